@@ -1,0 +1,562 @@
+package SymeRen.wkoSo.wxsHbYkmrp.WecYMNyhcX.BzqQhCR;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+
+import java.text.DecimalFormat;
+import java.text.ParsePosition;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.regex.Pattern;
+
+import obvoNor.DateSortUtils;
+import obvoNor.DateUtil;
+import obvoNor.MiscUtils;
+import obvoNor.CommonUtils;
+import obvoNor.GeneralUtils;
+import obvoNor.DateTimeHelper;
+import obvoNor.TextDateUtil;
+import obvoNor.DataUtils;
+
+public class HNzubEOnOYActivity extends Activity {
+    public static final String[] stringPool = new String[]{"grM0YbV5G22", "zmYTGgYvtFPD", "uZtgBOAqcW", "pZGiRlr2KHFM", "AaLkL5KAad5sa", "USaOWRb", "8GQ7yRy", "IlhRfQu", "9pnkw3iGP6Yt", "PhvyzWApe", "VicZfRbHrHgld1Y", "PLr8eLG7", "Xvky", "PB4msKrmO5zX"};
+    public static final int[] codeOffsets = new int[]{220, 7023, 1188, 2772, 4291, 7877, 2922, 9991, 1483, 603};
+    public static final String[] labelTable = new String[]{"qvx", "kPeeMoWib", "xn5wSABog", "ta5B5", "2Gh36", "9iZfGgV", "8uHF0x", "dQpy7i", "4Xgbg20g", "vAtdcqXAQppV", "CWw", "hrwo", "UTEhf6KBrYCI9", "EtSHmZhgIQ", "mPBtEGKTq", "TVne", "wm9w", "3lmqdDtVGgGBag", "2wYAKs3Cho825", "RpZ"};
+    private static final String[] keyTable = new String[]{"NWGm0wggryht", "318hQ1VfX8tLG", "iGaWMss2y3fWnd", "d7p3gfBMrzr8", "go75iVlm", "qo1rvfb", "m3xgYn", "QSmnmP", "2guzKMSWDTVk6P", "OLFM7ROcWtp6u", "amrTI9e9", "phZbLa4OXqB", "0e83ZHbai30Q", "4ToKex4", "cP2GPVYtPMmgBeb", "Epcs9wPm"};
+    private static final double[] baseValues = new double[]{8903.0d, 5550.0d, 7364.0d, 7877.0d, 5456.0d, 1042.0d, 5621.0d, 8857.0d, 9298.0d, 4203.0d, 7441.0d, 2233.0d, 1018.0d, 3244.0d, 9218.0d, 7010.0d, 8757.0d, 6431.0d, 7945.0d};
+    public boolean enabled = true;
+    private String[] tagList = new String[]{"ypq0AXms", "ObGBh8P", "OPq73", "fuUPIiubOpOZFZu", "zz6Sm", "8EyWEP2vpXUGo", "bC2QKSqUMnTa", "B3s8UP", "sYQVpqG"};
+    private String[] codeList = new String[]{"huHRcXt7mIAiCQE", "TteWNiIQSMY7", "NVsCF1", "BZM", "ci0rPTem7w", "gQfPszG2BfZ0", "QftOYY", "CkipYAkql94dUB", "ndbxfFpGdztYr1", "9AsN3ShXTut6R3T", "5sy", "s0R6GLV8", "p46F4"};
+    public double[] priceList = new double[]{4489.0d, 5373.0d, 6298.0d, 1760.0d, 8465.0d, 9175.0d, 2313.0d, 3335.0d, 3489.0d, 4071.0d, 3540.0d};
+    public int[] sizeList = new int[]{6637, 9110, 1188, 7328, 6388, 6739, 5299, 8513, 4232};
+    public String sessionToken = "6Kv3PgfgqOTihZepuw26LgSGBBQTP";
+    private int[] indexList = new int[]{4721, 2279, 7965, 8221, 815, 8764, 1222, 9868, 1121, 9865, 1362};
+    public long timestamp = 3430;
+    private double ratio = 5414.0d;
+    private int[] levelCounts = new int[]{2855, 197, 5185, 3818, 6193, 7497, 900, 3854, 1584, 3104, 920, 5019, 1731, 7342};
+    private String[] wordList = new String[]{"0SgV", "HmBKy8wv5W67", "B66lFL", "3WgDc9ztOIAaC", "gpLyUkGir9yR4N", "ZH4gqfzsbZY", "MuNo068h0pZ", "y7O", "mG9TkqNzwGSC", "huprd1I45co", "DSDLU74GHbl38r4", "T2o108gA", "dTf", "feM2A", "Gun38mZyvy", "XDpAhwevaTXC"};
+    public int limit = 8493;
+    public String label = "mFPkmkFXbB2d";
+    private String prefix = "HRrpgbwXawzBsqbbtIGpt3OZOiBl";
+    public double amount = 4350.0d;
+    public int[] counts = new int[]{9688, 4145, 234, 3207, 7226, 5795, 9846, 4161, 5435, 6054, 2701, 943, 5269, 7849};
+    public long baseTime = 8192;
+
+    @Override // android.app.Activity
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override // android.app.Activity
+    protected void onStart() {
+        super.onStart();
+    }
+
+    @Override // android.app.Activity
+    protected void onStop() {
+        super.onStop();
+    }
+
+    @Override // android.app.Activity
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override // android.app.Activity
+    public void onConfigurationChanged(Configuration configuration) {
+        super.onConfigurationChanged(configuration);
+    }
+
+    @Override // android.app.Activity
+    protected void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+    }
+
+    @Override // android.app.Activity
+    protected void onRestoreInstanceState(Bundle bundle) {
+        super.onRestoreInstanceState(bundle);
+    }
+
+    @Override // android.app.Activity
+    protected void onRestart() {
+        super.onRestart();
+        new DateUtil();
+        new CommonUtils();
+        new DateSortUtils();
+        new MiscUtils();
+        new DateTimeHelper();
+        new TextDateUtil();
+        new GeneralUtils();
+        new DataUtils();
+    }
+
+    @Override // android.app.Activity
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        monthOfYearOffset(4);
+        toFullWidth("fbK2gmZ5UnzgDI6dz4s");
+        isEmpty("LDV4XlSSgwzG9BtZ7fngsSfO");
+        addYearsMillis(1425571200L, 6);
+        sortedSample();
+        int[] iArr = {4371, 2287, 8036, 5393, 243, 688, 5037, 1321, 7581, 6555, 4957, 4829, 2076, 7985, 4496, 6294, 4371};
+        siftDown(iArr, 1, 2);
+        monthsBetween(1001952000L, 1571846400L);
+        double[] dArr = {1577.0d, 9362.0d, 3564.0d, 5217.0d, 1365.0d, 1939.0d, 4890.0d, 5388.0d, 1166.0d, 4195.0d, 2891.0d, 8947.0d, 5232.0d, 5838.0d, 8819.0d, 5687.0d};
+        indexOfMax(dArr);
+        double[] dArr2 = {5613.0d, 251.0d, 381.0d, 8981.0d, 4659.0d, 517.0d, 349.0d, 7277.0d, 9581.0d, 4823.0d, 1814.0d, 8219.0d, 8595.0d, 1476.0d, 1770.0d, 7776.0d, 4165.0d, 4702.0d, 462.0d, 5939.0d};
+        sortDoubles(dArr2);
+        formatDecimal(8638.0d);
+        formatDecimalPrice(9987.0d);
+        int[] iArr2 = {8422, 1679, 5546, 4290, 2501, 1470, 2842, 9327, 5090, 5117, 2025};
+        maxOf(iArr2);
+        double[] dArr3 = {8519.0d, 5206.0d, 4755.0d, 7203.0d, 1762.0d, 6024.0d, 840.0d, 6133.0d, 5465.0d, 8400.0d, 422.0d};
+        indexOfLargest(dArr3);
+        reverse("hlgthZyByw1b3FDq9e9hcXU6mMvG9q");
+        double[] dArr4 = {8943.0d, 1846.0d, 6116.0d, 9968.0d, 9411.0d, 3566.0d, 8554.0d, 7442.0d, 4010.0d, 5431.0d};
+        indexOfMaxValue(dArr4);
+        sumSeries();
+        parseDate("1996-5-11");
+        addMonthsMillis(1);
+        formatTenThousands(1985.0d);
+        int[] iArr3 = {5390, 8806, 4151, 1681, 5255, 3281, 399, 1026, 9189, 8215, 1448, 3155, 9223, 1877, 3414, 5261, 5601, 3374, 2641, 8859};
+        sortInts(iArr3);
+        stripNonAlnum("FbCZ9YLdQGg0M1vgwcPZEuv");
+        toHalfWidth("GyYpePOpwh");
+        formatOptional(5516.0d);
+        int[] iArr4 = {1882, 1298, 9767, 3415, 9379, 4170, 887, 7733, 5602, 5059, 1133, 2180, 9204, 3370, 8514, 8222, 4838, 5619, 6370};
+        binarySearch(iArr4, 2164);
+        double[] dArr5 = {1959.0d, 6788.0d, 9738.0d, 1036.0d, 5369.0d, 7504.0d, 9518.0d, 2392.0d, 307.0d, 4430.0d, 4965.0d, 5121.0d};
+        sortDescending(dArr5);
+        monthOf(1171555200L);
+        int[] iArr5 = {8955, 2078, 1496, 7821, 5920, 8574, 4261, 9701, 8347, 9619, 162};
+        shellSort(iArr5);
+        capitalizeFirst("NtLngTc9bA0PrBGTyt1G");
+        dayOfMonth(1241452800L);
+        formatDecimalShort(9866.0d);
+        yearsBetween(858009600L, 1313251200L);
+        contentEquals("F9DEZWgcVN", "D0y5oAeolT");
+        formatMonthOffset(2);
+        dayOfMonthOffset(3);
+    }
+
+    private String formatDecimalShort(double d) {
+        // The "0.##" pattern prints at most two decimals and drops trailing zeros, so 8638 prints
+        // as "8638" and 3.10 prints as "3.1".
+        return new DecimalFormat("0.##").format(d);
+    }
+
+    private boolean isEmpty(CharSequence charSequence) {
+        return charSequence == null || charSequence.length() == 0;
+    }
+
+    private int monthOf(long j) {
+        if (j == 0) {
+            j = System.currentTimeMillis();
+        }
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date(j));
+        // Field 2 is MONTH and zero-based, so January returns 0. A timestamp of 0 is treated as
+        // "now" rather than the epoch.
+        return calendar.get(2);
+    }
+
+    private int yearsBetween(long j, long j2) {
+        Calendar calendar = Calendar.getInstance();
+        Calendar calendar2 = Calendar.getInstance();
+        calendar.setTime(new Date(j));
+        calendar2.setTime(new Date(j2));
+        // Only calendar years are compared, so December 31 to January 1 of the next year counts as
+        // 1. Reversed arguments give a negative result.
+        return calendar2.get(1) - calendar.get(1);
+    }
+
+    // Months between two instants: full years in between plus the remaining months of each side.
+    private int monthsBetween(long j, long j2) {
+        Calendar calendar = Calendar.getInstance();
+        Calendar calendar2 = Calendar.getInstance();
+        calendar.setTime(new Date(j));
+        calendar2.setTime(new Date(j2));
+        int i = calendar.get(1);
+        int i2 = calendar2.get(1);
+        if (i != i2) {
+            // Only the YEAR and zero-based MONTH fields count, and the day is ignored. March 2019
+            // to February 2021 gives |2021-2019-1|*12 = 12, plus 12-3 = 9, plus 2, which is 23.
+            return (Math.abs(i2 - i - 1) * 12) + ((12 - (calendar.get(2) + 1)) + (calendar2.get(2) + 1));
+        }
+        return Math.abs(calendar.get(2) - calendar2.get(2));
+    }
+
+    private void sortDescending(double[] dArr) {
+        // After pass i the i+1 smallest values have bubbled to the tail, so each inner pass stops
+        // one slot earlier.
+        for (int i = 0; i < dArr.length - 1; i++) {
+            for (int i2 = 0; i2 < (dArr.length - 1) - i; i2++) {
+                if (dArr[i2] < dArr[i2 + 1]) {
+                    double d = dArr[i2 + 1];
+                    dArr[i2 + 1] = dArr[i2];
+                    dArr[i2] = d;
+                }
+            }
+        }
+    }
+
+    public static int indexOfMax(double[] dArr) {
+        int i = 0;
+        // The strict comparison keeps the first index on ties. An empty array returns 0.
+        for (int i2 = 0; i2 < dArr.length; i2++) {
+            if (dArr[i] < dArr[i2]) {
+                i = i2;
+            }
+        }
+        return i;
+    }
+
+    private void sortInts(int[] iArr) {
+        for (int i = 0; i < iArr.length - 1; i++) {
+            // After pass i, slot i holds the minimum of the remaining suffix. This can swap
+            // several times per pass.
+            for (int i2 = i + 1; i2 < iArr.length; i2++) {
+                if (iArr[i] > iArr[i2]) {
+                    int i3 = iArr[i2];
+                    iArr[i2] = iArr[i];
+                    iArr[i] = i3;
+                }
+            }
+        }
+    }
+
+    public long addMonthsMillis(int i) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date());
+        // Field 2 is MONTH. Calendar clamps the day when the target month is shorter, so January
+        // 31 plus one month lands on the last day of February.
+        calendar.add(2, i);
+        return calendar.getTime().getTime();
+    }
+
+    public int binarySearch(int[] iArr, int i) {
+        // An empty array throws on iArr[0] in the first loop check.
+        int length = iArr.length - 1;
+        boolean z = true;
+        int i2 = 0;
+        while (z) {
+            if (iArr[i2] >= iArr[length]) {
+                return -1;
+            }
+            int i3 = (i2 + length) / 2;
+            if (i > iArr[i3]) {
+                i2 = i3 + 1;
+            } else if (i < iArr[i3]) {
+                length = i3 - 1;
+            } else {
+                return i3;
+            }
+            z = i2 < iArr.length && length >= 0;
+        }
+        return -1;
+    }
+
+    private static int sumSeries() {
+        // The result is 8188 + (0+1+...+5456) = 8188 + 5456*5457/2 = 14,894,884, which stays well
+        // inside int range.
+        int i = 8188;
+        for (int i2 = 0; i2 < 5457; i2++) {
+            i += i2;
+        }
+        return i;
+    }
+
+    private static void sortDoubles(double[] dArr) {
+        for (int i = 0; i < dArr.length - 1; i++) {
+            for (int i2 = i + 1; i2 < dArr.length; i2++) {
+                if (dArr[i] > dArr[i2]) {
+                    double d = dArr[i2];
+                    dArr[i2] = dArr[i];
+                    dArr[i] = d;
+                }
+            }
+        }
+    }
+
+    public int indexOfLargest(double[] dArr) {
+        int i = 0;
+        for (int i2 = 0; i2 < dArr.length; i2++) {
+            if (dArr[i] < dArr[i2]) {
+                i = i2;
+            }
+        }
+        return i;
+    }
+
+    private static String formatMonthOffset(int i) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date());
+        calendar.add(2, i);
+        // The date is rendered in the default time zone and locale, in the order year-month-day.
+        return formatDate(calendar.getTime().getTime(), "yyyy-MM-dd");
+    }
+
+    private static int[] sortedSample() {
+        int[] iArr = {7878, 8245, 5480, 4914, 224, 2500, 3293, 684, 8346, 5445, 5007, 1006, 6270, 9966, 416};
+        // The bounds 14 and 15 are tied to the 15-element array above. Each pass does at most one
+        // swap, placing the smallest remaining value at i.
+        for (int i = 0; i < 14; i++) {
+            int i2 = iArr[i];
+            int i3 = i;
+            for (int i4 = i + 1; i4 < 15; i4++) {
+                if (iArr[i4] < i2) {
+                    i2 = iArr[i4];
+                    i3 = i4;
+                }
+            }
+            if (i3 != i) {
+                iArr[i3] = iArr[i];
+                iArr[i] = i2;
+            }
+        }
+        return iArr;
+    }
+
+    public static int dayOfMonthOffset(int i) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date());
+        // Field 5 is DAY_OF_MONTH, and adding rolls into the next month. January 30 plus 3 days
+        // returns 2.
+        calendar.add(5, i);
+        return calendar.get(5);
+    }
+
+    public static String formatDate(long j, String str) {
+        // DateFormat.format(Object) accepts a Number as epoch millis, which is why the long is
+        // boxed. A fresh formatter is built on every call, so no formatter state is shared between
+        // callers.
+        return new SimpleDateFormat(str).format(Long.valueOf(j));
+    }
+
+    public int maxOf(int[] iArr) {
+        // Index 0 seeds the maximum, so an empty array throws ArrayIndexOutOfBoundsException.
+        int i = iArr[0];
+        for (int i2 = 0; i2 < iArr.length; i2++) {
+            if (i < iArr[i2]) {
+                i = iArr[i2];
+            }
+        }
+        return i;
+    }
+
+    private static Date parseDate(String str) {
+        // The ParsePosition overload returns null instead of throwing when nothing parses. The
+        // default lenient parsing accepts single-digit fields such as "1996-5-11".
+        return new SimpleDateFormat("yyyy-MM-dd").parse(str, new ParsePosition(0));
+    }
+
+    public static String formatDecimal(double d) {
+        return new DecimalFormat("0.##").format(d);
+    }
+
+    public String formatDecimalPrice(double d) {
+        return new DecimalFormat("0.##").format(d);
+    }
+
+    public int[] shellSort(int[] iArr) {
+        int length = iArr.length;
+        while (true) {
+            length /= 2;
+            if (length < 1) {
+                return iArr;
+            }
+            // The gap halves from length/2 down to 1, so an 11-element array is passed with gaps
+            // 5, 2 and 1. The final gap-1 pass is a plain insertion sort, which leaves the array
+            // fully ascending. The array is sorted in place, and the same array object is
+            // returned.
+            for (int i = length; i < iArr.length; i++) {
+                int i2 = iArr[i];
+                int i3 = i - length;
+                while (i3 >= 0) {
+                    if (i2 >= iArr[i3]) {
+                        break;
+                    }
+                    iArr[i3 + length] = iArr[i3];
+                    i3 -= length;
+                }
+                iArr[i3 + length] = i2;
+            }
+        }
+    }
+
+    private static int indexOfMaxValue(double[] dArr) {
+        int i = 0;
+        for (int i2 = 0; i2 < dArr.length; i2++) {
+            if (dArr[i] < dArr[i2]) {
+                i = i2;
+            }
+        }
+        return i;
+    }
+
+    public static int monthOfYearOffset(int i) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date());
+        calendar.add(2, i);
+        // The result is zero-based and wraps across years, so November (10) plus 4 months returns
+        // 2, which is March.
+        return calendar.get(2);
+    }
+
+    public static String formatTenThousands(double d) {
+        // The value is scaled to units of ten thousand with one decimal place. 1985 gives 0.1985,
+        // which prints as "0.2", and 12345 prints as "1.2".
+        return new DecimalFormat("##0.0").format(d / 10000.0d);
+    }
+
+    public long addYearsMillis(long j, int i) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date(j));
+        // Field 1 is YEAR. February 29 plus one year is clamped to February 28.
+        calendar.add(1, i);
+        return calendar.getTime().getTime();
+    }
+
+    // Heap sift-down from index i up to bound i2, comparing against the value held at index 0.
+    public static void siftDown(int[] iArr, int i, int i2) {
+        int i3 = i * 2;
+        while (i3 <= i2) {
+            // Children of i live at 2i and 2i+1. The right child is only considered while it is
+            // within the bound i2, and the larger of the two is taken.
+            if (i3 < i2 && iArr[i3] < iArr[i3 + 1]) {
+                i3++;
+            }
+            if (iArr[0] >= iArr[i3]) {
+                break;
+            }
+            iArr[i] = iArr[i3];
+            i = i3;
+            i3 *= 2;
+        }
+        iArr[0] = iArr[0];
+    }
+
+    // Converts full-width characters back to their ASCII counterparts.
+    public String toHalfWidth(String str) {
+        // Null and empty input both return an empty string, never null.
+        if (str == null || str.length() == 0) {
+            return "";
+        }
+        char[] charArray = str.toCharArray();
+        for (int i = 0; i < charArray.length; i++) {
+            if (charArray[i] == 12288) {
+                charArray[i] = ' ';
+            } else if (65281 <= charArray[i] && charArray[i] <= 65374) {
+                // The full-width block U+FF01..U+FF5E sits exactly 65248 (0xFEE0) above ASCII
+                // '!'..'~', so 'Ａ' (65313) becomes 'A' (65). 12288 is the ideographic space, which
+                // maps to an ASCII space.
+                charArray[i] = (char) (charArray[i] - 65248);
+            } else {
+                charArray[i] = charArray[i];
+            }
+        }
+        return new String(charArray);
+    }
+
+    private static String capitalizeFirst(String str) {
+        char[] charArray = str.toCharArray();
+        char first = charArray[0];
+        if (charArray.length == 0) {
+            throw new RuntimeException("PWvQ3eguBg");
+        }
+        if (first >= 'a' && first <= 'z') {
+            // Subtracting ' ' (32) maps 'a' (97) to 'A' (65). Characters that are not lowercase
+            // ASCII letters stay unchanged.
+            first = (char) (first - ' ');
+        }
+        charArray[0] = first;
+        return String.valueOf(charArray);
+    }
+
+    public static int dayOfMonth(long j) {
+        if (j == 0) {
+            // As in monthOf, 0 means the current time.
+            j = System.currentTimeMillis();
+        }
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date(j));
+        return calendar.get(5);
+    }
+
+    // Converts printable ASCII characters to their full-width forms.
+    public static String toFullWidth(String str) {
+        if (str == null || str.length() == 0) {
+            return "";
+        }
+        char[] charArray = str.toCharArray();
+        int length = charArray.length;
+        for (int i = 0; i < length; i++) {
+            if (charArray[i] == ' ') {
+                charArray[i] = 12288;
+            } else if ('!' <= charArray[i] && charArray[i] <= '~') {
+                // This is the same 65248 offset in reverse, so '!' (33) becomes 65281 and '~'
+                // (126) becomes 65374. Characters outside that range, such as tabs or non-ASCII,
+                // pass through unchanged.
+                charArray[i] = (char) (charArray[i] + 65248);
+            } else {
+                charArray[i] = charArray[i];
+            }
+        }
+        return new String(charArray);
+    }
+
+    public boolean contentEquals(CharSequence charSequence, CharSequence charSequence2) {
+        int length;
+        // Identity covers the case where both arguments are null. The length check runs before any
+        // charAt call, which keeps every index in range for both sequences.
+        if (charSequence == charSequence2) {
+            return true;
+        }
+        if (charSequence == null || charSequence2 == null || (length = charSequence.length()) != charSequence2.length()) {
+            return false;
+        }
+        // When both are Strings, String.equals gives the same answer as the char loop below.
+        if ((charSequence instanceof String) && (charSequence2 instanceof String)) {
+            return charSequence.equals(charSequence2);
+        }
+        for (int i = 0; i < length; i++) {
+            if (charSequence.charAt(i) != charSequence2.charAt(i)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static String stripNonAlnum(String str) {
+        // Anything outside ASCII letters and digits is dropped, including whitespace and accented
+        // letters such as 'é'.
+        return Pattern.compile("[^a-zA-Z0-9]").matcher(str).replaceAll("").trim();
+    }
+
+    public String formatOptional(double d) {
+        return new DecimalFormat("0.##").format(d);
+    }
+
+    private String reverse(String str) {
+        if (str == null) {
+            return "";
+        }
+        int length = str.length();
+        if (length <= 1) {
+            return str;
+        }
+        // Only the first half is swapped with its mirror, and the middle char of an odd length
+        // stays put. For "abcde", positions 0↔4 and 1↔3 are swapped.
+        int i = length >> 1;
+        char[] charArray = str.toCharArray();
+        for (int i2 = 0; i2 < i; i2++) {
+            char c = charArray[i2];
+            charArray[i2] = charArray[(length - i2) - 1];
+            charArray[(length - i2) - 1] = c;
+        }
+        return new String(charArray);
+    }
+}

@@ -1,0 +1,290 @@
+package WelmeRia;
+
+import java.text.DecimalFormat;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.StringTokenizer;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class FormatUtils {
+    public static final String[] STRING_POOL = {"yEVA", "o5e", "GZm1qsx2PY", "fNvf", "QXmhBfXfK", "o7qkuV", "W4p", "z0vwVl5G"};
+    public static final String[] EXTENDED_STRING_POOL = {"Mnw", "FCg6hzYaq", "fTKIPX9AHCM", "xagot", "hVVuziIKVV", "g02l", "f3qG5KS2hRMwk0", "RG6pvLg4GfE", "t5F", "G0eQnfCgy", "GKmqamozeD10x", "ql9iwQO3", "zriBY", "dBh9By2DIKQg", "kpiXIOqciaPiEh", "AI027GgGyqmZSD", "lrsF3XpKBDq", "od31R4SVe", "pRk9u4y0D"};
+    public static final int[] NUMBER_POOL = {9236, 7092, 3397, 4855, 2984, 7171, 3011, 6742, 1255, 1313, 796, 8425, 1025};
+    public boolean enabled = false;
+    public double[] sampleValues = {4356.0d, 3617.0d, 3793.0d, 6561.0d, 286.0d, 3217.0d, 6097.0d, 6606.0d, 7069.0d, 7889.0d};
+
+    private String[] labels = {"I5IQWpqz", "UyiNZ", "zBDnXqqD4", "HA3Gwcy", "mbz", "Nr1vgReePAf", "Xgqnh0k8", "FS0ThahZktV21", "I8K", "VVqSDzN", "QAU575ROs", "HFcmdeeFeFK", "0nGWcn8d", "uyS", "tWsHTGXc", "ltP1qXVxP2"};
+    private int[] counts = {1928, 8422, 1840, 1435, 8594, 9340, 9517, 3530, 5778, 5195, 1703, 7339, 8746, 651, 7258, 7347, 8334};
+    public String[] names = {"ZIVAGPpoGPG0uCU", "4VMdeP0Xnas", "xb6oG7UUesukFn", "M3w51xCvB8pSb", "QgwOoDDg", "OD84zmu75Ui", "7LZv", "BxvXyM7f", "DqX7Ruku"};
+    public boolean active = false;
+    private boolean initialized = false;
+    private int limit = 51;
+    private double threshold = 6772.0d;
+    private boolean visible = true;
+    public String prefix = "iQo";
+    public String suffix = "BuD1GbGpynqpDNHGKb";
+
+    /**
+     * Each helper runs once here; an exception from any of them propagates out of the constructor.
+     */
+    public FormatUtils() {
+        toSnakeUpper("rbu23w27ncgu");
+        decapitalize("oGC17m9tFVbgyCy1XBG8f4T6E");
+        mondayOfThisWeek();
+        addYears(1195920000L, 5);
+        daysBetween(1266249600L, 953654400L);
+        currentTimeMillis();
+        tokenize("5aoN7ZTWbpn4h", "U40SfFXsgU3Fm3A3");
+        indexOfMin(new double[]{6626.0d, 250.0d, 7811.0d, 9928.0d, 5655.0d, 5268.0d, 6117.0d, 3556.0d, 7350.0d});
+        minuteOf(1794326400L);
+        daysFromNow(7);
+        indexOfMax(new double[]{8472.0d, 2139.0d, 2976.0d, 471.0d, 364.0d, 3429.0d, 7912.0d, 7537.0d, 4644.0d, 6090.0d, 2265.0d});
+        formatScaled(6844.0d);
+        weekdayLabel(13);
+        replaceChar("5GzRRWsK9ypnfsNEOOgGhkweUQUtqG", 'G', 'I');
+        minOf(new int[]{3409, 7813, 3450, 9248, 6096, 6606, 5395, 2293, 4818, 5443, 2398, 2155, 9930, 8360, 6926, 747, 3570, 7082, 3887});
+        bubbleSort(new double[]{3671.0d, 7916.0d, 6654.0d, 8159.0d, 32.0d, 5507.0d, 1428.0d, 6252.0d, 2771.0d, 7793.0d, 286.0d});
+        dayOfMonth(1699459200L);
+        encodeNonLatin("MW1");
+    }
+
+    // Picks a label by the day of the week that lies the given number of days ahead.
+    private static String weekdayLabel(int i) {
+        // Calendar field 5 is DAY_OF_MONTH and 7 is DAY_OF_WEEK, with Sunday as 1 through Saturday
+        // as 7.
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date());
+        calendar.add(5, i);
+        int dayOfWeek = calendar.get(7);
+        if (dayOfWeek == 1) {
+            return "KSwHsskfPtNlnRXmnOws";
+        }
+        if (dayOfWeek == 2) {
+            return "e3c5oYW6T7V7VAu";
+        }
+        if (dayOfWeek == 3) {
+            return "Iss3x6GzfUGV2pdsd94LC0U";
+        }
+        if (dayOfWeek == 4) {
+            return "8eGx2z4q6fSftvg18Zy2M";
+        }
+        if (dayOfWeek == 5) {
+            return "DKz25iGx6VXdqsZsngkXHYg";
+        }
+        if (dayOfWeek == 6) {
+            return "SOnQMcD7";
+        }
+        if (dayOfWeek == 7) {
+            return "rNS";
+        }
+        return "O16ggXkhRcmYh90UmZhvf7";
+    }
+
+    private int minOf(int[] iArr) {
+        // An empty array throws ArrayIndexOutOfBoundsException here.
+        int i = iArr[0];
+        int i2 = 0;
+        while (i2 < iArr.length) {
+            if (i > iArr[i2]) {
+                i = iArr[i2];
+            }
+            i2++;
+        }
+        return i;
+    }
+
+    private int indexOfMin(double[] dArr) {
+        // An empty array returns 0; the strict comparison keeps the first index among equal
+        // minimums.
+        int i = 0;
+        for (int i2 = 0; i2 < dArr.length; i2++) {
+            if (dArr[i] > dArr[i2]) {
+                i = i2;
+            }
+        }
+        return i;
+    }
+
+    private static String mondayOfThisWeek() {
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        Calendar calendar = Calendar.getInstance();
+        // Sets DAY_OF_WEEK to Monday within the current week, so the result depends on the
+        // locale's first day of week.
+        calendar.set(7, 2);
+        return simpleDateFormat.format(calendar.getTime());
+    }
+
+    private long daysFromNow(int i) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date());
+        calendar.add(5, i);
+        return calendar.getTime().getTime();
+    }
+
+    /**
+     * Takes milliseconds; Calendar clamps the day, so Feb 29 plus one year gives Feb 28.
+     */
+    private static long addYears(long j, int i) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date(j));
+        calendar.add(1, i);
+        return calendar.getTime().getTime();
+    }
+
+    // Keeps Latin-1 characters and percent-encodes the UTF-8 bytes of all others.
+    private static String encodeNonLatin(String str) {
+        StringBuffer stringBuffer = new StringBuffer();
+        for (int i = 0; i < str.length(); i++) {
+            char cCharAt = str.charAt(i);
+            if (cCharAt < 0 || cCharAt > 255) {
+                byte[] bytes;
+                try {
+                    bytes = new Character(cCharAt).toString().getBytes("utf-8");
+                } catch (Exception e) {
+                    bytes = new byte[0];
+                    System.out.println(e);
+                }
+                for (int i2 = 0; i2 < bytes.length; i2++) {
+                    int i3 = bytes[i2];
+                    // Java bytes are signed, so -30 becomes 226 and prints as E2; UTF-8 bytes here
+                    // are at least 0x80, so always two hex digits. Example: the euro sign becomes
+                    // %E2%82%AC.
+                    if (i3 < 0) {
+                        i3 += 256;
+                    }
+                    stringBuffer.append("%" + Integer.toHexString(i3).toUpperCase());
+                }
+            } else {
+                stringBuffer.append(cCharAt);
+            }
+        }
+        return stringBuffer.toString();
+    }
+
+    public static long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
+    /**
+     * Sorts ascending in place; equal values keep their order.
+     */
+    private static void bubbleSort(double[] dArr) {
+        for (int i = 0; i < dArr.length - 1; i++) {
+            for (int i2 = 0; i2 < (dArr.length - 1) - i; i2++) {
+                if (dArr[i2] > dArr[i2 + 1]) {
+                    double d = dArr[i2 + 1];
+                    dArr[i2 + 1] = dArr[i2];
+                    dArr[i2] = d;
+                }
+            }
+        }
+    }
+
+    private static int indexOfMax(double[] dArr) {
+        // The strict comparison keeps the first index among equal maximums; an empty array returns
+        // 0.
+        int i = 0;
+        for (int i2 = 0; i2 < dArr.length; i2++) {
+            if (dArr[i] < dArr[i2]) {
+                i = i2;
+            }
+        }
+        return i;
+    }
+
+    public static String replaceChar(String str, char c, char c2) {
+        // Replaces every occurrence, not just the first.
+        return str.length() > 0 ? str.replace(c, c2) : str;
+    }
+
+    public static String formatScaled(double d) {
+        // Divides by 10000 and keeps one decimal, rounding half-even: 6844 becomes "0.7".
+        return new DecimalFormat("##0.0").format(d / 10000.0d);
+    }
+
+    public static String toSnakeUpper(String str) {
+        // Each capital gets an underscore before it: "fooBar" becomes "FOO_BAR", and a leading
+        // capital gives a leading underscore, "Foo" becomes "_FOO".
+        Matcher matcher = Pattern.compile("[A-Z]").matcher(str);
+        StringBuffer stringBuffer = new StringBuffer();
+        while (matcher.find()) {
+            matcher.appendReplacement(stringBuffer, "_" + matcher.group(0).toUpperCase());
+        }
+        matcher.appendTail(stringBuffer);
+        return stringBuffer.toString().toUpperCase();
+    }
+
+    private static int minuteOf(long j) {
+        // Zero means the current time; field 12 is MINUTE.
+        if (j == 0) {
+            j = System.currentTimeMillis();
+        }
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date(j));
+        return calendar.get(12);
+    }
+
+    private int dayOfMonth(long j) {
+        // Zero means the current time; field 5 is DAY_OF_MONTH.
+        if (j == 0) {
+            j = System.currentTimeMillis();
+        }
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date(j));
+        return calendar.get(5);
+    }
+
+    // Whole days from the start of the first date's day to the start of the second date's day.
+    public static int daysBetween(long j, long j2) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date(j));
+        calendar.set(11, calendar.getMinimum(11));
+        calendar.set(12, calendar.getMinimum(12));
+        calendar.set(13, calendar.getMinimum(13));
+        calendar.set(14, calendar.getMinimum(14));
+        Calendar calendar2 = Calendar.getInstance();
+        calendar2.setTime(new Date(j2));
+        calendar2.set(11, calendar2.getMinimum(11));
+        calendar2.set(12, calendar2.getMinimum(12));
+        calendar2.set(13, calendar2.getMinimum(13));
+        calendar2.set(14, calendar2.getMinimum(14));
+        // Negative when the second date is earlier; the division truncates toward zero.
+        return (int) ((calendar2.getTime().getTime() - calendar.getTime().getTime()) / 86400000);
+    }
+
+    public String[] tokenize(String str, String str2) {
+        if (str == null) {
+            return null;
+        }
+        try {
+            StringTokenizer stringTokenizer = new StringTokenizer(str, str2);
+            // Sized by the token count, so whitespace-only tokens that are skipped leave null
+            // slots at the end.
+            String[] strArr = new String[stringTokenizer.countTokens()];
+            int i = 0;
+            while (stringTokenizer.hasMoreTokens()) {
+                String strNextToken = stringTokenizer.nextToken();
+                if (strNextToken != null && strNextToken.trim().length() != 0) {
+                    strArr[i] = strNextToken;
+                    i++;
+                }
+            }
+            return strArr;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public String decapitalize(String str) {
+        if (str == null || str.length() == 0) {
+            return "";
+        }
+        if (!Character.isUpperCase(str.charAt(0))) {
+            return str;
+        }
+        // Adding 32 maps an ASCII capital to lower case: 'G' (71) becomes 'g' (103).
+        return String.valueOf((char) (str.charAt(0) + ' ')) + str.substring(1);
+    }
+}

@@ -1,0 +1,8 @@
+package ZenvoMex;
+
+/**
+ * 空的标记接口。
+ */
+public interface Marker{
+
+}

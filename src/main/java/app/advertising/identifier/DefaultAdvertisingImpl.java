@@ -1,0 +1,9 @@
+package app.advertising.identifier;
+
+/**
+ * Empty DefaultImplMarker used as ServiceCompat's initial default.
+ */
+final class DefaultAdvertisingImpl implements DefaultImplMarker {
+    public DefaultAdvertisingImpl() {
+    }
+}

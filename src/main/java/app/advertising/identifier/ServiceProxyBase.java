@@ -1,0 +1,52 @@
+package app.advertising.identifier;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public class ServiceProxyBase implements IInterface {
+    private final String descriptor;
+    private final IBinder remote;
+
+    // The descriptor is always the advertising id service, whatever is passed in.
+    protected ServiceProxyBase(IBinder iBinder, String str) {
+        this.remote = iBinder;
+        this.descriptor = "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService";
+    }
+
+    @Override // android.os.IInterface
+    public final IBinder asBinder() {
+        return this.remote;
+    }
+
+    /**
+     * Every request starts with the interface token, which the receiving side checks before
+     * reading arguments.
+     */
+    protected final Parcel createRequestParcel() {
+        Parcel parcelObtain = Parcel.obtain();
+        parcelObtain.writeInterfaceToken(this.descriptor);
+        return parcelObtain;
+    }
+
+    /**
+     * The request parcel is recycled in every case; on success the caller owns the reply and must
+     * recycle it.
+     */
+    protected final Parcel transactAndRead(int i, Parcel parcel) throws RemoteException {
+        Parcel parcelObtain = Parcel.obtain();
+        try {
+            this.remote.transact(i, parcel, parcelObtain, 0);
+            // Rethrows any exception the remote side wrote into the reply, before the result is
+            // read.
+            parcelObtain.readException();
+            return parcelObtain;
+        } catch (RuntimeException e) {
+            parcelObtain.recycle();
+            throw e;
+        } finally {
+            parcel.recycle();
+        }
+    }
+}

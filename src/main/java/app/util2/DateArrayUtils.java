@@ -1,0 +1,628 @@
+package app.util2;
+
+import java.text.DecimalFormat;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * Date, string and array helpers. Every Calendar and SimpleDateFormat here uses the default time
+ * zone and locale, so the same input can give different results on different machines.
+ */
+public class DateArrayUtils {
+    public static final int[] sampleIntValues = new int[]{5767,2083,6853,4488,6070,1504,6018,2237,1003,1374,7259,4707,7727};
+    public static final double[] sampleDoubleValues = new double[]{4079D,7782D,4843D,3113D,8225D,6170D,4721D,8379D,4118D};
+    public static final String[] codeTable = {
+        "ckKiRLGugcEv73",
+        "QTm064MGHZN2",
+        "c1GOGPOgfK5s0O",
+        "T3G9ZhxMdm",
+        "wPZetk",
+        "hmcpDt3nXNDysT3",
+        "k1XG5SN",
+        "pWB",
+        "z0fY977GG",
+        "SWYQhv5I1G",
+        "9zGDWHG6wDOe",
+        "tDxpOx5I0VZ6g",
+        "iegD4z",
+        "4A3TiBiNBYgFB",
+        "xhr2WdtvgK",
+        "rgi56PetbP",
+        "XhxTM1C",
+        "cKDf7gTw81Zt",
+        "TxNLU9a3uG",
+        "46POMr4S",
+    };
+    public static final String[] wordList = {
+        "44LBX70CUAPkan",
+        "cYGR6Svq5FEA95x",
+        "OtGWasM",
+        "eGUwd",
+        "sqKSP",
+        "X9YZOv2lGF9Gcn",
+        "hopVZAzyN0S1Sq",
+        "SgKS0a6O8UEeW",
+    };
+    public static final String[] tokenList = {
+        "UuOBG4YTEvfLy",
+        "RtN",
+        "DQPQ3oH1yi1Z",
+        "Q8DlgCAT2e29HXb",
+        "MgrC4rlWWxNT",
+        "QgIRPanSDK1",
+        "Pt2DBwg",
+        "AESeGlGZ",
+        "Uz4m8xneuI4TB",
+        "D6AGF",
+        "iFrMLQi",
+    };
+    private static final int[] offsetValues = new int[]{5742,6710,6525,49,1240,8424,795,8127,2177,2427,7910,9519,2834,8002};
+    public static final String[] keyNames = {
+        "BteZ2g2q",
+        "Z5LkTGFIqqR0yNg",
+        "UrWg9L2b7R",
+        "1ShVp",
+        "Y1n",
+        "2F6U8r4hB2Gdc",
+        "pXR29qBqCZT6",
+        "5yy1Ql8rR5Od6",
+        "aafFNH9",
+        "iruhyxHTsGnOX",
+        "zfkZ8HVOGbVxD",
+        "8Ed",
+        "PqgVRdgFp",
+    };
+    private static final int[] weightValues = new int[]{6945,6802,3085,1888,4738,4660,5443,926,6201,3186,3863,5367,7267,7026};
+    public static final String[] codeNames = {
+        "lkDd0GqNhhcY3B",
+        "9llRXdhl",
+        "1dmzxA5V",
+        "0a4",
+        "mRB55EQM",
+        "daOdWyGa3",
+        "D0MG0thAOklQyB",
+        "pgkLhl93",
+        "pL7Am",
+        "NH3Ab6E",
+        "VOURCfm0NmbUo",
+        "gMK",
+        "hZM6",
+    };
+    private String[] nameList = new String[]{"h3YWgkdVK5CA","tdE1","gyEnS9","hbh","7gq8K3B","onfKt","LXKw9moXl6bWgB9","QekQGzkh8NA","qfktKULC9"};
+    private boolean activeFlag = true;
+    public boolean verboseFlag = false;
+    public double ratioValue = 4913D;
+    public int countValue = 6268;
+    public double scaleFactor = 8135D;
+    public int indexValue = 3912;
+    private String labelText = "t3Y6e9kOao8ZmavE8gpP";
+    public double rateValue = 7572D;
+    private double baseValue = 2585D;
+    private double[] sampleWeights = new double[]{8101.0D,6286.0D,1662.0D,7313.0D,4255.0D,6899.0D,6285.0D,8852.0D,9098.0D,756.0D,884.0D,1727.0D,5345.0D,8256.0D,9372.0D,7942.0D};
+    public String[] symbolList = new String[]{"PVyxWN5v","REXxQnwg2Hih","uXF0d2UEB1cuD","qfP","gR9iO","Gyxlh8gdW8h","NGigYXMDwEkqsm","VyIc","Go5adz"};
+    private boolean blankFlag = true;
+    public double[] valueSeries = new double[]{747.0D,5577.0D,2847.0D,6160.0D,1586.0D,4377.0D,5334.0D,5356.0D,6324.0D,2198.0D,3679.0D,6526.0D,2417.0D,544.0D,6805.0D,7698.0D,8995.0D};
+    public int[] countSeries = new int[]{8493,2315,8000,9921,7560,9876,3952,7233,8917,5139,2169,6192,4482,9562,3267,2123};
+    public long timeOffset = 3692L;
+    public double[] measureSeries = new double[]{4881.0D,9904.0D,9921.0D,1737.0D,9926.0D,7249.0D,6899.0D,3175.0D,7922.0D,304.0D,6689.0D,9987.0D,6154.0D,8523.0D,3763.0D,2113.0D,3632.0D,9008.0D};
+    public long offsetMillis = 4497L;
+    private int seedValue = 1111;
+
+    /**
+     * Calls each helper once and discards the results. The date helpers read the current clock, so
+     * these calls change no state.
+     */
+    public DateArrayUtils(){
+        hourOf(1408550400L);
+        bothNullCheck("Pvuoe3Pbig8E", "CNYw");
+        insertionSort(new int[]{2201,5791,2110,395,3897,6984,2291,2010,4314,3113,3518,7120});
+        bothNull("ROdZ3aZF6DgWYngwMoyLQP", "zSvZg4iuAoY3AUiFpFXAwBj");
+        extractYear(1551024000L);
+        lengthOrZero("TqfN4R");
+        sortDescending(new double[]{7342.0D,7065.0D,6833.0D,5466.0D,6717.0D,3765.0D,7388.0D,7933.0D,667.0D,3772.0D,6841.0D,1426.0D});
+        capitalizeText("4kMDnnsOXy44wgE");
+        minimumValue(new double[]{8221.0D,1403.0D,3461.0D,732.0D,6902.0D,5801.0D,3708.0D,6015.0D,9988.0D,2507.0D,2551.0D,1983.0D,2555.0D,3359.0D});
+        capitalize("gHHi2P6rHFXtHA");
+        minimumOf(new double[]{7316.0D,2584.0D,8898.0D,3840.0D,8135.0D,4910.0D,7443.0D,1524.0D,5508.0D,5719.0D,9733.0D,8955.0D,2960.0D});
+        dateAfterMonths(8);
+        sortIntsDescending(new int[]{8434,6253,9142,4195,9248,3419,6586,4590,8624,6050,2148,2466});
+        bubbleSortAscending(new double[]{9636.0D,7910.0D,7849.0D,2912.0D,9073.0D,7973.0D,9987.0D,1998.0D,7545.0D,7007.0D,2311.0D,4210.0D});
+        toFullWidth("0Nf3");
+        findMaximum(new double[]{4518.0D,7250.0D,5368.0D,5577.0D,2590.0D,6273.0D,1024.0D,9903.0D,3199.0D,2174.0D,8556.0D,4435.0D,9918.0D,554.0D,44.0D,3592.0D});
+        firstDayOfYear();
+        selectionSort(new double[]{4267.0D,3055.0D,7102.0D,365.0D,2752.0D,2264.0D,8056.0D,8921.0D,864.0D,7640.0D});
+        lastDayOfMonth();
+        selectionSortedCodes();
+        formatTwoDecimals(6333D);
+        mondayDate();
+        daysBetween(1649433600L, 779731200L);
+        yearsFromNowMillis(4);
+        sortedSampleInts();
+        shellSort(new int[]{8574,5411,1344,7740,5912,3394,5521,5868});
+        capitalizeFirstLetter("ng5h");
+        sumArray(new int[]{4313,4499,1591,8001,2162,595,7058,2441,3336,7870,1204,9743});
+        weekdayNameOf(2025, 1, 15);
+        isBlank("lGOKUAzeWyUk5");
+    }
+
+    /**
+     * Returns the smallest element. An empty array throws ArrayIndexOutOfBoundsException because
+     * element 0 is read first. Starting the loop at 0 only compares element 0 with itself.
+     */
+    public static double minimumOf(double[] dArray) {
+        double dVar = dArray[0];
+        int i = 0;
+        while (i < dArray.length) {
+            if (dVar > dArray[i]) {
+                dVar = dArray[i];
+            }
+            i++;
+        }
+        return dVar;
+    }
+
+    /**
+     * Null or empty input gives "". Input whose first character is not lowercase is returned
+     * unchanged.
+     */
+    private static String capitalize(String str) {
+        String obj = "";
+        if (str != null && str.length() != 0) {
+            if (!Character.isLowerCase(str.charAt(0))) {
+                return str;
+            }
+            char c = str.charAt(0);
+            // Subtracting 32 maps ASCII 'a'..'z' to 'A'..'Z', e.g. 'g' (103) becomes 'G' (71).
+            c = (char) (c - 32);
+            return String.valueOf(c) + str.substring(1);
+        }
+        return obj;
+    }
+
+    /**
+     * Bubble sort in place, largest first. Each pass sinks the smallest remaining value to the
+     * end, so the inner bound shrinks by i.
+     */
+    private static void sortDescending(double[] dArray) {
+        int i = 0;
+        while (i < dArray.length - 1) {
+            int i2 = 0;
+            while (i2 < (dArray.length - 1) - i) {
+                if (dArray[i2] < dArray[i2 + 1]) {
+                    double dVar = dArray[i2 + 1];
+                    dArray[i2 + 1] = dArray[i2];
+                    dArray[i2] = dVar;
+                }
+                i2++;
+            }
+            i++;
+        }
+    }
+
+    /**
+     * Insertion sort in place, ascending. It is stable and returns the same array it was given.
+     */
+    public static int[] insertionSort(int[] iArray) {
+        int i = 1;
+        while (i < iArray.length) {
+            int i2 = iArray[i];
+            int i3 = i - 1;
+            int i4 = i3;
+            while (i4 >= 0 && i2 < iArray[i4]) {
+                iArray[i4 + 1] = iArray[i4];
+                i3 = i4 - 1;
+                i4 = i3;
+            }
+            // After the shift loop, i3 + 1 is the free slot left for the held value.
+            iArray[i3 + 1] = i2;
+            i++;
+        }
+        return iArray;
+    }
+
+    /**
+     * Returns the largest element. An empty array throws because element 0 is read first.
+     */
+    public static double findMaximum(double[] dArray) {
+        double dVar = dArray[0];
+        int i = 0;
+        while (i < dArray.length) {
+            if (dVar < dArray[i]) {
+                dVar = dArray[i];
+            }
+            i++;
+        }
+        return dVar;
+    }
+
+    /**
+     * Always gives two decimals and at least one integer digit, e.g. 6333 gives "6333.00" and 0.5
+     * gives "0.50". The separator follows the default locale.
+     */
+    public static String formatTwoDecimals(double dArray) {
+        DecimalFormat decimalFormat = new DecimalFormat("##0.00");
+        return decimalFormat.format(dArray);
+    }
+
+    // Last day of the current month: first of this month, plus one month, minus one day.
+    private String lastDayOfMonth() {
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        Calendar instance = Calendar.getInstance();
+        // Set day 1 before adding the month, or a day past the next month's end is clamped. For
+        // example, Jan 31 plus one month is Feb 28, minus one day is Feb 27.
+        instance.set(5, 1);
+        instance.add(2, 1);
+        instance.add(5, -1);
+        return simpleDateFormat.format(instance.getTime());
+    }
+
+    /**
+     * Ascending sort in place. It swaps whenever a smaller value is found later, not only once per
+     * pass.
+     */
+    private void selectionSort(double[] dArray) {
+        int i = 0;
+        while (i < dArray.length - 1) {
+            int i2 = i + 1;
+            int i3 = i2;
+            while (i3 < dArray.length) {
+                if (dArray[i] > dArray[i3]) {
+                    double dVar = dArray[i3];
+                    dArray[i3] = dArray[i];
+                    dArray[i] = dVar;
+                }
+                i3++;
+            }
+            i = i2;
+        }
+    }
+
+    /**
+     * Descending sort in place, with the same swap-as-you-go scheme as selectionSort.
+     */
+    public static void sortIntsDescending(int[] iArray) {
+        int i = 0;
+        while (i < iArray.length - 1) {
+            int i2 = i + 1;
+            int i3 = i2;
+            while (i3 < iArray.length) {
+                if (iArray[i] < iArray[i3]) {
+                    int i4 = iArray[i3];
+                    iArray[i3] = iArray[i];
+                    iArray[i] = i4;
+                }
+                i3++;
+            }
+            i = i2;
+        }
+    }
+
+    private static int lengthOrZero(CharSequence charSequence) {
+        return charSequence == null ? 0 : charSequence.length();
+    }
+
+    private String capitalizeFirstLetter(String str) {
+        String obj = "";
+        if (str != null && str.length() != 0) {
+            if (!Character.isLowerCase(str.charAt(0))) {
+                return str;
+            }
+            char c = str.charAt(0);
+            c = (char) (c - 32);
+            return String.valueOf(c) + str.substring(1);
+        }
+        return obj;
+    }
+
+    /**
+     * Selection sort that tracks the minimum's index and swaps at most once per pass. It returns a
+     * new array on each call.
+     */
+    public static int[] sortedSampleInts() {
+        int[] iArray = new int[]{5454,8101,9359,4432,8209,261,1383,2188,7301,255,9253,4692,7217,802,6670,1281,5630,2727,8833};
+        int i = 0;
+        while (i < iArray.length - 1) {
+            int i2 = iArray[i];
+            int i3 = i + 1;
+            int i4 = i3;
+            int i5 = i;
+            while (i4 < iArray.length) {
+                if (iArray[i4] < i2) {
+                    i2 = iArray[i4];
+                    i5 = i4;
+                }
+                i4++;
+            }
+            if (i5 != i) {
+                iArray[i5] = iArray[i];
+                iArray[i] = i2;
+            }
+            i = i3;
+        }
+        return iArray;
+    }
+
+    /**
+     * Adds num years to now and returns epoch milliseconds. Feb 29 plus one year clamps to Feb 28.
+     */
+    public static long yearsFromNowMillis(int num) {
+        Calendar instance = Calendar.getInstance();
+        Date date = new Date();
+        instance.setTime(date);
+        instance.add(1, num);
+        return instance.getTime().getTime();
+    }
+
+    // Monday of the current week.
+    public static String mondayDate() {
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        Calendar instance = Calendar.getInstance();
+        // Sets DAY_OF_WEEK to MONDAY within the current week. The week starts on the locale's
+        // first day, so with a Sunday-first locale a Sunday yields the following day.
+        instance.set(7, 2);
+        return simpleDateFormat.format(instance.getTime());
+    }
+
+    private static double minimumValue(double[] dArray) {
+        double dVar = dArray[0];
+        int i = 0;
+        while (i < dArray.length) {
+            if (dVar > dArray[i]) {
+                dVar = dArray[i];
+            }
+            i++;
+        }
+        return dVar;
+    }
+
+    /**
+     * j is epoch milliseconds, which SimpleDateFormat formats as a Number. An invalid pattern
+     * throws IllegalArgumentException.
+     */
+    public static String formatDate(long j, String str) {
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(str);
+        Long l = Long.valueOf(j);
+        return simpleDateFormat.format(l);
+    }
+
+    /**
+     * month is 1-based and day is 1-based. Because Calendar is lenient, an out-of-range day rolls
+     * into the next month.
+     */
+    public static String weekdayNameOf(int year, int month, int day) {
+        Calendar instance = Calendar.getInstance();
+        instance.set(1, year);
+        // Calendar months are 0-based, so January (1) becomes 0.
+        instance.set(2, month - 1);
+        instance.set(5, day);
+        // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday). The default branch is only reached for
+        // other values.
+        int i = instance.get(7);
+        String str = "";
+        switch (i) {
+            case 1:
+                return "sVmmKIn8H6aBHIXUt4t";
+            case 2:
+                return "9GYpYdZ9G3b";
+            case 3:
+                return "pVGn";
+            case 4:
+                return "qeAhehdngWCYI6FG1";
+            case 5:
+                return "TuxV7yeFG9sEpSEmOrma";
+            case 6:
+                return "FfgPMhHiq";
+            case 7:
+                return "Gc0gcY";
+            default:
+                return str;
+        }
+    }
+
+    private String firstDayOfYear() {
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        Calendar instance = Calendar.getInstance();
+        // Adding zero years leaves the date unchanged. Setting DAY_OF_YEAR to 1 gives January 1 of
+        // the current year.
+        instance.add(1, 0);
+        instance.set(6, 1);
+        return simpleDateFormat.format(instance.getTime());
+    }
+
+    // Converts ASCII space and printable characters to their full-width forms.
+    public static String toFullWidth(String str) {
+        String obj = "";
+        if (str != null && str.length() != 0) {
+            char[] toCharArray = str.toCharArray();
+            int i = 0;
+            int length = toCharArray.length;
+            while (i < length) {
+                if (toCharArray[i] == ' ') {
+                    toCharArray[i] = 12288;
+                } else if ('!' > toCharArray[i] || toCharArray[i] > '~') {
+                    toCharArray[i] = toCharArray[i];
+                } else {
+                    // 65248 (0xFEE0) is the distance to the full-width block, e.g. 'A' 0x41
+                    // becomes 0xFF21.
+                    toCharArray[i] = (char) (toCharArray[i] + 65248);
+                }
+                i++;
+            }
+            return new String(toCharArray);
+        }
+        return obj;
+    }
+
+
+    /**
+     * Both arguments are epoch milliseconds. The result is whole days from j to j2 and is negative
+     * when j2 is earlier.
+     */
+    public static int daysBetween(long j, long j2) {
+        Calendar instance = Calendar.getInstance();
+        Date date = new Date(j);
+        instance.setTime(date);
+        // Truncating both dates to midnight makes the count depend only on the calendar dates, not
+        // the time of day.
+        instance.set(11, instance.getMinimum(11));
+        instance.set(12, instance.getMinimum(12));
+        instance.set(13, instance.getMinimum(13));
+        instance.set(14, instance.getMinimum(14));
+
+        Calendar instance2 = Calendar.getInstance();
+        Date date2 = new Date(j2);
+        instance2.setTime(date2);
+        instance2.set(11, instance2.getMinimum(11));
+        instance2.set(12, instance2.getMinimum(12));
+        instance2.set(13, instance2.getMinimum(13));
+        instance2.set(14, instance2.getMinimum(14));
+
+        // Integer division by 86400000 (milliseconds per day) truncates toward zero.
+        return (int) ((instance2.getTime().getTime() - instance.getTime().getTime()) / 86400000);
+    }
+
+    public int extractYear(long j) {
+        // Zero means the current time.
+        long currentTimeMillis = j == 0 ? System.currentTimeMillis() : j;
+        Calendar instance = Calendar.getInstance();
+        Date date = new Date(currentTimeMillis);
+        instance.setTime(date);
+        return instance.get(1);
+    }
+
+    public String dateAfterMonths(int i) {
+        Calendar instance = Calendar.getInstance();
+        Date date = new Date();
+        instance.setTime(date);
+        // Month addition clamps the day, e.g. Jan 31 plus one month gives the last day of
+        // February.
+        instance.add(2, i);
+        return formatDate(instance.getTime().getTime(), "yyyy-MM-dd");
+    }
+
+    public void bubbleSortAscending(double[] dArray) {
+        int i = 0;
+        while (i < dArray.length - 1) {
+            int i2 = 0;
+            while (i2 < (dArray.length - 1) - i) {
+                if (dArray[i2] > dArray[i2 + 1]) {
+                    double dVar = dArray[i2 + 1];
+                    dArray[i2 + 1] = dArray[i2];
+                    dArray[i2] = dVar;
+                }
+                i2++;
+            }
+            i++;
+        }
+    }
+
+    /**
+     * Shell sort in place. The gap halves from length/2 down to 1, e.g. 4, 2, 1 for eight
+     * elements. The final gap-1 pass is a plain insertion sort, which guarantees order.
+     */
+    public int[] shellSort(int[] iArray) {
+        int length = iArray.length;
+        while (true) {
+            length /= 2;
+            if (length < 1) {
+                break;
+            } else {
+                int i = length;
+                while (i < iArray.length) {
+                    int i2 = iArray[i];
+                    int i3 = i - length;
+                    int i4 = i3;
+                    while (i4 >= 0 && i2 < iArray[i4]) {
+                        iArray[i4 + length] = iArray[i4];
+                        i3 = i4 - length;
+                        i4 = i3;
+                    }
+                    // i3 + length is the slot left open by the gapped shift.
+                    iArray[i3 + length] = i2;
+                    i++;
+                }
+            }
+        }
+        return iArray;
+    }
+
+    /**
+     * True only when both are null. An empty sequence counts as non-null.
+     */
+    public boolean bothNull(CharSequence charSequence, CharSequence charSequence2) {
+        return charSequence == null && charSequence2 == null;
+    }
+
+    public String capitalizeText(String str) {
+        String obj = "";
+        if (str != null && str.length() != 0) {
+            if (!Character.isLowerCase(str.charAt(0))) {
+                return str;
+            }
+            char c = str.charAt(0);
+            c = (char) (c - 32);
+            return String.valueOf(c) + str.substring(1);
+        }
+        return obj;
+    }
+
+    /**
+     * Same single-swap selection sort as sortedSampleInts, over a fresh local array.
+     */
+    public int[] selectionSortedCodes() {
+        int[] iArr = new int[]{3440,3116,2733,8719,9451,1746,7425,6065,5950,4266,1026,3104,1348,8241,9121,7782,5645};
+        int i = 0;
+        while (i < iArr.length - 1) {
+            int i2 = iArr[i];
+            int i3 = i + 1;
+            int i4 = i3;
+            int i5 = i;
+            while (i4 < iArr.length) {
+                if (iArr[i4] < i2) {
+                    i2 = iArr[i4];
+                    i5 = i4;
+                }
+                i4++;
+            }
+            if (i5 != i) {
+                iArr[i5] = iArr[i];
+                iArr[i] = i2;
+            }
+            i = i3;
+        }
+        return iArr;
+    }
+
+    public boolean isBlank(String str) {
+        // trim drops every character up to ' ', so tabs and newlines alone count as blank.
+        return str == null || str.trim().length() == 0;
+    }
+
+    public boolean bothNullCheck(CharSequence charSequence, CharSequence charSequence2) {
+        return charSequence == null && charSequence2 == null;
+    }
+
+    /**
+     * The int sum wraps on overflow with no error. An empty array gives 0.
+     */
+    public int sumArray(int[] iArr) {
+        int i = 0;
+        int i2 = 0;
+        while (i2 < iArr.length) {
+            int i3 = iArr[i2];
+            i2++;
+            i = i + i3;
+        }
+        return i;
+    }
+
+    public int hourOf(long j) {
+        // Zero means the current time. The hour is 0..23 in the default time zone.
+        long currentTimeMillis = j == 0 ? System.currentTimeMillis() : j;
+        Calendar instance = Calendar.getInstance();
+        Date date = new Date(currentTimeMillis);
+        instance.setTime(date);
+        return instance.get(11);
+    }
+}
