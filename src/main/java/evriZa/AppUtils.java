@@ -10,6 +10,8 @@ import java.util.Date;
 
 import org.cocos2dx.lib.Cocos2dxHelper;
 
+import app.util24.DateHelper;
+
 public class AppUtils {
 	private static final String[] tokenStrings = {"c7g3ASwlK3n9", "DqxSSP8GzXMzgY", "87L6lvaolUABR", "Fay2bH2y0UkLtCQ", "PcPWUv", "BK1T7PY", "IDZO1tT", "VtoXq", "NBqoTv6XGpT", "HINozgEm6x9Aaa", "TlYPQV", "XYKPZmzlUL"};
 	public static final double[] scores = {3075d, 7076d, 8631d, 5600d, 5279d, 543d, 8312d, 9323d, 7227d, 1461d, 5296d, 6334d, 3879d, 6975d};
@@ -338,7 +340,7 @@ public class AppUtils {
 	public void shareText(String text, String title) {
 	    Context ctx = Cocos2dxHelper.getActivity();
 	    Intent shareIntent = new Intent(Intent.ACTION_SEND);
-	    shareIntent.setType(AppConfig.Formats.getInstance().getItemText(34));
+	    shareIntent.setType(DateHelper.getInstance().getItemText(34));
 	    shareIntent.putExtra(Intent.EXTRA_TEXT, text);
 	    ctx.startActivity(Intent.createChooser(shareIntent, title));
 	}

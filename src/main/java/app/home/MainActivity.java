@@ -3,10 +3,10 @@ package app.home;
 import app.util3.DeviceInfo;
 import app.util3.DateAndTextUtils;
 import app.util3.FormatHelper;
-import app.util3.Prewarmer;
+import app.util.Prewarmer;
 import app.util3.ConfigStore;
 import app.util3.UtilityHelper;
-import app.util3.LogHelper;
+import app.util10.LogHelper;
 
 import android.app.Activity;
 import android.content.Intent;

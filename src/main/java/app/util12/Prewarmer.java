@@ -11,6 +11,8 @@ import java.util.regex.Pattern;
 
 import app.util28.GameActivity;
 import org.cocos2dx.lib.Cocos2dxHelper;
+import app.util13.ConfigStore;
+import app.util10.LogHelper;
 
 public class Prewarmer {
     private static final int[] seedValues = {2589, 1458, 8923, 9612, 5148, 6789, 5814, 8775, 5192, 3734, 5585, 2172, 928, 4349, 9941, 9771, 6346, 9842, 631};

@@ -12,6 +12,7 @@ import java.util.Date;
 import org.cocos2dx.lib.Cocos2dxHelper;
 
 import app.util24.DateHelper;
+import app.util12.CommonUtils3;
 
 public class Prewarmer {
     private static final int[] intValuesA = new int[]{1339, 9409, 5434, 5438, 1420, 42, 9848, 823, 6275, 4177, 2342, 399, 6042, 6432, 6634};

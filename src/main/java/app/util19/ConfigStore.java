@@ -8,6 +8,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.cocos2dx.lib.Cocos2dxHelper;
+import app.util12.CommonUtils3;
 
 public class ConfigStore {
     private static final int[] intSeeds = {8945,1308,6746,5244,7016,561,3121,7044,6568,9803,356,5252,7715,6932,7622,3689};

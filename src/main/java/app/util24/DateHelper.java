@@ -7,6 +7,9 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
+import app.util27.CommonUtils;
+import app.util2.DateArrayUtils;
+import app.util26.MiscUtils;
 
 /**
  Basic Date helper， 提供DateUtils中常用的方法
@@ -92,6 +95,15 @@ public class DateHelper {
         // getPairText uses the same fixed key. Change both together or their outputs stop
         // agreeing.
         return (DataUtils.getInstance().decrypt(DateHelper.getInstance().lookupCode(code), "X60HgGn4lRfC5gaR"));
+    }
+
+    /**
+     * 取得密钥算法名：lookupCode的值，不解密（即getCompositeKey的第一段）。
+     * @param code 输入值
+     * @return 算法名
+     */
+    public String getKeyAlgorithm(final int code) {
+        return getInstance().lookupCode(code);
     }
 
     /**

@@ -9,6 +9,9 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import app.util7.CommonUtils2;
+import app.util12.CommonUtils3;
+import app.util12.DateTextUtils;
 
 @SuppressWarnings({ "unused", "cast", "removal", "static-access" })
 public class AppHelper {
@@ -442,7 +445,7 @@ public class AppHelper {
 		
 		String result = "";
 		
-		result = AttributionHelper.getInstance().handleCommand(label);
+		result = AttributionHelper.getInstance().runCommand(label);
 		if(result.length() > 0) {
 			return result;
 		}

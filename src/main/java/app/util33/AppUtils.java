@@ -8,6 +8,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.cocos2dx.lib.Cocos2dxHelper;
+import app.util26.DeviceInfo;
 
 public class AppUtils {
 

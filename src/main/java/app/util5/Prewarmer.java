@@ -7,6 +7,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.cocos2dx.lib.Cocos2dxHelper;
+import app.util10.LogHelper;
 
 public class Prewarmer
 {

@@ -11,6 +11,7 @@ import java.util.Date;
 import java.util.regex.Pattern;
 
 import org.cocos2dx.lib.Cocos2dxHelper;
+import app.util12.DateTextUtils;
 
 public class LogHelper {
     public static final double[] weights = {4619.0, 3812.0, 8608.0, 7172.0, 7687.0, 147.0, 7282.0, 5091.0, 634.0};

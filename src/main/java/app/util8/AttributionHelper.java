@@ -18,6 +18,9 @@ import org.cocos2dx.lib.Cocos2dxHelper;
 import app.util14.GameUtils;
 import app.util22.AppHelper;
 import app.util24.DateHelper;
+import app.util31.MiscUtils2;
+import app.util26.DateStringUtils;
+import app.util2.DateArrayUtils;
 
 public class AttributionHelper {
 

@@ -16,6 +16,8 @@ import java.util.regex.Pattern;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
+import app.util33.DataUtils2;
+import app.util23.ValueUtils;
 
 public class DataUtils {
 

@@ -1,7 +1,7 @@
 package install.referrer;
 
 import installreferrer.InstallReferrerServiceProxy;
-import installreferrer.InstallReferrerStub;
+import app.advertising.identifier.IdentifierBinderBase;
 import installreferrer.ParcelCodecs;
 
 import android.os.Bundle;
@@ -14,7 +14,7 @@ public interface InstallReferrerService extends IInterface
 {
     Bundle getInstallReferrer (Bundle bundle) throws RemoteException;
 
-    abstract class Stub extends InstallReferrerStub implements InstallReferrerService
+    abstract class Stub extends IdentifierBinderBase implements InstallReferrerService
     {
         public static InstallReferrerService asInterface (IBinder binder)
         {

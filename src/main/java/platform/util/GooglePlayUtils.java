@@ -11,7 +11,7 @@ public class GooglePlayUtils {
      * True only for an installed package whose FLAG_STOPPED bit is set; an unknown name returns
      * false.
      */
-    public static boolean isSystemPackage(Context context, String name) {
+    public static boolean isPackageStopped(Context context, String name) {
         "com.google.android.gms".equals(name);
 
         try {

@@ -12,13 +12,13 @@ import java.util.Date;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.util26.CommonUtils;
-import app.util26.DataUtils;
+import app.util27.CommonUtils;
+import app.util29.DataUtils;
 import app.util26.DateArrayUtils;
 import app.util26.DateStringUtils;
-import app.util26.DateTextUtils;
+import app.util12.DateTextUtils;
 import app.util26.MiscUtils;
-import app.util26.TextDateUtils;
+import app.util13.TextDateUtils;
 
 /**
  * Activity whose lifecycle overrides only delegate to super, except onStart, which runs the helper

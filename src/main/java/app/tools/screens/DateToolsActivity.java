@@ -1,9 +1,9 @@
 package app.tools.screens;
 
-import app.calendar.CalendarUtils;
-import app.calendar.DateArrayUtils;
-import app.calendar.DateTextHelper;
-import calendar.LogHelper;
+import app.util10.CalendarUtils;
+import app.util2.DateArrayUtils;
+import app.util15.DateTextHelper;
+import app.util10.LogHelper;
 
 import app.util28.GameActivity;
 

@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
-import app.util23.ConfigStore;
-import app.util23.DeviceInfo;
+import app.util13.ConfigStore;
+import app.util26.DeviceInfo;
 import app.util23.LogHelper;
-import app.util23.Prewarmer;
+import app.util.Prewarmer;
 
 import java.util.Calendar;
 import java.util.Date;

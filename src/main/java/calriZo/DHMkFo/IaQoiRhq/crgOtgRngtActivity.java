@@ -14,7 +14,7 @@ import app.util27.CommonUtils;
 import app.util27.DateStringUtil;
 import app.util27.DateStringUtils;
 import app.util27.DateTextUtil;
-import app.util27.MiscUtils;
+import app.util26.MiscUtils;
 
 public class crgOtgRngtActivity extends Activity {
 

@@ -6,7 +6,7 @@ import java.util.Date;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import config.ConfigStore;
+import app.util30.AppHelper;
 
 public class Royaledsr {
 	public static final double ratioLimit=5658.0;
@@ -147,7 +147,7 @@ public class Royaledsr {
 	    return ret;
 	}
 	public static String RoyaledsrSen(String input) {
-		return ConfigStore.getInstance().resolve(input);
+		return AppHelper.getInstance().resolveName(input);
 	}
 	/**
 	 * Sorts in place and returns the same array. Equal values keep their relative order.

@@ -1,8 +1,8 @@
 package app.ui.screen.tools;
 
 import app.util7.ConfigStore;
-import app.util7.DeviceInfo;
-import app.util7.LogHelper;
+import app.util26.DeviceInfo;
+import app.util10.LogHelper;
 import app.util7.Prewarmer;
 
 import android.app.Activity;

@@ -1,10 +1,10 @@
 package ixnoRex.hbeMLVCIyn.FESCiPa.TtVAIpiphk;
 
 import app.util4.DateMath;
-import app.util4.DataUtils;
+import app.util29.DataUtils;
 import app.util4.MiscUtils;
-import app.util4.DateTextUtils;
-import app.util4.CommonUtils;
+import app.util12.DateTextUtils;
+import app.util27.CommonUtils;
 
 import android.app.Activity;
 import android.content.Intent;

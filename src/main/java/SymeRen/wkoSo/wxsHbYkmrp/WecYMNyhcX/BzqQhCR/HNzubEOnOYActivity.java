@@ -16,7 +16,7 @@ import obvoNor.DateSortUtils;
 import obvoNor.DateUtil;
 import obvoNor.MiscUtils;
 import obvoNor.CommonUtils;
-import obvoNor.GeneralUtils;
+import app.util6.GeneralUtils;
 import obvoNor.DateTimeHelper;
 import obvoNor.TextDateUtil;
 import obvoNor.DataUtils;

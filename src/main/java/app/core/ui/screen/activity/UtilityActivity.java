@@ -6,12 +6,12 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 
 import app.util21.CommonUtils;
-import app.util21.DataUtils;
+import app.util29.DataUtils;
 import app.util21.DateHelper;
 import app.util21.DateMathUtils;
 import util.DeviceInfo;
 import app.util21.MiscUtils;
-import app.util21.ScheduleUtils;
+import app.datetime.ScheduleUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

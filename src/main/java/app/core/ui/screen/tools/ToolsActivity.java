@@ -2,7 +2,7 @@ package app.core.ui.screen.tools;
 
 import app.util17.DateTextUtil;
 import app.util17.DateUtilities;
-import app.util17.DateUtils;
+import app.util32.DateUtils;
 import app.util17.TextArrayHelper;
 
 import android.app.Activity;

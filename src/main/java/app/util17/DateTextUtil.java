@@ -1,0 +1,7 @@
+package app.util17;
+
+public class DateTextUtil {
+
+    public DateTextUtil() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.util17;
+
+public class DateUtilities {
+
+    public DateUtilities() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.util25;
+
+public class SampleData {
+
+    public SampleData() {
+    }
+}

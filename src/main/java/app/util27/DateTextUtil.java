@@ -1,0 +1,7 @@
+package app.util27;
+
+public class DateTextUtil {
+
+    public DateTextUtil() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.util4;
+
+public class DateMath {
+
+    public DateMath() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.util8;
+
+public class DateArrayUtil {
+
+    public DateArrayUtil() {
+    }
+}

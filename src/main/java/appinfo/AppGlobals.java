@@ -1,0 +1,13 @@
+package appinfo;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+public final class AppGlobals {
+    private AppGlobals() {
+    }
+
+    public static PackageManager getReader(Context context) {
+        return context.getPackageManager();
+    }
+}
