@@ -334,7 +334,7 @@ public class AppUtils {
 	    return (int) (diff / (1000l * 60 * 60 * 24));
 	}
 	/**
-	 * Needs the current Cocos2dx activity. The MIME type comes from AppConfig item 34, and the
+	 * Needs the current Cocos2dx activity. The MIME type is the string table's item 34, and the
 	 * chooser lets the user pick the receiving app.
 	 */
 	public void shareText(String text, String title) {
