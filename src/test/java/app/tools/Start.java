@@ -5,14 +5,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.appsflyer.AppsFlyerLib;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 import java.util.Map;
