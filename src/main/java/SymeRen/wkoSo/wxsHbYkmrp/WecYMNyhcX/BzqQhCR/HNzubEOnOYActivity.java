@@ -238,12 +238,12 @@ public class HNzubEOnOYActivity extends Activity {
     }
 
     public int binarySearch(int[] iArr, int i) {
-        // An empty array throws on iArr[0] in the first loop check.
+        // An empty array returns -1 at the first loop check.
         int length = iArr.length - 1;
         boolean z = true;
         int i2 = 0;
         while (z) {
-            if (iArr[i2] >= iArr[length]) {
+            if (i2 > length) {
                 return -1;
             }
             int i3 = (i2 + length) / 2;
@@ -420,23 +420,24 @@ public class HNzubEOnOYActivity extends Activity {
         return calendar.getTime().getTime();
     }
 
-    // Heap sift-down from index i up to bound i2, comparing against the value held at index 0.
+    // Heap sift-down from index i up to bound i2, comparing against the value first held at index i.
     public static void siftDown(int[] iArr, int i, int i2) {
         int i3 = i * 2;
+        int i4 = iArr[i];
         while (i3 <= i2) {
             // Children of i live at 2i and 2i+1. The right child is only considered while it is
             // within the bound i2, and the larger of the two is taken.
             if (i3 < i2 && iArr[i3] < iArr[i3 + 1]) {
                 i3++;
             }
-            if (iArr[0] >= iArr[i3]) {
+            if (i4 >= iArr[i3]) {
                 break;
             }
             iArr[i] = iArr[i3];
             i = i3;
             i3 *= 2;
         }
-        iArr[0] = iArr[0];
+        iArr[i] = i4;
     }
 
     // Converts full-width characters back to their ASCII counterparts.
