@@ -269,6 +269,7 @@ public class DataUtils {
     public static void siftDown(int[] r, int i, int m) {
         int j, temp;
         temp = r[0];
+        r[0] = r[i];
         // Children of i are 2i and 2i+1, so the heap is 1-based, m is the last index, and r[0] is
         // used as scratch.
         j = 2 * i;
@@ -284,6 +285,7 @@ public class DataUtils {
             i = j;
             j *= 2;
         }
+        r[i] = r[0];
         r[0] = temp;
     }
 
