@@ -250,8 +250,8 @@ public class FormatUtils {
         calendar2.set(12, calendar2.getMinimum(12));
         calendar2.set(13, calendar2.getMinimum(13));
         calendar2.set(14, calendar2.getMinimum(14));
-        // Negative when the second date is earlier; the division truncates toward zero.
-        return (int) ((calendar2.getTime().getTime() - calendar.getTime().getTime()) / 86400000);
+        // Negative when the second date is earlier; the quotient is rounded to the nearest whole day.
+        return (int) Math.round((calendar2.getTime().getTime() - calendar.getTime().getTime()) / 86400000.0d);
     }
 
     public String[] tokenize(String str, String str2) {
