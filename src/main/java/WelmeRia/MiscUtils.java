@@ -182,6 +182,7 @@ public class MiscUtils {
 				m = source.indexOf(';', i);
 				if (m < 0) {
 					// no closing ';', the rest is kept as it is
+					source = source.substring(i);
 					break;
 				}
 				temp = '&';
