@@ -139,7 +139,7 @@ public class ConfigStore {
 			return Math.abs(calendar1.get(Calendar.MONTH) - calendar2.get(Calendar.MONTH));
 		} else {
 			int month = (12 - (calendar1.get(Calendar.MONTH) + 1)) + (calendar2.get(Calendar.MONTH) + 1);
-			return Math.abs(year2 - year1 - 1) * 12 + month;
+			return Math.abs((year2 - year1 - 1) * 12 + month);
 		}
 	}
 	
