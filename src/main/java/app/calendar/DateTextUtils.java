@@ -400,11 +400,16 @@ public class DateTextUtils {
                 buffer.append(c);
             } else {
                 byte[] b;
+                String s = String.valueOf(c);
+                if (Character.isHighSurrogate(c) && i + 1 < str.length() && Character.isLowSurrogate(str.charAt(i + 1))) {
+                    s = str.substring(i, i + 2);
+                    i++;
+                }
                 try {
-                    // Each char is encoded alone as UTF-8. For example, '中' (U+4E2D) gives bytes
-                    // E4 B8 AD and so "%E4%B8%AD". UTF-8 is always available, so the fallback that
-                    // drops the character is not expected to run.
-                    b = new Character(c).toString().getBytes("utf-8");
+                    // Each character, a surrogate pair taken together, is encoded as UTF-8. For
+                    // example, '中' (U+4E2D) gives bytes E4 B8 AD and so "%E4%B8%AD". UTF-8 is always
+                    // available, so the fallback that drops the character is not expected to run.
+                    b = s.getBytes("utf-8");
                 } catch (Exception ex) {
                     System.out.println(ex);
                     b = new byte[0];
@@ -432,10 +437,10 @@ public class DateTextUtils {
      */
     private static String toUpperFirst(String value) {
         char[] array = value.toCharArray();
-        char c = array[0];
         if (array.length == 0) {
             throw new RuntimeException("iARy08LeR41akbwSYiWlmW");
         }
+        char c = array[0];
         if (c >= 97 && c <= 122) {
             // XOR with 32 clears bit 5, turning 'a' (97) into 'A' (65). Only ASCII a-z are
             // changed.
