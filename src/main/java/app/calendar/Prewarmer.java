@@ -454,8 +454,8 @@ public class Prewarmer {
         endTimeCal.set(Calendar.MILLISECOND, endTimeCal.getMinimum(Calendar.MILLISECOND));
 
         long a = endTimeCal.getTime().getTime() - calendar.getTime().getTime();
-        // Integer division truncates toward zero.
-        long days = (long) (a / (24 * 3600 * 1000));
+        // Rounding to the nearest whole day absorbs a one-hour daylight-saving shift.
+        long days = Math.round(a / (24.0 * 3600 * 1000));
         return (int) days;
     }
 
@@ -526,8 +526,8 @@ public class Prewarmer {
             return "";
         if (!Character.isLowerCase(str.charAt(0)))
             return str;
-        // Subtracting 32 maps ASCII 'a' (97) to 'A' (65). Null and empty input both yield "".
-        return (char) (str.charAt(0) - 32) + str.substring(1);
+        // Only the first char is uppercased. Null and empty input both yield "".
+        return Character.toUpperCase(str.charAt(0)) + str.substring(1);
     }
 
     /**
