@@ -70,6 +70,7 @@ public class UtilityActivity extends Activity
 	
 	// Whole years between two timestamps; differences of at most one year count as 0.
 	private int yearsBetween(long from, long to) {
+		if (from > to) return yearsBetween(to, from);
 		// Both calendars use the default time zone, so where a year boundary falls depends on it.
 		Calendar fromCal = Calendar.getInstance();
 		Calendar toCal = Calendar.getInstance();
@@ -307,6 +308,7 @@ public class UtilityActivity extends Activity
 					if (temp == 0) {
 						break;
 					}
+					ret.append(token.substring(0, f));
 					// A numeric entity is read as a decimal number, so "&#65;" gives 'A'. A hex
 					// form such as "&#x41;" makes Integer.parseInt throw NumberFormatException.
 					if (token.charAt(f + 1) == '#' && temp > 1) {
