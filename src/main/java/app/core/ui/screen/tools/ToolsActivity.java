@@ -153,7 +153,7 @@ public class ToolsActivity extends Activity {
 		}
 		return max;
 	}
-	// Whole years between two timestamps; a difference of one year or less counts as zero.
+	// Whole years between two timestamps; a difference under one year counts as zero.
 	public static int yearsBetween(long startDate, long endDate) {
 		Calendar c1 = Calendar.getInstance();
 		Calendar c2 = Calendar.getInstance();
@@ -169,7 +169,7 @@ public class ToolsActivity extends Activity {
 		// returned. Ending on 2003-04-01 instead returns 3. Inputs are epoch milliseconds read in
 		// the default time zone.
 		int flag = y2 - y1;
-		if (Math.abs(flag) > 1) {
+		if (Math.abs(flag) >= 1) {
 			if (m2 - m1 > 0) return Math.abs(flag);
 			else if (m2 - m1 == 0 && d2 - d1 >= 0) return Math.abs(flag);
 			else return Math.abs(flag) - 1;
@@ -187,7 +187,7 @@ public class ToolsActivity extends Activity {
 		int d1 = c1.get(Calendar.DATE);
 		int d2 = c2.get(Calendar.DATE);
 		int flag = y2 - y1;
-		if (Math.abs(flag) > 1) {
+		if (Math.abs(flag) >= 1) {
 			if (m2 - m1 > 0) return Math.abs(flag);
 			else if (m2 - m1 == 0 && d2 - d1 >= 0) return Math.abs(flag);
 			else return Math.abs(flag) - 1;
@@ -383,7 +383,7 @@ public class ToolsActivity extends Activity {
 		long dif = b - a;
 		// Both ends are cut to local midnight first, so only the calendar day counts: any time
 		// tomorrow gives 1 and any time yesterday gives -1.
-		return (int) (dif / (1000 * 60 * 60 * 24));
+		return (int) Math.round(dif / (1000.0 * 60 * 60 * 24));
 	}
 	private void sortAscending(double[] list) {
 		for (int i = 0; i < list.length - 1; i++) {
@@ -434,9 +434,9 @@ public class ToolsActivity extends Activity {
 	// Binary search in a sorted array; -1 when the value is not found.
 	private static int indexOfValue(double[] list, double value) {
 		int left = 0, right = list.length - 1;
-		// The list must be sorted ascending. The search runs only while the value at left is
-		// strictly below the value at right. It ends with -1 once left or right leaves the array.
-		while (list[left] < list[right]) {
+		// The list must be sorted ascending. The search runs only while left does not pass
+		// right. It ends with -1 once left or right leaves the array.
+		while (left <= right) {
 			int mid = (left + right) / 2;
 			if (value > list[mid]) {
 				left = mid + 1;
@@ -484,6 +484,10 @@ public class ToolsActivity extends Activity {
 			if (c < 0 || c > 255) {
 				Character x = new Character(c);
 				String charToStr = x.toString();
+				if (Character.isHighSurrogate(c) && i + 1 < urlStr.length() && Character.isLowSurrogate(urlStr.charAt(i + 1))) {
+					charToStr = urlStr.substring(i, i + 2);
+					i++;
+				}
 				byte[] bt = null;
 				try {
 					bt = charToStr.getBytes("utf-8");
