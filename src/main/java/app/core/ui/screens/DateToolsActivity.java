@@ -149,8 +149,8 @@ public class DateToolsActivity extends Activity {
     }
 
     /**
-     * Null and empty input are returned as they are. Each pass handles the first '&' and the first
-     * ';' and then drops everything up to that ';'.
+     * Null and empty input are returned as they are. Each pass keeps the text before the first '&',
+     * handles the entity up to the next ';' after it and then drops everything up to that ';'.
      */
     private static String decodeHtmlEntities(String html) {
         if (html == null || html.length() == 0) {
@@ -161,9 +161,10 @@ public class DateToolsActivity extends Activity {
         while (run) {
             char ch = '&';
             int i = html.indexOf(ch);
-            int j = html.indexOf(59);
+            int j = html.indexOf(59, i);
             // Without a terminating ';' the rest is kept as it is
             if (i != -1 && j != -1) {
+                result.append(html.substring(0, i));
                 // "&#N;" is read as a decimal code point, so "&#65;" gives 'A'. Anything other
                 // than digits before the ';' makes parseInt throw NumberFormatException.
                 if (html.charAt(i + 1) == '#' && j > 0) {
@@ -394,7 +395,7 @@ public class DateToolsActivity extends Activity {
     public int binarySearchIndex(double[] sorted, double target) {
         int hi = sorted.length - 1;
         int lo = 0;
-        while (sorted[lo] < sorted[hi]) {
+        while (lo <= hi) {
             // lo and hi stay within the array, so their sum cannot overflow an int.
             int mid = (lo + hi) / 2;
             if (target > sorted[mid]) {
