@@ -204,13 +204,14 @@ public class CommonUtils {
         do {
             start = encodedData.indexOf('&');
             if (start != -1) {
-                end = encodedData.indexOf(';');
+                end = encodedData.indexOf(';', start);
                 if (end == -1) {
                     // no terminating ';' left: keep the rest as it is
                     break;
                 }
                 // A numeric entity such as "&#65;" becomes the single char 'A' via its decimal
                 // code; a named entity outside the five listed appends nothing.
+                str.append(encodedData, 0, start);
                 if ( (encodedData.charAt(start + 1) == '#') && (end > 0) ) {
                     char theEscapedChar = (char)Integer.parseInt(encodedData.substring(start + 2, end));
                     str.append(theEscapedChar);
@@ -228,7 +229,7 @@ public class CommonUtils {
                         str.append(' ');
                     }
                 }
-                // Each pass drops everything up to and including the first ';', so the next
+                // Each pass drops everything up to and including the entity's ';', so the next
                 // indexOf calls search only the unread tail.
                 if(end + 1 <= encodedData.length()) {
                     encodedData = encodedData.substring(end + 1, encodedData.length());
@@ -384,8 +385,8 @@ public class CommonUtils {
         s.set(Calendar.MINUTE, s.getMinimum(Calendar.MINUTE));
         s.set(Calendar.SECOND, s.getMinimum(Calendar.SECOND));
         s.set(Calendar.MILLISECOND, s.getMinimum(Calendar.MILLISECOND));
-        return (int) ((s.getTime().getTime() - f.getTime().getTime())
-                / (1000l * 60 * 60 * 24));
+        return (int) Math.round((s.getTime().getTime() - f.getTime().getTime())
+                / (1000d * 60 * 60 * 24));
     }
 
     /**
