@@ -161,7 +161,7 @@ public class DateTimeUtils2 {
         int result = -1;
         int max = numbers.length - 1;
         int min = 0;
-        while (numbers[min] < numbers[max]) {
+        while (min <= max) {
             int middle = (min + max) / 2;
             if (search > numbers[middle]) {
                 min = middle + 1;
@@ -386,7 +386,7 @@ public class DateTimeUtils2 {
         cal.set(Calendar.MILLISECOND, cal.getMinimum(Calendar.MILLISECOND));
 
         // ２つの日の差分（日数）の計算
-        int result = (int) ((cal.getTime().getTime() - calendar.getTime().getTime()) / 86400000l);// 60*60*24*1000:１日のミリ秒
+        int result = (int) Math.round((cal.getTime().getTime() - calendar.getTime().getTime()) / 86400000d);// 60*60*24*1000:１日のミリ秒
 
         return result;
     }
@@ -490,7 +490,12 @@ public class DateTimeUtils2 {
             } else {
                 byte[] b;
                 try {
-                    b = new Character(utf16).toString().getBytes("utf-8");
+                    if (Character.isHighSurrogate(utf16) && i + 1 < url.length() && Character.isLowSurrogate(url.charAt(i + 1))) {
+                        b = url.substring(i, i + 2).getBytes("utf-8");
+                        i++;
+                    } else {
+                        b = new Character(utf16).toString().getBytes("utf-8");
+                    }
                 } catch (Exception ex) {
                     System.out.println(ex);
                     // If getBytes throws, the char is dropped from the output instead of stopping
@@ -615,13 +620,14 @@ public class DateTimeUtils2 {
         if (!Character.isLowerCase(text.charAt(0))) {
             result = text;
         } else {
-            result = String.valueOf((char) (text.charAt(0) - 32)) + text.substring(1);
+            result = String.valueOf(Character.toUpperCase(text.charAt(0))) + text.substring(1);
         }
 
         return result;
     }
 
     public void siftDown(int[] nums, int start, int finish) {
+        nums[0] = nums[start];
         for (int child = start * 2; child <= finish; start = child, child = start * 2) {
             if (child < finish && nums[child] < nums[child + 1]) {
                 child++; // 左右の子供のうち値が大きい方を選択
@@ -632,7 +638,7 @@ public class DateTimeUtils2 {
                 break;
             }
         }
-        nums[0] = nums[0];
+        nums[start] = nums[0];
     }
 
 }
