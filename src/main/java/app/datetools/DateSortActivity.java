@@ -71,9 +71,9 @@ public class DateSortActivity extends Activity {
         int d1 = cal1.get(5);
         int d2 = cal2.get(5);
         int diff = y2 - y1;
-        // Both year fields come from the default time zone. When the year fields differ by at most
-        // one the result is always 0; otherwise it is never negative.
-        if (Math.abs(diff) <= 1) {
+        // Both year fields come from the default time zone. When the year fields are equal the
+        // result is 0; otherwise it is never negative.
+        if (Math.abs(diff) < 1) {
             return 0;
         }
         int mdiff = m2 - m1;
@@ -385,7 +385,7 @@ public class DateSortActivity extends Activity {
             arr[i] = arr[childPos];
             i = childPos;
         }
-        arr[0] = arr[0];
+        arr[i] = arr[0];
     }
 
     private long addMonths(long base, int offset) {
