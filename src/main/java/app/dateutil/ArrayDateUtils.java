@@ -111,10 +111,10 @@ public class ArrayDateUtils {
             return Math.abs(calStart.get(Calendar.MONTH) - calEnd.get(Calendar.MONTH));
         }
         // Only year and month are used, so days are ignored. The count is full years between, then
-        // months left in the start year, then months into the end year. Example: Jan 2020 to Mar
-        // 2021 gives 0*12 + 12 - 1 + 3 = 14.
-        return Math.abs(endYear - startYear - 1) * 12 + 12 - (calStart.get(Calendar.MONTH) + 1)
-                + (calEnd.get(Calendar.MONTH) + 1);
+        // months left in the start year, then months into the end year, taken as an absolute
+        // value. Example: Jan 2020 to Mar 2021 gives 1*12 + 2 - 0 = 14.
+        return Math.abs((endYear - startYear) * 12 - calStart.get(Calendar.MONTH)
+                + calEnd.get(Calendar.MONTH));
     }
 
     public static int dayOfMonthAfter(int n) {
@@ -145,8 +145,9 @@ public class ArrayDateUtils {
         record.set(Calendar.MILLISECOND, record.getMinimum(Calendar.MILLISECOND));
 
         // The result is record minus today, so future dates come out positive and past ones
-        // negative. The divisor 24*60*60*1000 = 86,400,000 still fits in an int.
-        return (int) ((record.getTime().getTime() - nowDay.getTime().getTime()) / (24 * 60 * 60 * 1000));
+        // negative. The divisor is 24*60*60*1000 = 86,400,000 ms and the quotient is rounded to
+        // whole days.
+        return (int) Math.round((record.getTime().getTime() - nowDay.getTime().getTime()) / (24 * 60 * 60 * 1000.0));
     }
 
     public static int sumRangeOffset() {
