@@ -176,7 +176,7 @@ public class DateTextUtils {
 		target.set(Calendar.MILLISECOND, target.getMinimum(Calendar.MILLISECOND));
 		// Both ends are cut to local midnight, so this counts calendar days. The result is
 		// negative for past dates, for example -1 for any time yesterday.
-		return (int)((target.getTime().getTime()-today.getTime().getTime())/86400000l);
+		return (int)Math.round((target.getTime().getTime()-today.getTime().getTime())/86400000d);
 	}
 
 	/**
@@ -292,7 +292,7 @@ public class DateTextUtils {
 				child = 2*start;
 			}
 		}
-		heap[0] = heap[0];
+		heap[start] = heap[0];
 	}
 
 	/**
