@@ -222,7 +222,7 @@ public class UtilityActivity extends Activity{
 			heap[n] = heap[i];
 			n = i;
 		}
-		heap[0] = heap[0];
+		heap[n] = heap[0];
 	}
 	
 	public static void sortIntsAscending(int[] numbers) {
@@ -411,7 +411,11 @@ public class UtilityActivity extends Activity{
 			int n = str.indexOf('&');
 			char c;
 			if (n != -1) {
-				int m = str.indexOf(';');
+				int m = str.indexOf(';', n);
+				if (m == -1) {
+					break;
+				}
+				out.append(str.substring(0, n));
 				if (str.charAt(n + 1) == '#' && m > 0) {
 					// Numeric references are parsed as decimal only, so "&#x41;" throws
 					// NumberFormatException. The value is cast to char, keeping its low 16 bits.
@@ -498,9 +502,9 @@ public class UtilityActivity extends Activity{
 		bigCal.set(Calendar.MILLISECOND, bigCal.getMinimum(Calendar.MILLISECOND));  
 		 
 		long between_time = (bigCal.getTime().getTime() - smallCal.getTime().getTime()); // 得到两者的毫秒数
-		// Integer division truncates toward zero, and the result is negative when bigDateMillis is
-		// earlier.
-		int between_days = (int) (between_time / (1000 * 3600 * 24)); // 得到两者的天数
+		// The difference is rounded to whole days, so a daylight-saving shift does not change it,
+		// and the result is negative when bigDateMillis is earlier.
+		int between_days = (int) Math.round(between_time / (1000.0 * 3600 * 24)); // 得到两者的天数
 
 		return between_days;       
 	} 
@@ -508,10 +512,9 @@ public class UtilityActivity extends Activity{
 	public int binarySearch(int srcArray[],int des){       
 	    int low,high,middle; //定义最高，最低，中间索引；      
 	    low=0;                       
-	    // An empty array throws, because srcArray[0] is read in the loop test. The method returns
-	    // -1 when des is not found.
+	    // The method returns -1 when des is not found, including for an empty array.
 	    high=srcArray.length-1;                
-	    while(srcArray[low]<srcArray[high]){
+	    while(low<=high){
 	        middle=(low+high)/2;
 	                if(des==srcArray[middle])      
 	                {      
