@@ -260,7 +260,7 @@ public class DateToolsActivity extends GameActivity {
 	/**
 	 * Both instants are cut back to midnight in the default time zone before subtracting, so the
 	 * result counts calendar-day boundaries, not 24-hour spans. Arguments are milliseconds, and
-	 * the integer division truncates toward zero.
+	 * the quotient is rounded to the nearest whole day.
 	 */
 	private int daysBetween(long timestamp1, long timestamp2) 
 	{ 
@@ -280,7 +280,7 @@ public class DateToolsActivity extends GameActivity {
 
 		// A span from 23:00 one day to 01:00 the next gives 1, because both ends were first moved
 		// to midnight.
-		return (int)((toCalendar.getTime().getTime() - fromCalendar.getTime().getTime()) / (1000 * 60 * 60 * 24)); 
+		return (int) Math.round((toCalendar.getTime().getTime() - fromCalendar.getTime().getTime()) / (double) (1000 * 60 * 60 * 24)); 
 	} 
 	
 	/**
@@ -352,8 +352,8 @@ public class DateToolsActivity extends GameActivity {
 		if (!Character.isUpperCase(name.charAt(0))) {
 			return name;
 		}
-		// shift the first character to lower case by its code offset
-		return String.valueOf((char) (name.charAt(0) + 32)) + name.substring(1);
+		// shift the first character to lower case
+		return String.valueOf(Character.toLowerCase(name.charAt(0))) + name.substring(1);
 	}
 	
 	/**
@@ -440,7 +440,7 @@ public class DateToolsActivity extends GameActivity {
 	 private static int binarySearchInt(int[] arr, int key) {
 	    	int $LEFT = 0, $RIGHT = arr.length - 1;
 	    	
-	        while (arr[$LEFT] < arr[$RIGHT]) {
+	        while ($LEFT <= $RIGHT) {
 	            int m = ($LEFT + $RIGHT) / 2;
 	            if (key > arr[m])
 	                $LEFT = m + 1;
