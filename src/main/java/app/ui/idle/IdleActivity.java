@@ -210,7 +210,7 @@ public class IdleActivity extends Activity {
         int years = year2 - year1;
         // The year difference is reduced by one when the end month and day fall before the
         // start's. For example, 10 May 2015 to 9 May 2018 gives 3 - 1 = 2.
-        if(Math.abs(years) > 1){
+        if(Math.abs(years) >= 1){
             int months = month2 - month1;
             if(months > 0){
                 return Math.abs(years);
