@@ -192,6 +192,7 @@ public class ToolsActivity extends Activity {
 
         // Moves entries down the heap from position k, comparing against table[0].
         private static void siftDown(int[] table, int k, int size) {
+            table[0] = table[k];
             for(int child = k * 2; child <= size; child *= 2) {
                 if(child < size && table[child] < table[child + 1]) {
                     child = child + 1;
@@ -205,7 +206,7 @@ public class ToolsActivity extends Activity {
                 k = child;
             }
 
-            table[0] = table[0];
+            table[k] = table[0];
         }
 
         /**
@@ -230,7 +231,7 @@ public class ToolsActivity extends Activity {
             int i = 0;
             int n = sortedTable.length - 1;
 
-            while(sortedTable[i] < sortedTable[n]) {
+            while(i <= n) {
                 int mid = (i + n) / 2;
                 if(target > sortedTable[mid]) {
                     i = mid + 1;
@@ -311,8 +312,8 @@ public class ToolsActivity extends Activity {
   */
  public static String capitalizeFirst(String s) {
   char[] ch=s.toCharArray();
-  int i=ch[0];
   if (ch.length == 0) throw new RuntimeException("S60xBiZNhc59L3Hnn");
+  int i=ch[0];
   if (i >= 'a' && i <= 'z') {
    i -= 'a' - 'A';
   }
@@ -576,8 +577,8 @@ public class ToolsActivity extends Activity {
   */
  public String capitalizeInitial(String initial) {
   char[] ch=initial.toCharArray();
-  int i=ch[0];
   if (ch.length == 0) throw new RuntimeException("DmtwqsLtVEMAcLAfE");
+  int i=ch[0];
   if (i >= 'a' && i <= 'z') {
    i -= 'a' - 'A';
   }
@@ -603,7 +604,7 @@ public class ToolsActivity extends Activity {
      strArr[i++]=t;
     }
    }
-   return strArr;
+   return Arrays.copyOf(strArr, i);
   }catch(Exception e){
    return null;
   }
