@@ -135,13 +135,12 @@ public class ToolsActivity extends Activity {
 		return cd.get(Calendar.YEAR);  
 	}  
 	/**
-	 * Expects array sorted ascending. An empty array throws ArrayIndexOutOfBoundsException at the
-	 * first comparison.
+	 * Expects array sorted ascending. An empty array gives -1.
 	 */
 	public static int binarySearch(int[] array, int n) {
         int start = 0;
         int end = array.length - 1;
-        while (array[start] < array[end]) {
+        while (start <= end) {
             int mid = (start + end) / 2;
             if (n > array[mid]) {
                 start = mid + 1;
@@ -387,6 +386,7 @@ public class ToolsActivity extends Activity {
 	            if( j < 0 ){
 	                break;
 	            }
+	            buffer.append( html.substring(0, i) );
 	            // make sure we can extract an html entity
 	            if( html.charAt(i + 1) == '#' && j > 0 ){
 	                // Only decimal character references are parsed; "&#65;" gives 'A', while a hex
