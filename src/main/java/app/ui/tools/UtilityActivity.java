@@ -155,7 +155,7 @@ public class UtilityActivity extends Activity {
 
         // 时间相减得到的是毫秒
         // 因此下面要转换成天数为单位
-        return (int) ((endTime - startTime) / (1000 * 86400));
+        return (int) Math.round((endTime - startTime) / (1000.0 * 86400));
 
     }
     private static void sortDoublesDesc(double arr[]) {
@@ -221,7 +221,7 @@ public class UtilityActivity extends Activity {
                 break;
             }
         }
-        arr[0] = arr[0];
+        arr[tmp] = arr[0];
         return;
     }
     public static int getMonthOfYear(long time){
@@ -461,11 +461,10 @@ public class UtilityActivity extends Activity {
      * 二分法查找
      * */
     private static int binarySearchCeil(int[] array, int key) {
-        // Needs the array sorted ascending. Returns the index of key, or -1, and an empty array
-        // throws.
+        // Needs the array sorted ascending. Returns the index of key, or -1.
         int min = 0;
         int max = array.length - 1;
-        while (array[min] < array[max]) {
+        while (min <= max) {
             int mid = (min + max) / 2;
             if (key > array[mid]) {
                 min = mid + 1;
