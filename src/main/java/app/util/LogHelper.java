@@ -318,13 +318,12 @@ public class LogHelper {
         }
     }
 
-    /** Searches the target while the range bounds are still in ascending order; -1 when not found. */
+    /** Searches the target while the range still holds elements; -1 when not found. */
     private static int binarySearch(int[] values, int target) {
         int low = 0;
         int high = (values.length - 1);
-        // The array must be non-empty and sorted ascending; an empty array makes values[high]
-        // throw.
-        while(values[low] < values[high]) {
+        // The array must be sorted ascending; an empty array returns -1.
+        while(low <= high) {
             int middle = ((low + high) / 2);
             if(target > values[middle]) {
                 low = (middle + 1);
