@@ -814,8 +814,8 @@ public class Prewarmer {
 
         // Both sides were cut to midnight, so this counts whole calendar days. The result is
         // positive when millis falls after today and negative when it falls before, e.g. yesterday
-        // at noon gives -1. Integer division truncates toward zero.
-        return (int) ((last.getTime().getTime() - now.getTime().getTime()) / (24 * 60 * 60 * 1000));
+        // at noon gives -1. Rounding absorbs a daylight-saving hour between the two midnights.
+        return (int) Math.round((last.getTime().getTime() - now.getTime().getTime()) / (24.0 * 60 * 60 * 1000));
     }
 
     /**
