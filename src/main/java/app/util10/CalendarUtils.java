@@ -329,12 +329,12 @@ public class CalendarUtils {
 
     /**
      * The array must be in ascending order. The result is the index of an equal element, or -1
-     * when none is found; an empty array throws.
+     * when none is found; an empty array returns -1.
      */
     private int binarySearchDouble(double[] arr, double key) {
   int lo = 0;
   int hi = arr.length - 1;
-        while (arr[lo] < arr[hi]) {
+        while (lo <= hi) {
             // lo + hi cannot overflow for any Java array length.
             int mi = (lo + hi) / 2;
             if (key > arr[mi]) {
@@ -354,7 +354,7 @@ public class CalendarUtils {
   public int binarySearchIndex(double[] arr, double key) {
   int lo = 0;
   int hi = arr.length - 1;
-        while (arr[lo] < arr[hi]) {
+        while (lo <= hi) {
             int mi = (lo + hi) / 2;
             if (key > arr[mi]) {
                 lo = mi + 1;
@@ -373,7 +373,7 @@ public class CalendarUtils {
     private int binarySearchInt(int[] arr, int key) {
   int lo = 0;
   int hi = arr.length - 1;
-  while (arr[lo] < arr[hi]) {
+  while (lo <= hi) {
       int mi = (lo + hi) / 2;
       if (key > arr[mi]) {
           lo = mi + 1;
@@ -412,9 +412,9 @@ public class CalendarUtils {
     }
     char first = str.charAt(0);
     if (Character.isLowerCase(first)) {
-        // Subtracting 32 maps an ASCII lower-case letter to its upper-case form, for example 'a'
+        // Character.toUpperCase maps a lower-case letter to its upper-case form, for example 'a'
         // (97) to 'A' (65).
-        return String.valueOf((char) (first - 32)) + str.substring(1);
+        return String.valueOf(Character.toUpperCase(first)) + str.substring(1);
     } else {
         return str;
     }
@@ -458,8 +458,8 @@ public class CalendarUtils {
     }
     char first = str.charAt(0);
     if (Character.isUpperCase(first)) {
-        // Adding 32 maps an ASCII upper-case letter to its lower-case form.
-        return String.valueOf((char) (first + 32)) + str.substring(1);
+        // Character.toLowerCase maps an upper-case letter to its lower-case form.
+        return String.valueOf(Character.toLowerCase(first)) + str.substring(1);
     } else {
         return str;
     }
