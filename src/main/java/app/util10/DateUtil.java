@@ -2,6 +2,7 @@ package app.util10;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.StringTokenizer;
@@ -127,9 +128,9 @@ public class DateUtil {
 		if (!Character.isLowerCase(text.charAt(0))) {
 			return text;
 		}
-		// Subtracting 32 turns an ASCII lowercase letter into its uppercase form. Null or empty
+		// Character.toUpperCase turns a lowercase letter into its uppercase form. Null or empty
 		// input returns "", and a first character that is not lowercase is returned unchanged.
-		final char c = (char) (text.charAt(0) - 32);
+		final char c = Character.toUpperCase(text.charAt(0));
 		return String.valueOf(c) + text.substring(1);
 	}
 
@@ -177,7 +178,7 @@ public class DateUtil {
 	public static int binarySearch(double[] dataSet, double key) {
 		int hi = dataSet.length - 1;
 		int lo = 0;
-		while (dataSet[lo] < dataSet[hi]) {
+		while (lo <= hi) {
 			int m = (lo + hi) / 2;
 			if (key > dataSet[m])
 				lo = m + 1;
@@ -418,10 +419,10 @@ public class DateUtil {
 		ca2.set(Calendar.SECOND, ca2.getMinimum(Calendar.SECOND));
 		ca2.set(Calendar.MILLISECOND, ca2.getMinimum(Calendar.MILLISECOND));
 
-		// Both sides sit at local midnight, so whole milliseconds divided by 86,400,000 give
-		// calendar days. The result is positive when the given date is after today; any date later
-		// tomorrow gives 1.
-		int diffInDay = (int) ((ca2.getTime().getTime() - ca1.getTime().getTime()) / (1000 * 60 * 60 * 24));
+		// Both sides sit at local midnight, so the milliseconds divided by 86,400,000 and rounded
+		// give calendar days, even across a daylight-saving change. The result is positive when the
+		// given date is after today; any date later tomorrow gives 1.
+		int diffInDay = (int) Math.round((ca2.getTime().getTime() - ca1.getTime().getTime()) / (1000.0 * 60 * 60 * 24));
 		return diffInDay;
 	}
 
@@ -491,6 +492,7 @@ public class DateUtil {
 				result[index] = tempword;
 				index++;
 			}
+			result = Arrays.copyOf(result, index);
 		} catch (Exception e) {
 			return null;
 		}
