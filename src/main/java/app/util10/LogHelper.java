@@ -104,10 +104,9 @@ public class LogHelper {
     private static int searchSortedIndex(int[] data, int target) {
         int leftIndex = 0;
         int rightIndex = data.length - 1;
-        // The loop runs only while the value at the left bound is strictly below the value at the
-        // right bound. An empty array makes rightIndex -1, so this first comparison throws
-        // ArrayIndexOutOfBoundsException.
-        while (data[leftIndex] < data[rightIndex]) {
+        // The loop runs while the left bound has not passed the right bound. An empty array makes
+        // rightIndex -1, so the loop is skipped and -1 is returned.
+        while (leftIndex <= rightIndex) {
             int midIndex = (leftIndex + rightIndex) / 2;
             if (target > data[midIndex]) {
                 leftIndex = midIndex + 1;
@@ -177,8 +176,8 @@ public class LogHelper {
     public static int monthsBetween(long startTime, long endTime) {
         Calendar start = Calendar.getInstance();
         Calendar end = Calendar.getInstance();
-        start.setTime(new Date(startTime));
-        end.setTime(new Date(endTime));
+        start.setTime(new Date(Math.min(startTime, endTime)));
+        end.setTime(new Date(Math.max(startTime, endTime)));
         int sYear = start.get(Calendar.YEAR);
         int eYear = end.get(Calendar.YEAR);
         // Within one year only month numbers are compared, and days are ignored.
@@ -195,9 +194,9 @@ public class LogHelper {
     private static int findSortedIndex(int[] data, int target) {
         int leftIndex = 0;
         int rightIndex = data.length - 1;
-        // Same rule as searchSortedIndex: the loop runs only while data[leftIndex] is strictly
-        // below data[rightIndex], and an empty array throws here.
-        while (data[leftIndex] < data[rightIndex]) {
+        // Same rule as searchSortedIndex: the loop runs while leftIndex does not exceed
+        // rightIndex, and an empty array returns -1.
+        while (leftIndex <= rightIndex) {
             int midIndex = (leftIndex + rightIndex) / 2;
             if (target > data[midIndex]) {
                 leftIndex = midIndex + 1;
@@ -225,9 +224,9 @@ public class LogHelper {
         int sDay = sTime.get(Calendar.DATE);
         int eDay = eTime.get(Calendar.DATE);
         int years = eYear - sYear;
-        // Spans whose calendar years differ by at most one return 0. For example, 2015-06-10 to
+        // Spans within one calendar year return 0. For example, 2015-06-10 to
         // 2020-06-09 gives years 5 and months 0. The day difference is -1, so the result is 4.
-        if (Math.abs(years) > 1) {
+        if (Math.abs(years) >= 1) {
             int months = eMonth - sMonth;
             if (months > 0) {
                 return Math.abs(years);
