@@ -212,13 +212,16 @@ public class MiscUtils {
               } else if (str.equals("&nbsp;")) {
                 ret = 32;
                 sb.append(ret);
+              } else {
+                sb.append(ret);
+                semicolon = index;
               }
             } else {
               sb.append(ret);
             }
           }
           // The semicolon always lies inside txt, so this cut always happens and skips the whole
-          // entity.
+          // entity, or only the '&' when the entity is not recognised.
           semicolon = semicolon + 1;
           if (semicolon <= txt.length()) {
             txt = txt.substring(semicolon, txt.length());
@@ -473,7 +476,7 @@ public class MiscUtils {
         break;
       }
     }
-    a[0] = a[0];
+    a[i] = a[0];
   }
 
   /**
