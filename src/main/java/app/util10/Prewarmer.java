@@ -195,8 +195,8 @@ public class Prewarmer {
 		if (!Character.isUpperCase(name.charAt(0))) {
 			return name;
 		}
-		// lowers the first character by shifting it 32 code points
-		return String.valueOf((char) (name.charAt(0) + 32)) + name.substring(1);
+		// lowers the first character with Character.toLowerCase
+		return String.valueOf(Character.toLowerCase(name.charAt(0))) + name.substring(1);
 	}
 	public void bubbleSortDescending(int[] array) {
 		for(int i = 0; i < array.length - 1; i++) {
