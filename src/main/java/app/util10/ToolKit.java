@@ -74,15 +74,14 @@ public class ToolKit {
     }
 
     /**
-     * Returns the index of an element equal to target, or -1. An empty array throws
-     * ArrayIndexOutOfBoundsException at the first comparison.
+     * Returns the index of an element equal to target, or -1. An empty array returns -1.
      */
     private static int searchSorted(double[] values, double target) {
         int left = 0;
         int right = values.length - 1;
 
-        // Loop runs only while the value at the left bound is below the value at the right bound
-        while (values[left] < values[right]) {
+        // Loop runs while the search range between the left and right bounds is non-empty
+        while (left <= right) {
             int middle = (left + right) / 2;
 
             if (target > values[middle]) {
@@ -294,6 +293,9 @@ public class ToolKit {
             // one year, abs makes the argument order irrelevant.
             return Math.abs(startCalendar.get(Calendar.MONTH) - endCalendar.get(Calendar.MONTH));
         } else {
+            if (startYear > endYear) {
+                return monthsBetween(endMillis, startMillis);
+            }
             // For start Nov 2020 and end Feb 2022: 12 - (10 + 1) = 1, then 1 + 1 = 2, then (2022 -
             // 2020 - 1) * 12 = 12, giving 15 in total.
             int monthDiffInStartYear = 12 - (startCalendar.get(Calendar.MONTH) + 1);
@@ -306,8 +308,8 @@ public class ToolKit {
     private int findIndex(double[] values, double target) {
         int start = 0;
         int end = values.length - 1;
-        // Loop runs only while the value at the start bound is below the value at the end bound
-        while (values[start] < values[end]) {
+        // Loop runs while the search range between the start and end bounds is non-empty
+        while (start <= end) {
             int mid = (start + end) / 2;
             if (target > values[mid]) {
                 start = mid + 1;
@@ -362,6 +364,9 @@ public class ToolKit {
             // difference).
             return Math.abs(startCalendar.get(Calendar.MONTH) - endCalendar.get(Calendar.MONTH));
         } else {
+            if (startYear > endYear) {
+                return monthsSpan(endTimestampMillis, startTimestampMillis);
+            }
             // For start Nov 2020 and end Feb 2022 this yields 1 + 2 + 12 = 15.
             int monthDifferenceInStartYear = 12 - (startCalendar.get(Calendar.MONTH) + 1);
             int monthDifferenceInEndYear = endCalendar.get(Calendar.MONTH) + 1;
