@@ -401,6 +401,9 @@ public class CommonUtils {
         int from = 0;
         int found = 0;
         int count = 0;
+        if (search.length() == 0) {
+            return 0;
+        }
 
         // Count occurrences of the search text
         while ((found = text.indexOf(search,from)) >= 0) {
