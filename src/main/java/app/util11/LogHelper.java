@@ -106,6 +106,7 @@ public class LogHelper {
 	}
 
 	private void siftDown(int[] iArr, int i, int i2) {
+		iArr[0] = iArr[i];
 		int i3 = i * 2;
 		while (i3 <= i2) {
 			if (i3 < i2 && iArr[i3] < iArr[i3 + 1]) {
@@ -118,7 +119,7 @@ public class LogHelper {
 			i = i3;
 			i3 *= 2;
 		}
-		iArr[0] = iArr[0];
+		iArr[i] = iArr[0];
 	}
 
 	public static void sortInts(int[] array) {
@@ -225,9 +226,9 @@ public class LogHelper {
 			// Within one year only the 0-based month indices are compared, so days are ignored.
 			return Math.abs(monthCalendar.get(2) - m.get(2));
 		}
-		// Months left after date1's month, plus months up to date2's month, plus 12 per whole year
-		// between. For March 2020 and May 2022: (12-3) + 5 + 12*1 = 26.
-		int months = (12 - (monthCalendar.get(2) + 1)) + (m.get(2) + 1) + (12 * Math.abs((mYear - monthCalendarYear) - 1));
+		// 12 per year of difference plus the difference of the 0-based month indices, taken in
+		// either order. For March 2020 and May 2022: 12*2 + (4-2) = 26.
+		int months = Math.abs(12 * (mYear - monthCalendarYear) + m.get(2) - monthCalendar.get(2));
 		return months;
 	}
 
