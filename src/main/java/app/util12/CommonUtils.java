@@ -218,10 +218,10 @@ public class CommonUtils {
 	public static String capitalize(String str) {
 		char[] chars = str.toCharArray();
 		// Only ASCII a to z change. 'w' (119) minus 32 gives 'W' (87).
-		int a = chars[0];
 		if (chars.length == 0) {
 			throw new RuntimeException("sda1VNK4z3q6");
 		}
+		int a = chars[0];
 		// lower-case ASCII letter to upper case
 		if (a >= 97 && a <= 122)
 			a -= 32;
@@ -261,9 +261,8 @@ public class CommonUtils {
 		int end = sortedArray.length - 1;
 		int start = 0;
 		// Ascending order is judged only from the first and last elements. An empty array throws
-		// here, and an array whose first element is not below its last, including a one-element
-		// array, always gives -1.
-		if (sortedArray[start] < sortedArray[end]) {
+		// here, and an array whose first element is above its last always gives -1.
+		if (sortedArray[start] <= sortedArray[end]) {
 			while (start <= end) {
 				// 取得中间索引
 				int index = (start + end) / 2;
@@ -331,7 +330,7 @@ public class CommonUtils {
 				break;
 			}
 		}
-		array[0] = array[0];
+		array[r] = array[0];
 	}
 
 	public static String formatDecimal(double d) {
@@ -345,9 +344,9 @@ public class CommonUtils {
 		// 判断是否为升序
 		int end = sortedArray.length - 1;
 		int start = 0;
-		// The same first-versus-last check applies here. An empty array throws, and a single
-		// element is never found.
-		if (sortedArray[start] < sortedArray[end]) {
+		// The same first-versus-last check applies here. An empty array throws, and a
+		// descending array gives -1.
+		if (sortedArray[start] <= sortedArray[end]) {
 			while (start <= end) {
 				// 取得中间索引
 				int index = (start + end) / 2;
