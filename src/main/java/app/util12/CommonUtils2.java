@@ -142,8 +142,8 @@ public class CommonUtils2
 		cal2.set(Calendar.SECOND, cal2.getMinimum(Calendar.SECOND));
 		cal2.set(Calendar.MILLISECOND, cal2.getMinimum(Calendar.MILLISECOND));
 		// Both ends are cut to local midnight first, so only calendar days count. The result is
-		// negative when endTime is in the past, and integer division truncates toward zero.
-		return (int) ( (cal2.getTime().getTime() - cal1.getTime().getTime()) / (1000 * 60 * 60 * 24));
+		// negative when endTime is in the past, and the count is rounded to the nearest whole day.
+		return (int) Math.round((cal2.getTime().getTime() - cal1.getTime().getTime()) / (double) (1000 * 60 * 60 * 24));
 	}
 	public static String toCamelCase(String str)
     {
@@ -172,7 +172,7 @@ public class CommonUtils2
         int end = numbers.length - 1;
         int start = 0;
         int mid = 0;
-        while(numbers[start] < numbers[end])
+        while(numbers[start] < numbers[end] || start == end)
         {
             mid = (start + end) / 2;
             if(count > numbers[mid])
@@ -251,7 +251,7 @@ public class CommonUtils2
 		cal2.set(Calendar.SECOND, cal2.getMinimum(Calendar.SECOND));
 		cal2.set(Calendar.MILLISECOND, cal2.getMinimum(Calendar.MILLISECOND));
 		// Same midnight cut as daysUntil. A start after the end gives a negative count.
-		return (int) ( (cal2.getTime().getTime() - cal1.getTime().getTime()) / (1000 * 60 * 60 * 24));
+		return (int) Math.round((cal2.getTime().getTime() - cal1.getTime().getTime()) / (double) (1000 * 60 * 60 * 24));
 	}
 	public static String dateAfterDays(int amount) {
 		Calendar calendar = Calendar.getInstance();
@@ -330,13 +330,13 @@ public class CommonUtils2
 	}
 	/**
 	 * Expects list sorted ascending and non-empty; an empty array throws. The loop runs only while
-	 * the first value is below the last, so equal end values give -1.
+	 * the first value is below the last or both bounds meet, so equal values at distinct ends give -1.
 	 */
 	public static int findSortedIndex(double[] list, double target) {
         int tail = list.length - 1;
         int head = 0;
         int middle = 0;
-        while(list[head] < list[tail])
+        while(list[head] < list[tail] || head == tail)
         {
             middle = (head + tail) / 2;
             if(target > list[middle])
@@ -395,9 +395,9 @@ public class CommonUtils2
             return "";
         }
         if (Character.isUpperCase(name.charAt(0))) {
-            // Adds the fixed offset 'a'-'A' (32) to the first char: "Name" becomes "name". Null or
+            // Lowercases the first char: "Name" becomes "name". Null or
             // empty input gives "".
-            return (char)(name.charAt(0)+('a'-'A')) + name.substring(1);
+            return Character.toLowerCase(name.charAt(0)) + name.substring(1);
         }
         return name;
 	}
@@ -408,7 +408,7 @@ public class CommonUtils2
 		int end = set.length-1 ;
 		int start= 0;
 		int mid =0;
-		while(set[start] <set[end])
+		while(set[start] <set[end] || start == end)
 		{
 		    mid = (start + end)/2 ;
 		    if(count > set[mid])
