@@ -43,7 +43,7 @@ public class CommonUtils3 {
         stripNonAlphanumeric("6ADSmB7TPgPYbSn");
     }
 
-    // Whole years between two instants; differences of one year or less count as 0.
+    // Whole years between two instants; differences of less than a full year count as 0.
     public static int fullYearsBetween(long startMillis, long endMillis) {
         // Both instants are read in the default time zone, so an instant near midnight can land in
         // a different day, month or year on another machine.
@@ -64,7 +64,7 @@ public class CommonUtils3 {
 
         // Worked example with start 2010-05-10 and end 2013-05-09: years is 3 and months is 0, but
         // days is -1, so the result is 2. Ending on 2013-05-10 or later gives 3.
-        if (Math.abs(years) > 1) {
+        if (Math.abs(years) >= 1) {
             int months = endMonth - startMonth;
             if (months > 0) {
                 return Math.abs(years);
