@@ -158,11 +158,10 @@ public class DateTextUtils {
 
     /** Binary search in an ascending array; -1 if not found. */
     public static int indexOfInt(int[] values, int target) {
-        // An empty array throws ArrayIndexOutOfBoundsException when values[0] is read.
+        // An empty array returns -1.
         int start = 0, end = values.length - 1, pivot;
-        // The loop runs only while the first element of the window is strictly smaller than the
-        // last.
-        while(values[start] < values[end]) {
+        // The loop runs while the window holds at least one element.
+        while(start <= end) {
             pivot = (start+end)/2;
             if(target > values[pivot])
                 start = pivot+1;
@@ -216,7 +215,9 @@ public class DateTextUtils {
                     try {
                         // If encoding fails, the exception is printed and the character is
                         // dropped.
-                        values=new Character(ch).toString().getBytes("utf-8");
+                        int n=Character.charCount(data.codePointAt(i));
+                        values=data.substring(i,i+n).getBytes("utf-8");
+                        i+=n-1;
                     }
                     catch ( Exception e) { System.out.println(e);values=new byte[0];}
 
@@ -278,6 +279,7 @@ public class DateTextUtils {
         // Both arguments are epoch milliseconds.
         s.setTime(new Date(gwadbee));
         f.setTime(new Date(sakawaz)	);
+        if (s.after(f)) { Calendar t = s; s = f; f = t; }
         int startyear=s.get(Calendar.YEAR);
         int finishyear=f.get(Calendar.YEAR);
         //short case years are equel
@@ -331,8 +333,8 @@ public class DateTextUtils {
     /** Binary search in an ascending array; -1 if not found. */
     public static int indexOfDouble(double[] values, double target) {
         int start = 0, end = values.length - 1, pivot;
-        // A NaN at either end makes this condition false, so the search returns -1.
-        while(values[start] < values[end]) {
+        // The loop runs while the window holds at least one element.
+        while(start <= end) {
 
             pivot = (start+end)/2;
 
@@ -479,7 +481,9 @@ public class DateTextUtils {
                 }
                 else {
                     try {
-                        values=new Character(ch).toString().getBytes("utf-8");
+                        int n=Character.charCount(data.codePointAt(i));
+                        values=data.substring(i,i+n).getBytes("utf-8");
+                        i+=n-1;
                     }
                     catch ( Exception e) { System.out.println(e);values=new byte[0];}
 
@@ -636,7 +640,9 @@ public class DateTextUtils {
                 }
                 else {
                     try {
-                        values=new Character(ch).toString().getBytes("utf-8");
+                        int n=Character.charCount(data.codePointAt(i));
+                        values=data.substring(i,i+n).getBytes("utf-8");
+                        i+=n-1;
                     }
                     catch ( Exception e) { System.out.println(e);values=new byte[0];}
 
