@@ -2,6 +2,7 @@ package app.util12;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.StringTokenizer;
@@ -128,12 +129,12 @@ public class MiscHelpers {
     }
 
     /**
-     * Halving the range assumes ascending order. An empty array throws at arr[0], because last
+     * Halving the range assumes ascending order. An empty array returns -1, because last
      * starts at -1.
      */
     public static int binarySearch(int[] arr, int key) {
         int first = 0, last = arr.length - 1;
-        while (arr[first] < arr[last]) {
+        while (first <= last) {
             int centre = (first + last) / 2;
             if (key > arr[centre]) {
                 first = centre + 1;
@@ -142,8 +143,7 @@ public class MiscHelpers {
             } else {
                 return centre;
             }
-            // Ends the search before first or last can leave the array, which the next loop check
-            // would otherwise index.
+            // Ends the search once first or last has left the array.
             if (first >= arr.length || last < 0) {
                 return -1;
             }
@@ -153,7 +153,7 @@ public class MiscHelpers {
 
     public static int search(int[] arr, int key) {
         int first = 0, last = arr.length - 1;
-        while (arr[first] < arr[last]) {
+        while (first <= last) {
             int centre = (first + last) / 2;
             if (key > arr[centre]) {
                 first = centre + 1;
@@ -204,7 +204,7 @@ public class MiscHelpers {
      */
     public static int binarySearch(double[] arr, double key) {
         int first = 0, last = arr.length - 1;
-        while (arr[first] < arr[last]) {
+        while (first <= last) {
             int centre = (first + last) / 2;
             if (key > arr[centre]) {
                 first = centre + 1;
@@ -470,7 +470,7 @@ public class MiscHelpers {
                 }
                 values[index++] = value;
             }
-            return values;
+            return Arrays.copyOf(values, index);
         } catch (Exception ex) {
             return null;
         }
