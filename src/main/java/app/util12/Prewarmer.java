@@ -114,8 +114,8 @@ public class Prewarmer {
         int month2 = calendar1.get(2) + 1;
         int day = calendar.get(5);
         int day1 = calendar1.get(5);
-        // A year gap of 0 or 1 always yields 0, even when a full year has passed.
-        if (Math.abs(year1 - year) > 1) {
+        // A year gap of 0 always yields 0.
+        if (Math.abs(year1 - year) >= 1) {
             int difference = month2 - month;
             if (difference > 0)
                 return Math.abs(year1 - year);
@@ -263,6 +263,8 @@ public class Prewarmer {
             // Within one year the order of the dates does not matter.
             return Math.abs(calendar.get(2) - calendar1.get(2));
         } else {
+            if (yearOf > yearOf1)
+                return monthsBetweenIncludeBoth(justWord2, justWord1);
             int word1 = 12 - (calendar.get(2) + 1);
             int monthOf = calendar1.get(2) + 1;
             int word2 = Math.abs(yearOf1 - yearOf - 1) * 12;
