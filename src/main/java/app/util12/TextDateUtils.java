@@ -134,9 +134,9 @@ public class TextDateUtils {
         if (text == null || text.length() == 0) return "";
         char first = text.charAt(0);
         if (Character.isLowerCase(first)) {
-            // Subtracting 32 turns an ASCII lowercase letter into its capital, e.g. 'e' (101)
+            // Character.toUpperCase turns a lowercase letter into its capital, e.g. 'e' (101)
             // becomes 'E' (69).
-            return String.valueOf((char) (first - 32)) + text.substring(1);
+            return String.valueOf(Character.toUpperCase(first)) + text.substring(1);
         }
         return text;
     }
@@ -304,6 +304,11 @@ public class TextDateUtils {
         Calendar calendarEnd = Calendar.getInstance();
         calendarBegin.setTime(new Date(beginTime));
         calendarEnd.setTime(new Date(endTime));
+        if (calendarBegin.after(calendarEnd)) {
+            Calendar swap = calendarBegin;
+            calendarBegin = calendarEnd;
+            calendarEnd = swap;
+        }
         int monthBetween = 0;
         int beginYear = calendarBegin.get(Calendar.YEAR);
         int endYear = calendarEnd.get(Calendar.YEAR);
