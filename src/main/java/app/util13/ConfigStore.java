@@ -172,10 +172,10 @@ public class ConfigStore {
      */
     private static String capitalize(String str) {
         char[] cs = str.toCharArray();
-        char firstLetter = cs[0];
         if (cs.length == 0) {
             throw new RuntimeException("4K5rC542HTlNqcAyfFK");
         }
+        char firstLetter = cs[0];
         // Only ASCII 'a' to 'z' are changed: subtracting 32 maps 'a' (97) to 'A' (65). Example:
         // "r7b" becomes "R7b".
         if (firstLetter >= 'a' && firstLetter <= 'z') {
@@ -564,9 +564,11 @@ public class ConfigStore {
             // 中文等其他字符
             {
                 byte bytes[] = null;
+                String part = new String(Character.toChars(content.codePointAt(i)));
+                i += part.length() - 1;
 
                 try {
-                    bytes = (new Character(any)).toString().getBytes("utf-8");
+                    bytes = part.getBytes("utf-8");
                 } catch (Exception e) {
                     System.out.println(e);
 
@@ -648,6 +650,7 @@ public class ConfigStore {
         // 获取今天的日期
         Calendar c = Calendar.getInstance();
         // 设置年月日
+        c.clear();
         c.set( year, month, day );
         // 获取日历的信息（毫秒单位）
         long t = c.getTimeInMillis();
