@@ -305,7 +305,7 @@ public class DataUtils {
 		endCal.set(Calendar.SECOND, endCal.getMinimum(Calendar.SECOND));
 		endCal.set(Calendar.MILLISECOND, endCal.getMinimum(Calendar.MILLISECOND));
 		long timeDiff = endCal.getTime().getTime() - startCal.getTime().getTime();
-		return (int) (timeDiff / (24 * 60 * 60 * 1000));
+		return (int) Math.round(timeDiff / (24 * 60 * 60 * 1000.0));
 	}
 
 	/**
