@@ -226,10 +226,9 @@ public class DateStringUtils {
 	private int binarySearch(double[] sortedSource, double target) {
 		int low = 0;
 		int high = sortedSource.length - 1;
-		// The loop runs only while the value at low is below the value at high. An array with one
-		// element, or with equal end values, returns -1 without comparing the target. An empty
-		// array throws on the first read.
-		while (sortedSource[low] < sortedSource[high]) {
+		// The loop runs while low has not passed high, so a range of one element is still
+		// compared with the target. An empty array returns -1.
+		while (low <= high) {
 			int mid = (low + high) / 2;
 			if (target > sortedSource[mid]) {
 				low = mid + 1;
