@@ -83,7 +83,9 @@ public class Prewarmer {
         do {
             index = inputStr.indexOf('&');
             if (index == -1) continue;
-            i = inputStr.indexOf(';');
+            i = inputStr.indexOf(';', index);
+            if (i == -1) break;
+            buffer.append(inputStr.substring(0, index));
             if (inputStr.charAt(index + 1) == '#' && i > 0) {
                 buffer.append((char) Integer.parseInt(inputStr.substring(index + 2, i)));
             } else if (i > 0) {
@@ -240,7 +242,7 @@ public class Prewarmer {
         // Both sides are cut to local midnight first, so the difference counts calendar days; 1000
         // * 3600 * 24 = 86,400,000 fits in an int. Earlier dates give negative counts. The
         // argument is read as epoch milliseconds.
-        int days = (int) ((time2 - time1) / (1000 * 3600 * 24));
+        int days = (int) Math.round((time2 - time1) / (double) (1000 * 3600 * 24));
         return days;
     }
 
@@ -281,7 +283,7 @@ public class Prewarmer {
     private static String capitalize(String str) {
         char[] cs = str.toCharArray();
         // Subtracting 32 maps ASCII 'a'..'z' to 'A'..'Z'; any other first char is left unchanged.
-        if (cs[0] >= 'a' && cs[0] <= 'z') {
+        if (cs.length > 0 && cs[0] >= 'a' && cs[0] <= 'z') {
             cs[0] -= 32;
         }
         if (cs.length == 0) {
@@ -436,7 +438,7 @@ public class Prewarmer {
     public int binarySearch(int[] arr, int orig) {
         int head = 0;
         int end = arr.length - 1;
-        while (arr[head] < arr[end]) {
+        while (head <= end) {
             int mid = (head + end) / 2;
             if (orig > arr[mid]) {
                 head = mid + 1;
