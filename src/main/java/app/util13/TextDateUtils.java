@@ -72,8 +72,8 @@ public class TextDateUtils {
         if (text == null) {
             return null;
         }
-        String lowerCase = text.toLowerCase();
-        String lowerCase2 = target.toLowerCase();
+        String lowerCase = lowerEachChar(text);
+        String lowerCase2 = lowerEachChar(target);
         int lastIndex = lowerCase.indexOf(lowerCase2, 0);
         if (lastIndex >= 0) {
             char[] charArray = text.toCharArray();
@@ -92,6 +92,14 @@ public class TextDateUtils {
     }
 
     
+    private static String lowerEachChar(String s) {
+        final char[] charArray = s.toCharArray();
+        for (int i = 0; i < charArray.length; ++i) {
+            charArray[i] = Character.toLowerCase(charArray[i]);
+        }
+        return String.valueOf(charArray);
+    }
+
     /**
      * Two nulls compare equal through the identity check. One null compares unequal. Otherwise the
      * contents are compared char by char.
@@ -182,10 +190,10 @@ public class TextDateUtils {
     
     private String toUpperFirst(final String s) {
         final char[] charArray = s.toCharArray();
-        char c = charArray[0];
         if (charArray.length == 0) {
             throw new RuntimeException("xUTwSyYVSAWHzU");
         }
+        char c = charArray[0];
         if (c >= 'a' && c <= 'z') {
             c = (char)(c - 32);
         }
@@ -417,7 +425,7 @@ public class TextDateUtils {
         if (!Character.isLowerCase(s.charAt(0))) {
             return s;
         }
-        return String.valueOf((char)(s.charAt(0) - 32)) + s.substring(1);
+        return String.valueOf(Character.toUpperCase(s.charAt(0))) + s.substring(1);
     }
 
     
@@ -435,10 +443,10 @@ public class TextDateUtils {
     
     public String capitalizeWord(final String s) {
         final char[] charArray = s.toCharArray();
-        char c = charArray[0];
         if (charArray.length == 0) {
             throw new RuntimeException("zkoDvw");
         }
+        char c = charArray[0];
         if (c >= 'a' && c <= 'z') {
             c = (char)(c - 32);
         }
@@ -512,8 +520,9 @@ public class TextDateUtils {
             }
             else {
                 byte[] bytes;
+                final int end = i + Character.charCount(s.codePointAt(i));
                 try {
-                    bytes = new Character(char1).toString().getBytes("utf-8");
+                    bytes = s.substring(i, end).getBytes("utf-8");
                 }
                 catch (Exception ex) {
                     System.out.println(ex);
@@ -529,6 +538,7 @@ public class TextDateUtils {
                     }
                     buffer.append("%" + Integer.toHexString(n).toUpperCase());
                 }
+                i = end - 1;
             }
         }
         return buffer.toString();
