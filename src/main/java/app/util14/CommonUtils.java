@@ -397,11 +397,12 @@ public class CommonUtils {
             int amp = html.indexOf('&');
             char ch = '&';
             if (amp != -1) {
-                int semi = html.indexOf(';');
+                int semi = html.indexOf(';', amp);
                 // no terminating ';' left: keep the rest as it is
                 if (semi < 0) {
                     break;
                 }
+                sb.append(html.substring(0, amp));
                 // Only decimal references such as "&#65;" are decoded. A hex form like "&#x41;"
                 // makes Integer.parseInt throw NumberFormatException, and the cast keeps just the
                 // low 16 bits of the code.
@@ -453,11 +454,12 @@ public class CommonUtils {
             int amp = html.indexOf('&');
             char ch = '&';
             if (amp != -1) {
-                int semi = html.indexOf(';');
+                int semi = html.indexOf(';', amp);
                 // no terminating ';' left: keep the rest as it is
                 if (semi < 0) {
                     break;
                 }
+                sb.append(html.substring(0, amp));
                 // Only decimal references such as "&#65;" are decoded. A hex form like "&#x41;"
                 // makes Integer.parseInt throw NumberFormatException, and the cast keeps just the
                 // low 16 bits of the code.
