@@ -273,8 +273,8 @@ public class CommonUtils2 {
 		// time zone, so a value near midnight can fall in a different month on another zone.
 		Calendar startCal = Calendar.getInstance();
 		Calendar endCal = Calendar.getInstance();
-		startCal.setTime(new Date(start));
-		endCal.setTime(new Date(end));
+		startCal.setTime(new Date(Math.min(start, end)));
+		endCal.setTime(new Date(Math.max(start, end)));
 		int startYear = startCal.get(Calendar.YEAR);
 		int endYear = endCal.get(Calendar.YEAR);
 		if (startYear == endYear) {
@@ -315,8 +315,8 @@ public class CommonUtils2 {
 	public static int fullYearsBetween(long start, long end) {
 		Calendar startCal = Calendar.getInstance();
 		Calendar endCal = Calendar.getInstance();
-		startCal.setTime(new Date(start));
-		endCal.setTime(new Date(end));
+		startCal.setTime(new Date(Math.min(start, end)));
+		endCal.setTime(new Date(Math.max(start, end)));
 		int startYear = startCal.get(Calendar.YEAR);
 		int endYear = endCal.get(Calendar.YEAR);
 		int startMonth = startCal.get(Calendar.MONTH) + 1;// jdk以0为开始
@@ -477,8 +477,8 @@ public class CommonUtils2 {
 		if (!Character.isUpperCase(s.charAt(0))) {
 			return s;
 		}
-		// Adding 32 is the ASCII gap between 'A' (65) and 'a' (97).
-		char c = (char) (s.charAt(0) + 32);
+		// The first character is mapped to its lower-case form.
+		char c = Character.toLowerCase(s.charAt(0));
 		return c + s.substring(1);
 	}
 
