@@ -291,12 +291,12 @@ public class CommonUtils4 {
         int endDay = endCal.get(Calendar.DAY_OF_MONTH);
         int years = endYear - startYear;
         if (Math.abs(years) > 1) {
-            int monthDiff = endMonth - startMonth;
+            int monthDiff = years > 0 ? endMonth - startMonth : startMonth - endMonth;
             if (monthDiff > 0) {
                 return Math.abs(years);
             }
             else if (monthDiff == 0) {
-                int dayDiff = endDay - startDay;
+                int dayDiff = years > 0 ? endDay - startDay : startDay - endDay;
                 if (dayDiff >= 0) {
                     return Math.abs(years);
                 }
@@ -331,8 +331,8 @@ public class CommonUtils4 {
         calendar2.set(Calendar.SECOND, calendar2.getMinimum(Calendar.SECOND));
         calendar2.set(Calendar.MILLISECOND, calendar2.getMinimum(Calendar.MILLISECOND));
         long diff = calendar2.getTime().getTime() - calendar1.getTime().getTime();
-        // Integer division truncates toward zero.
-        return (int) (diff / (24 * 60 * 60 * 1000));
+        // Rounding keeps a daylight-saving hour from changing the day count.
+        return (int) Math.round(diff / (24 * 60 * 60 * 1000.0));
     }
 
     public static int safeLength(final CharSequence sequence) {
@@ -379,7 +379,7 @@ public class CommonUtils4 {
     }
 
     /**
-     * Scans entity by entity. Each pass consumes input up to and including the first ';'. A
+     * Scans entity by entity. Each pass consumes input up to and including the first ';' after the '&'. A
      * numeric entity is parsed as decimal only, so "&#x41;" throws NumberFormatException. A named
      * entity outside the five listed adds nothing to the output.
      */
@@ -395,11 +395,12 @@ public class CommonUtils4 {
             i = input.indexOf('&');
             int j;
             if (i != -1) {
-                j = input.indexOf(';');
+                j = input.indexOf(';', i);
                 // No terminating ';' left: keep the rest as it is
                 if (j == -1) {
                     break;
                 }
+                sb.append(input.substring(0, i));
                 if (input.charAt(i + 1) == '#' && j > 0) {
                     c = (char) Integer.parseInt(input.substring(i + 2, j));
                     sb.append(c);
