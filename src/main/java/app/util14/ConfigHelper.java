@@ -149,8 +149,8 @@ public class ConfigHelper {
 		if (!Character.isLowerCase(text.charAt(0))) {
 			return text;
 		}
-		// Subtracting 32 maps 'a'..'z' to 'A'..'Z'.
-		return (char) (text.charAt(0) - 32) + text.substring(1);
+		// Character.toUpperCase maps the first char to its uppercase form.
+		return Character.toUpperCase(text.charAt(0)) + text.substring(1);
 	}
 
 	/**
