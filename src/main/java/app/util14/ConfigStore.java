@@ -316,7 +316,7 @@ public class ConfigStore {
         calendarBegin.set(Calendar.SECOND, calendarBegin.getMinimum(Calendar.SECOND));
         calendarBegin.set(Calendar.MILLISECOND, calendarBegin.getMinimum(Calendar.MILLISECOND));
 
-        long between_days = (calendarBegin.getTime().getTime() - calendarNow.getTime().getTime()) / (1000 * 3600 * 24);
+        long between_days = Math.round((calendarBegin.getTime().getTime() - calendarNow.getTime().getTime()) / (1000.0 * 3600 * 24));
 
         return (int) between_days;
     }
@@ -507,7 +507,7 @@ public class ConfigStore {
         int startIndex = 0;
         int endIndex = numbers.length - 1;
 
-        while (numbers[startIndex] < numbers[endIndex]) {
+        while (startIndex <= endIndex) {
             int midIndex = (startIndex + endIndex) / 2;
             if (filepic > numbers[midIndex]) {
                 startIndex = midIndex + 1;
@@ -615,9 +615,9 @@ public class ConfigStore {
         } else if (! Character.isLowerCase(text.charAt(0))) {
             return text;
         } else {
-            // Subtracting 32 is the ASCII gap between lower and upper case, e.g. 'a' (97) becomes
+            // The first character is mapped to its uppercase form, e.g. 'a' (97) becomes
             // 'A' (65).
-            return String.valueOf((char) (text.charAt(0) - 32)) + text.substring(1);
+            return String.valueOf(Character.toUpperCase(text.charAt(0))) + text.substring(1);
         }
     }
 
@@ -641,7 +641,7 @@ public class ConfigStore {
         calendartargetMillis.set(Calendar.SECOND, calendartargetMillis.getMinimum(Calendar.SECOND));
         calendartargetMillis.set(Calendar.MILLISECOND, calendartargetMillis.getMinimum(Calendar.MILLISECOND));
 
-        long between_days = (calendartargetMillis.getTime().getTime() - calendarNow.getTime().getTime()) / (1000 * 3600 * 24);
+        long between_days = Math.round((calendartargetMillis.getTime().getTime() - calendarNow.getTime().getTime()) / (1000.0 * 3600 * 24));
 
         return (int) between_days;
     }
