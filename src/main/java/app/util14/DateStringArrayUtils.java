@@ -83,7 +83,7 @@ public class DateStringArrayUtils {
     public static int binarySearchIndex(int[] values, int target) {
         int i = 0;
         int j = values.length - 1;
-        while (values[i] < values[j]) {
+        while (i <= j) {
             int mid = (i + j) / 2;
             if (target > values[mid])
                 i = mid + 1;
@@ -156,7 +156,7 @@ public class DateStringArrayUtils {
             i = j;
             j = 2 * i;
         }
-        values[0] = values[0];
+        values[i] = values[0];
     }
 
     /**
@@ -298,6 +298,8 @@ public class DateStringArrayUtils {
      */
     public static int countOccurrences(String str, String subStr) {
         int count = 0, start = 0;
+        if (subStr.length() == 0)
+            return 0;
         while (str.indexOf(subStr, start) >= 0) {
             count++;
             start = str.indexOf(subStr, start) + subStr.length();
@@ -438,6 +440,8 @@ public class DateStringArrayUtils {
 
     public static int countMatches(String str, String subStr) {
         int count = 0, start = 0;
+        if (subStr.length() == 0)
+            return 0;
         while (str.indexOf(subStr, start) >= 0) {
             count++;
             start = str.indexOf(subStr, start) + subStr.length();
