@@ -488,6 +488,9 @@ public class DateTextUtils {
     }
 
     public static int countOccurrences(String sourceString, String targetString) {
+        if (targetString.length() == 0) {
+            return 0;
+        }
         int index = 0, count = 0;
         while (true) {
             // Matches are counted without overlap, so "aaaa" with "aa" counts 2.
