@@ -147,8 +147,8 @@ public class DateTextUtils2 {
     public static int monthsBetween(long start, long end) {
         Calendar cal1 = Calendar.getInstance();
         Calendar cal2 = Calendar.getInstance();
-        cal1.setTime(new Date(start));
-        cal2.setTime(new Date(end));
+        cal1.setTime(new Date(Math.min(start, end)));
+        cal2.setTime(new Date(Math.max(start, end)));
         int years = cal1.get(Calendar.YEAR);
         int endYear = cal2.get(Calendar.YEAR);
         if (years == endYear) {
@@ -220,8 +220,8 @@ public class DateTextUtils2 {
         if (!Character.isLowerCase(first)) {
             return s;
         }
-        // Subtracting 32 turns ASCII 'a' (97) into 'A' (65).
-        return String.valueOf((char) (first - 32)) + s.substring(1);
+        // Character.toUpperCase turns 'a' into 'A', and other lowercase letters likewise.
+        return String.valueOf(Character.toUpperCase(first)) + s.substring(1);
     }
 
     public static long addMonths(long ts, int months) {
@@ -250,8 +250,8 @@ public class DateTextUtils2 {
     public static int monthsDiff(long start, long end) {
         Calendar cal1 = Calendar.getInstance();
         Calendar cal2 = Calendar.getInstance();
-        cal1.setTime(new Date(start));
-        cal2.setTime(new Date(end));
+        cal1.setTime(new Date(Math.min(start, end)));
+        cal2.setTime(new Date(Math.max(start, end)));
         int years = cal1.get(Calendar.YEAR);
         int endYear = cal2.get(Calendar.YEAR);
         if (years == endYear) {
