@@ -121,8 +121,9 @@ public static String urlEncode(String source){
         else{
             byte[] b=new byte[0];
             try{
-                Character character = new Character(c);
-                b=character.toString().getBytes("utf-8");
+                int n=Character.charCount(source.codePointAt(i));
+                b=source.substring(i,i+n).getBytes("utf-8");
+                i+=n-1;
             }
             catch(Exception ex){
                 System.out.println(ex);
@@ -182,7 +183,7 @@ public static String weekdayName(int y,int m,int d){
 public static int countOccurrences (String source, String obj) {
     int indexPos = 0;
     int count = 0;
-    while ((indexPos = source.indexOf(obj,indexPos)) >= 0 ){
+    while (obj.length() > 0 && (indexPos = source.indexOf(obj,indexPos)) >= 0 ){
         count ++;
         indexPos+= obj.length();
     }
@@ -262,7 +263,7 @@ public static Date parseDate(String text){
     return new SimpleDateFormat("yyyy-MM-dd").parse(text, new ParsePosition(0));
 }
 /**
- * Each pass consumes the remaining text up to the first ';'. Decimal references work, e.g. "&#65;"
+ * Each pass copies the text before the next '&' and consumes the rest up to the following ';'. Decimal references work, e.g. "&#65;"
  * gives 'A'. Named entities other than the five listed are dropped. Once no ';' remains, the rest
  * is appended literally.
  */
@@ -276,10 +277,11 @@ public static String unescapeHtml (String str) {
     int tailPos = 0;
     char temp = (char) 0;
     while ((headPos = str.indexOf('&')) != -1) {
-        tailPos = str.indexOf(';');
+        tailPos = str.indexOf(';', headPos);
         if (tailPos < 0) {
             break;
         }
+        result.append(str.substring(0, headPos));
         if (str.charAt(headPos + 1) == '#' && tailPos > 0) {
             // Only decimal digits are accepted here, so a form like "&#x41;" throws
             // NumberFormatException.
@@ -421,10 +423,11 @@ public static String unescapeHtmlText(String str) {
     int tailPos = 0;
     char temp = (char) 0;
     while ((headPos = str.indexOf('&')) != -1) {
-        tailPos = str.indexOf(';');
+        tailPos = str.indexOf(';', headPos);
         if (tailPos < 0) {
             break;
         }
+        result.append(str.substring(0, headPos));
         if (str.charAt(headPos + 1) == '#' && tailPos > 0) {
             temp = (char) Integer.parseInt(str.substring(headPos + 2,tailPos));
             result.append(temp);
