@@ -245,6 +245,9 @@ public class LogHelper {
 	 * @return int 
 	 */
 	public static int fullYearsBetween(long beginMillis, long endMillis) {
+		if (endMillis < beginMillis) {
+			return fullYearsBetween(endMillis, beginMillis);
+		}
 		Calendar begin = Calendar.getInstance();
 		Calendar end = Calendar.getInstance();
 		begin.setTime(new Date(beginMillis));
@@ -255,11 +258,11 @@ public class LogHelper {
 		int month2 = end.get(Calendar.MONTH) + 1;
 		int day1 = begin.get(Calendar.DAY_OF_MONTH);
 		int day2 = end.get(Calendar.DAY_OF_MONTH);
-		// Below a year difference of 2 the result is always 0. Otherwise one is subtracted when
+		// With a year difference of 0 the result is always 0. Otherwise one is subtracted when
 		// end's month/day falls before begin's. For example, 2010-05-10 to 2015-05-09 gives 5 - 1
 		// = 4.
 		int year = year2 - year1;
-		if (Math.abs(year) > 1) {
+		if (Math.abs(year) > 0) {
 			int month = month2 - month1;
 			if (month > 0) {
 				return Math.abs(year);
