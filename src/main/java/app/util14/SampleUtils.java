@@ -370,6 +370,9 @@ public class SampleUtils {
     }
 
     public static int countOccurrences(String src, String sub) {
+        if (sub.length() == 0) {
+            return 0;
+        }
         int count = 0;
 
         int start = 0;
