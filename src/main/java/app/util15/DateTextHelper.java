@@ -141,13 +141,13 @@ public class DateTextHelper {
     }
 
     /**
-     * Requires a non-empty array, since arr[low] is read before any check. The comparisons assume
+     * An empty array returns -1. The comparisons assume
      * ascending order, and -1 means not found.
      */
     private int binarySearchDouble(double[] arr, double target) {
         int low = 0;
         int high = arr.length - 1;
-        while (arr[low] < arr[high]) {
+        while (low <= high) {
             int mid = (low + high) / 2;
             if (target > arr[mid]) {
                 low = mid + 1;
@@ -301,8 +301,9 @@ public class DateTextHelper {
             entityAmp = remaining.indexOf('&');
             char replacement = '&';
             if (entityAmp != -1) {
-                int entitySemi = remaining.indexOf(';');
-                if ((remaining.charAt(entityAmp + 1) != '#') || (entitySemi <= 0)) {
+                result.append(remaining.substring(0, entityAmp));
+                int entitySemi = remaining.indexOf(';', entityAmp);
+                if ((entityAmp + 1 >= remaining.length()) || (remaining.charAt(entityAmp + 1) != '#') || (entitySemi <= 0)) {
                     if (entitySemi > 0) {
                         String entity = remaining.substring(entityAmp, entitySemi + 1);
                         if (entity.equals("&quot;")) {
@@ -327,7 +328,10 @@ public class DateTextHelper {
                     replacement = (char) Integer.parseInt(remaining.substring(entityAmp + 2, entitySemi));
                     result.append(replacement);
                 }
-                int nextIndex = entitySemi + 1;
+                if (entitySemi == -1) {
+                    result.append(replacement);
+                }
+                int nextIndex = entitySemi == -1 ? entityAmp + 1 : entitySemi + 1;
                 if (nextIndex <= remaining.length()) {
                     remaining = remaining.substring(nextIndex, remaining.length());
                 }
