@@ -257,17 +257,30 @@ public class DateTextUtils {
         }
         StringBuffer result = new StringBuffer();
         while (true) {
-            // 38 is '&' and 59 is ';'; each pass handles the first '&' and the first ';' in what
-            // remains of s.
+            // 38 is '&' and 59 is ';'; each pass handles the first '&' and the first ';' after it
+            // in what remains of s.
             int start = s.indexOf(38);
             if (start != -1) {
                 char decoded;
-                int end = s.indexOf(59);
+                int end = s.indexOf(59, start);
+                if (end == -1) {
+                    break;
+                }
+                result.append(s.substring(0, start));
                 if (s.charAt(start + 1) == '#' && end > 0) {
-                    // Numeric references are read as decimal and cast to char, e.g. "&#65;" gives
-                    // 'A'.
-                    decoded = (char) Integer.parseInt(s.substring(start + 2, end));
-                    result.append(decoded);
+                    // Numeric references are read as decimal, or hexadecimal after 'x', and cast to
+                    // char, e.g. "&#65;" gives 'A'; unreadable ones are kept as written.
+                    String num = s.substring(start + 2, end);
+                    try {
+                        if (num.startsWith("x") || num.startsWith("X")) {
+                            decoded = (char) Integer.parseInt(num.substring(1), 16);
+                        } else {
+                            decoded = (char) Integer.parseInt(num);
+                        }
+                        result.append(decoded);
+                    } catch (NumberFormatException e) {
+                        result.append(s.substring(start, end + 1));
+                    }
                 } else if (end > 0) {
                     String entity = s.substring(start, end + 1);
                     if (entity.equals("&quot;")) {
@@ -364,7 +377,7 @@ public class DateTextUtils {
                 break;
             }
         }
-        data[0] = data[0];
+        data[i] = data[0];
     }
 
     /**
