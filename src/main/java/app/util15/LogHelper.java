@@ -171,11 +171,12 @@ public class LogHelper {
                 }
                 buff.append(s, 0, ampIndex);
 
-                // Numeric references are read as a decimal code and cast to char, so "&#65;"
-                // becomes "A".
+                // Numeric references are read as a decimal code, or as hex after an 'x', and
+                // cast to char, so "&#65;" and "&#x41;" become "A".
                 if (s.charAt(ampIndex + 1) == '#' && semicolonIndex > 0) {
-                    c = (char) Integer.parseInt(s.substring(ampIndex + 2,
-                            semicolonIndex));
+                    String num = s.substring(ampIndex + 2, semicolonIndex);
+                    c = (char) (num.startsWith("x") || num.startsWith("X")
+                            ? Integer.parseInt(num.substring(1), 16) : Integer.parseInt(num));
                     buff.append(c);
                 } else if (semicolonIndex > 0) {
                     String tmp = s.substring(ampIndex, semicolonIndex + 1);
@@ -394,9 +395,15 @@ public class LogHelper {
             if (c >= 0 && c <= 255) {
                 result.append(c);
             } else {
+                String ch = String.valueOf(c);
+                if (Character.isHighSurrogate(c) && i + 1 < text.length()
+                        && Character.isLowSurrogate(text.charAt(i + 1))) {
+                    ch = text.substring(i, i + 2);
+                    i++;
+                }
                 byte[] b;
                 try {
-                    b = new Character(c).toString().getBytes("utf-8");
+                    b = ch.getBytes("utf-8");
                 } catch (Exception ex) {
                     System.out.println(ex);
                     b = new byte[0];
