@@ -234,7 +234,7 @@ public class StringDateUtils {
         }
         // Index 0 is outside the heap: node i has children 2i and 2i+1, and m is the last index
         // still in the heap, inclusive.
-        arr[0] = arr[0];
+        arr[i] = arr[0];
     }
 
     private static int getMinute(long timestamp) {
