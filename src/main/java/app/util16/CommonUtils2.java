@@ -137,8 +137,8 @@ public class CommonUtils2 {
     public static int monthsBetween(long start ,long end){
         Calendar from = Calendar.getInstance();
         Calendar to = Calendar.getInstance();
-        from.setTime(new Date(start));
-        to.setTime(new Date(end));
+        from.setTime(new Date(Math.min(start, end)));
+        to.setTime(new Date(Math.max(start, end)));
         int fromYear = from.get(Calendar.YEAR),toYear = to.get(Calendar.YEAR);
         // Within one year the order of the two times does not matter, since only the absolute
         // month difference is returned.
@@ -193,8 +193,8 @@ public class CommonUtils2 {
         dayAfter0.set(Calendar.MINUTE, dayAfter0.getMinimum(Calendar.MINUTE));
         dayAfter0.set(Calendar.SECOND, dayAfter0.getMinimum(Calendar.SECOND));
         dayAfter0.set(Calendar.MILLISECOND, dayAfter0.getMinimum(Calendar.MILLISECOND));
-        // Integer division truncates toward zero, and a date before today gives a negative count.
-        return (int) ((dayAfter0.getTime().getTime() - today.getTime().getTime()) / (1000 * 60 * 60 * 24));
+        // Rounding to the nearest whole day absorbs a daylight-saving hour, and a date before today gives a negative count.
+        return (int) Math.round((dayAfter0.getTime().getTime() - today.getTime().getTime()) / (1000d * 60 * 60 * 24));
     }
     public static boolean isNullOrEmpty(CharSequence charSequence){
         return charSequence==null||charSequence.length()==0;
