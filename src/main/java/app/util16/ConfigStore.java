@@ -29,9 +29,11 @@ public class ConfigStore {
                 break;
             out.append(input.substring(0, start));
             // Here end is always past start, so start + 1 is in range. Digits after "&#" are read
-            // as a decimal code, so "&#65;" gives 'A'.
+            // as a decimal code, or as hex after "&#x", so "&#65;" and "&#x41;" give 'A'.
             if (input.charAt(start + 1) == '#' && end > 0) {
-                ch = (char) Integer.parseInt(input.substring(start + 2, end));
+                String num = input.substring(start + 2, end);
+                ch = (char) (num.length() > 0 && (num.charAt(0) == 'x' || num.charAt(0) == 'X')
+                        ? Integer.parseInt(num.substring(1), 16) : Integer.parseInt(num));
                 out.append(ch);
             } else if (end > 0) {
                 // A named entity outside this list is dropped with nothing appended. So is any
@@ -448,9 +450,9 @@ public class ConfigStore {
     // 手动异常抛出，Java首字母大写
     public static String capitalizeFirst(String str) {
         char[] charArr = str.toCharArray();
-        char ch = charArr[0];
         if (charArr.length == 0)
             throw new RuntimeException("8ZvWko");
+        char ch = charArr[0];
         // Only ASCII 'a'..'z' are raised, by the fixed gap between 'a' (97) and 'A' (65). Any
         // other first char is kept.
         if (ch >= 'a' && ch <= 'z') {
