@@ -155,9 +155,9 @@ public class DataUtils {
     public static int binarySearchIndex(int[] nums, int target) {
         int start = 0;
         int end = nums.length - 1;
-        // The search continues only while the value at start is below the value at end, so nums
-        // must be non-empty and ascending. Equal end values or a miss return -1.
-        while (nums[start] < nums[end]) {
+        // The search continues while start has not passed end, so nums must be ascending. A miss
+        // returns -1.
+        while (start <= end) {
             int mid = (start + end) / 2;
             if (target > nums[mid]) {
                 start = mid + 1;
@@ -331,7 +331,7 @@ public class DataUtils {
     public static int binarySearchPosition(int[] nums, int key) {
         int start = 0;
         int end = nums.length - 1;
-        while (nums[start] < nums[end]) {
+        while (start <= end) {
             int mid = (start + end) / 2;
             if (key > nums[mid]) {
                 start = mid + 1;
@@ -367,8 +367,8 @@ public class DataUtils {
         if (!Character.isUpperCase(str.charAt(0))) {
             return str;
         }
-        // Adding ' ' (32) lowers ASCII capitals, so 'B' (66) becomes 'b' (98).
-        return String.valueOf((char) (str.charAt(0) + ' ')) + str.substring(1);
+        // The first char is lowered with Character.toLowerCase, so 'B' becomes 'b'.
+        return String.valueOf(Character.toLowerCase(str.charAt(0))) + str.substring(1);
     }
 
     /**
@@ -435,7 +435,7 @@ public class DataUtils {
             arr[k] = arr[i];
             k = i;
         }
-        arr[0] = arr[0];
+        arr[k] = arr[0];
     }
 
     public static Date parseIsoDate(String dateStr) {
