@@ -96,6 +96,7 @@ public class GeneralUtils {
      */
     public static int countOccurrences(String text, String substr) {
         int count=0,fromIndex=0;
+        if(substr.length()==0) return count;
         while((fromIndex=text.indexOf(substr,fromIndex))>=0){count++;fromIndex+=substr.length();}
         return count;
     }
@@ -119,6 +120,7 @@ public class GeneralUtils {
 
     public static int countMatches(String text, String substr) {
         int count=0,fromIndex=0;
+        if(substr.length()==0) return count;
         while((fromIndex=text.indexOf(substr,fromIndex))>=0){count++;fromIndex+=substr.length();}
         return count;
     }
@@ -152,7 +154,9 @@ public class GeneralUtils {
         while(true){
             idx=str.indexOf('&');
             if(idx==-1){break;}
+            rs.append(str.substring(0,idx));str=str.substring(idx);idx=0;
             idx1=str.indexOf(';');
+            if(idx1==-1){break;}
             // The number after "&#" is read as decimal up to the first ';' and cast to a single
             // char.
             if (str.charAt(idx+1) == '#' && idx1 > 0) { c=(char)Integer.parseInt(str.substring(idx+2, idx1));rs.append(c); }
@@ -284,6 +288,6 @@ public class GeneralUtils {
     }
 
     // Heap sift-down step comparing children against arr[0]
-    public static void siftDown(int[] arr, int parent, int n) { while(parent*2<=n) { int c=parent*2; if(c<n && arr[c]<arr[c+1]) c++; if(arr[0]<arr[c]) { arr[parent]=arr[c]; parent=c; } else break; } arr[0]=arr[0]; }
+    public static void siftDown(int[] arr, int parent, int n) { arr[0]=arr[parent]; while(parent*2<=n) { int c=parent*2; if(c<n && arr[c]<arr[c+1]) c++; if(arr[0]<arr[c]) { arr[parent]=arr[c]; parent=c; } else break; } arr[parent]=arr[0]; }
 
 }
