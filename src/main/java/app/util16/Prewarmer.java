@@ -66,16 +66,15 @@ public class Prewarmer {
         if (!Character.isUpperCase(text.charAt(0))) {
             return text;
         }
-        // Adding 32 turns ASCII A to Z into a to z; for example 'E' (69) becomes 'e' (101).
-        return String.valueOf((char) (text.charAt(0) + ' ')) + text.substring(1);
+        // The first character is mapped to its lowercase form; for example 'E' (69) becomes 'e' (101).
+        return String.valueOf(Character.toLowerCase(text.charAt(0))) + text.substring(1);
     }
 
     public static int binarySearchIndex(int[] arr, int key) {
         int low = 0;
         int high = arr.length - 1;
-        // Expects a non-empty array sorted ascending. An empty array throws, because arr[0] is
-        // read before the loop.
-        while (arr[low] < arr[high]) {
+        // Expects an array sorted ascending. An empty array returns -1.
+        while (low <= high) {
             int middle = (low + high) / 2;
             if (key > arr[middle]) {
                 low = middle + 1;
@@ -329,7 +328,7 @@ public class Prewarmer {
         int height = array.length - 1;
         // Same contract as binarySearchIndex: a non-empty array in ascending order, returning the
         // matching index or -1.
-        while (array[low] < array[height]) {
+        while (low <= height) {
             int mid = (low + height) / 2;
             if (val > array[mid]) {
                 low = mid + 1;
