@@ -197,6 +197,8 @@ public class LogHelper {
 
 	public static int countMatches(String paramString1, String paramString2)
 	{
+		if (paramString2.length() == 0)
+			return 0;
 		int i = 0;
 		int j = 0;
 		while (true)
@@ -303,12 +305,14 @@ public class LogHelper {
 				localStringBuffer.append(c);
 			else {
 				byte[] arrayOfByte;
+				int n = Character.charCount(paramString.codePointAt(i));
 				try {
-					arrayOfByte = new Character(c).toString().getBytes("utf-8");
+					arrayOfByte = paramString.substring(i, i + n).getBytes("utf-8");
 				}
 				catch (Exception localException) {
 					System.out.println(localException); arrayOfByte = new byte[0];
 				}
+				i += n - 1;
 				for (int j = 0; j < arrayOfByte.length; j++) {
 					// Java bytes are signed, and adding 256 brings them into 0-255. Every UTF-8
 					// byte of a char above 255 is at least 0x80, so the hex always has two digits:
@@ -329,8 +333,8 @@ public class LogHelper {
 			return "";
 		if (!Character.isUpperCase(paramString.charAt(0)))
 			return paramString;
-		// Adding 32 (' ') turns ASCII 'A'-'Z' into 'a'-'z', so "Abc" becomes "abc".
-		return String.valueOf((char)(paramString.charAt(0) + ' ')) + paramString.substring(1);
+		// The first char is mapped to its lowercase form, so "Abc" becomes "abc".
+		return String.valueOf(Character.toLowerCase(paramString.charAt(0))) + paramString.substring(1);
 	}
 
 	public String lastDayOfMonth()
