@@ -90,6 +90,7 @@ public class TextArrayHelper {
 	 * 数学: i_parent = root, i_child = 2 * root (1始まりの場合)
 	 */
 	private static void siftDown(int[] arr, int root, int len) {
+		arr[0] = arr[root];
 		var i = 2 * root;
 		while (i <= len) {
 			if (i < len && arr[i] < arr[i + 1]) ++i;
@@ -100,7 +101,7 @@ public class TextArrayHelper {
 			} else
 				break;
 		}
-		arr[0] = arr[0];
+		arr[root] = arr[0];
 	}
 
 	/**
@@ -140,9 +141,19 @@ public class TextArrayHelper {
 				// '&' より前の文字列を保持する
 				sb.append(s, 0, iam);
 				if (s.charAt(iam + 1) == '#' && ilt > 0) {
-					// Numeric entities are read as decimal, e.g. "&#65;" → 'A'.
-					chChar = (char) Integer.parseInt(s.substring(iam + 2, ilt));
-					sb.append(chChar);
+					// Numeric entities are read as decimal, e.g. "&#65;" → 'A', or as hexadecimal
+					// after 'x', e.g. "&#x41;" → 'A'. A reference that cannot be read is kept as is.
+					var num = s.substring(iam + 2, ilt);
+					try {
+						if (num.startsWith("x") || num.startsWith("X")) {
+							chChar = (char) Integer.parseInt(num.substring(1), 16);
+						} else {
+							chChar = (char) Integer.parseInt(num);
+						}
+						sb.append(chChar);
+					} catch (NumberFormatException e) {
+						sb.append(s, iam, ilt + 1);
+					}
 				} else if (ilt > 0) {
 					var symbol = s.substring(iam, ilt + 1);
 					switch (symbol) {
@@ -316,9 +327,9 @@ public class TextArrayHelper {
 		d2.set(Calendar.MILLISECOND, d2.getMinimum(Calendar.MILLISECOND));
 
 		long diff = d2.getTime().getTime() - f.getTime().getTime();
-		// One day is 86,400,000 ms. The division truncates, and dates before today give negative
-		// results.
-		int result = (int) (diff / (1000 * 60 * 60 * 24));
+		// One day is 86,400,000 ms. The quotient is rounded, so a daylight-saving hour does not
+		// change the count, and dates before today give negative results.
+		int result = (int) Math.round(diff / (double) (1000 * 60 * 60 * 24));
 
 		return result;
 	}
