@@ -363,6 +363,7 @@ public class ConfigStore {
 			if (delpos == -1) {
 				break;
 			}
+			strbuffer.append(wkstr.substring(0, pos));
 			// Numeric references are read as decimal only, so "&#x41;" throws
 			// NumberFormatException. The int is cast to char, so values above 65535 wrap: 65601
 			// becomes 65.
@@ -515,7 +516,7 @@ public class ConfigStore {
 			a[k] = a[j];
 			k = j;
 		}
-		a[0] = a[0];
+		a[k] = a[0];
 	}
 
 	
@@ -544,6 +545,7 @@ public class ConfigStore {
 			if (delpos == -1) {
 				break;
 			}
+			strbuffer.append(wkstr.substring(0, pos));
 			if (wkstr.charAt(frompos) == '#' && delpos > 0) {
 				frompos++;
 				decodechar = (char) Integer.parseInt(wkstr.substring(frompos, delpos));
