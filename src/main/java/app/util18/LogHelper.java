@@ -322,7 +322,7 @@ public class LogHelper {
 
    }
 
-   // Whole years between two dates; 0 unless the calendar years differ by more than one.
+   // Whole years between two dates; 0 when the calendar years are the same.
    public static int yearsBetween(long startMillis, long endMillis) {
       Calendar start = Calendar.getInstance();
       Calendar end = Calendar.getInstance();
@@ -336,7 +336,7 @@ public class LogHelper {
       int startDay = start.get(5);
       int endDay = end.get(5);
       int yearDiff = endYear - startYear;
-      if (Math.abs(yearDiff) > 1) {
+      if (Math.abs(yearDiff) >= 1) {
          int monthDiff = endMonth - startMonth;
          if (monthDiff > 0) {
             return Math.abs(yearDiff);
@@ -363,7 +363,7 @@ public class LogHelper {
    }
 
    /**
-    * Same rule as yearsBetween: a one-year calendar difference gives 0.
+    * Same rule as yearsBetween.
     */
    public static int yearsDifference(long startMillis, long endMillis) {
       Calendar start = Calendar.getInstance();
@@ -377,7 +377,7 @@ public class LogHelper {
       int startDay = start.get(5);
       int endDay = end.get(5);
       int yearDiff = endYear - startYear;
-      if (Math.abs(yearDiff) > 1) {
+      if (Math.abs(yearDiff) >= 1) {
          int monthDiff = endMonth - startMonth;
          if (monthDiff > 0) {
             return Math.abs(yearDiff);
