@@ -247,6 +247,10 @@ public class TextDateUtils {
 						s = ' ';
 						sb.append(s);
 					}
+					else {
+						sb.append('&');
+						endIndex = beginIndex;
+					}
 				}
 				// Step past the ';' so the next search starts after this entity.
 				endIndex++;
@@ -330,7 +334,7 @@ public class TextDateUtils {
 		cal2.set(Calendar.MINUTE, cal2.getMinimum(Calendar.MINUTE));
 		cal2.set(Calendar.SECOND, cal2.getMinimum(Calendar.SECOND));
 		cal2.set(Calendar.MILLISECOND, cal2.getMinimum(Calendar.MILLISECOND));
-		long days = (cal2.getTime().getTime() - cal.getTime().getTime()) / 86400000L;
+		long days = Math.round((cal2.getTime().getTime() - cal.getTime().getTime()) / 86400000.0);
 		return (int) days;
 	}
 
