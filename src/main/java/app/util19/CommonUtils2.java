@@ -1,6 +1,7 @@
 package app.util19;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.StringTokenizer;
@@ -72,7 +73,7 @@ public class CommonUtils2 {
 					result[i++] = token;
 				}
 			}
-			return result;
+			return Arrays.copyOf(result, i);
 		} catch (Exception e) {
 			return null;
 		}
@@ -294,7 +295,7 @@ public class CommonUtils2 {
 		if(sYear == eYear){
 			answer = Math.abs(cal.get(Calendar.MONTH)-cal2.get(Calendar.MONTH));
 		}else{
-			answer = Math.abs(eYear - 1 - sYear) * 12 + (12 - (cal.get(Calendar.MONTH) + 1)) + (cal2.get(Calendar.MONTH) + 1);
+			answer = Math.abs((eYear - sYear) * 12 + cal2.get(Calendar.MONTH) - cal.get(Calendar.MONTH));
 		}
 		return answer;
 	}
