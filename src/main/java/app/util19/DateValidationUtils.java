@@ -135,11 +135,11 @@ public class DateValidationUtils {
 	 * 二分查找（int）
 	 */
 	public static int binarySearchInt(int[] values, int target) {
-		// Expects values sorted ascending. An empty array throws. Returns a matching index or -1.
+		// Expects values sorted ascending. An empty array returns -1. Returns a matching index or -1.
 		int start,mid,end;
 		start = 0;
 		end = values.length - 1;
-		while((values[start] < values[end])){
+		while((start <= end)){
 			mid =(start + end) / 2;
 			if(target > values[mid]){
 				start=mid+1;
@@ -299,11 +299,11 @@ public class DateValidationUtils {
 	 * 二分查找（double）
 	 */
 	public static int binarySearchDouble(double[] values, double target) {
-		// Expects values sorted ascending. An empty array throws. Returns a matching index or -1.
+		// Expects values sorted ascending. An empty array returns -1. Returns a matching index or -1.
 		int start,mid,end;
 		start = 0;
 		end = values.length - 1;
-		while((values[start] < values[end])){
+		while((start <= end)){
 			mid =(start + end) / 2;
 			if(target > values[mid]){
 				start=mid+1;
