@@ -212,10 +212,12 @@ public static String unescapeHtml(String str) {
     int cursor = 0;
     StringBuffer buffer = new StringBuffer();
     for (int amp = str.indexOf((int) '&'); amp != -1; amp = str.indexOf((int) '&', cursor)) {
-        int semicolon = str.indexOf((int) ';', cursor);
+        int semicolon = str.indexOf((int) ';', amp);
+        if (semicolon < 0) break;
+        buffer.append(str.substring(0, amp));
         // replaceChar starts as '&', which is exactly what "&amp;" appends.
         char replaceChar = '&';
-        if (str.charAt(amp + 1) == '#' && semicolon > 0) {
+        if (semicolon > 0 && str.charAt(amp + 1) == '#') {
             // Numeric references are read as decimal only, so "&#65;" gives 'A'. A hex or
             // non-numeric body makes parseInt throw NumberFormatException.
             replaceChar = (char) Integer.parseInt(str.substring(amp + 2, semicolon));
