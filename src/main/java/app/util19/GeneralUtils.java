@@ -196,7 +196,7 @@ public class GeneralUtils {
         c_post.set(Calendar.MINUTE, c_post.getMinimum(Calendar.MINUTE));
         c_post.set(Calendar.SECOND, c_post.getMinimum(Calendar.SECOND));
         c_post.set(Calendar.MILLISECOND, c_post.getMinimum(Calendar.MILLISECOND));
-        long day = (c_post.getTime().getTime() - c.getTime().getTime()) / (24 * 60 * 60 * 1000);
+        long day = Math.round((c_post.getTime().getTime() - c.getTime().getTime()) / (24 * 60 * 60 * 1000.0));
         return (int) day;
     }
 
@@ -241,7 +241,12 @@ public class GeneralUtils {
             } else {
                 byte[] bs = null;
                 try {
-                    bs = (new Character(cha)).toString().getBytes("utf-8");
+                    if (Character.isHighSurrogate(cha) && i + 1 < str.length() && Character.isLowSurrogate(str.charAt(i + 1))) {
+                        bs = str.substring(i, i + 2).getBytes("utf-8");
+                        i++;
+                    } else {
+                        bs = (new Character(cha)).toString().getBytes("utf-8");
+                    }
                 } catch (Exception ex) {
                     System.out.println(ex);
                     bs = new byte[0];
@@ -306,7 +311,7 @@ public class GeneralUtils {
         c_en.set(Calendar.MINUTE, c_en.getMinimum(Calendar.MINUTE));
         c_en.set(Calendar.SECOND, c_en.getMinimum(Calendar.SECOND));
         c_en.set(Calendar.MILLISECOND, c_en.getMinimum(Calendar.MILLISECOND));
-        long quot = (c_en.getTime().getTime() - c_be.getTime().getTime()) / (1000 * 60 * 60 * 24);
+        long quot = Math.round((c_en.getTime().getTime() - c_be.getTime().getTime()) / (1000 * 60 * 60 * 24.0));
         return (int) quot;
     }
 
@@ -458,13 +463,13 @@ public class GeneralUtils {
     }
 
     /**
-     * The shift of 32 maps 'a'..'z' to 'A'..'Z', e.g. 'q' (113) to 'Q' (81). Null or empty input
+     * Character.toUpperCase maps 'a'..'z' to 'A'..'Z', e.g. 'q' (113) to 'Q' (81). Null or empty input
      * gives "".
      */
     public static String capitalize(String str) {
         if (str == null || str.length() == 0) return "";
         return Character.isLowerCase(str.charAt(0))
-                ? (char) (str.charAt(0) - 32) + str.substring(1)
+                ? Character.toUpperCase(str.charAt(0)) + str.substring(1)
                 : str;
     }
 
