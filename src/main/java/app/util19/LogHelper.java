@@ -66,8 +66,8 @@ public class LogHelper {
         endDate.set(14, endDate.getMinimum(Calendar.MILLISECOND));
         final long intervalStart = startDate.getTime().getTime();
         final long intervalEnd = endDate.getTime().getTime();
-        // Integer division truncates toward zero.
-        return (int) ((intervalEnd - intervalStart) / 86400000L);
+        // Rounding to whole days absorbs the hour gained or lost at a daylight-saving switch.
+        return (int) Math.round((intervalEnd - intervalStart) / 86400000.0);
     }
 
     public static long yearsFromNow(final int years) {
@@ -364,7 +364,7 @@ public class LogHelper {
     }
 
     /**
-     * Each pass consumes the input up to and including the first ';'. Entities other than the five
+     * Each pass consumes the input up to and including the first ';' after an '&'. Entities other than the five
      * named ones produce no output.
      */
     public static String unescapeHtml(String input) {
@@ -380,7 +380,12 @@ public class LogHelper {
                 c = '&';
                 k = input.indexOf('&');
                 if (k != -1) {
-                    i = input.indexOf(';');
+                    builder.append(input.substring(0, k));
+                    i = input.indexOf(';', k);
+                    if (i == -1) {
+                        input = input.substring(k);
+                        break;
+                    }
                     if ((input.charAt(k + 1) == '#') && (i > 0)) {
                         entity = input.substring(k + 2, i);
                         // Only decimal codes are read, e.g. "&#65;" gives 'A'; a non-decimal code
