@@ -376,17 +376,18 @@ public class Prewarmer {
      */
     public static void siftDown(int[] values, int start, int end) {
                     int root = start;
+        int top = values[start];
         while (root * 2 <= end) {
             int child = root * 2;
             if (child < end && values[child] < values[child + 1])
                 child++;
-            if (values[0] < values[child]) {
+            if (top < values[child]) {
                 values[root] = values[child];
                 root = child;
             } else
                 break;
         }
-        values[0] = values[0];
+        values[root] = top;
     }
 
 
@@ -524,8 +525,8 @@ public class Prewarmer {
 
         if(Character.isUpperCase(c1)) {
 
-       // Adding 32 maps ASCII 'G' (71) to 'g' (103). The rest of the text is kept as is.
-       char c2 = (char)(c1 + 32);
+       // Character.toLowerCase maps 'G' to 'g'. The rest of the text is kept as is.
+       char c2 = Character.toLowerCase(c1);
 
             return String.valueOf(c2)+text.substring(1);
 
