@@ -478,8 +478,8 @@ public class DateArrayUtils {
         instance2.set(13, instance2.getMinimum(13));
         instance2.set(14, instance2.getMinimum(14));
 
-        // Integer division by 86400000 (milliseconds per day) truncates toward zero.
-        return (int) ((instance2.getTime().getTime() - instance.getTime().getTime()) / 86400000);
+        // Dividing by 86400000 (milliseconds per day) and rounding absorbs a daylight-saving hour.
+        return (int) Math.round((instance2.getTime().getTime() - instance.getTime().getTime()) / 86400000.0);
     }
 
     public int extractYear(long j) {
