@@ -489,13 +489,13 @@ public class LogHelper {
 				String temp = st.nextToken();
 
 				// StringTokenizer never returns empty tokens, but a token that is only whitespace
-				// is skipped. Its slot stays null at the end of the array.
+				// is skipped. The array is cut down to the tokens kept.
 				if (temp != null && temp.trim().length() != 0) {
 					strArray[i++] = temp;
 				}
 			}
 
-			return strArray;
+			return java.util.Arrays.copyOf(strArray, i);
 		}
 		catch (Exception e) {
 			return null;
