@@ -114,7 +114,7 @@ public class Prewarmer {
         int dateStart = calendarStart.get(Calendar.DATE);
         int dateEnd = calendarEnd.get(Calendar.DATE);
         int yearSpan = yearEnd - yearStart;
-        if (Math.abs(yearSpan) > 1) {
+        if (Math.abs(yearSpan) >= 1) {
             int monthSpan = monthEnd - monthStart;
             // A later month means the last year is complete. The same month defers to the day, and
             // an earlier month takes one year off. With start 10 March and end 9 March three years
@@ -310,8 +310,9 @@ public class Prewarmer {
         cal2.set(Calendar.SECOND, cal2.getMinimum(Calendar.SECOND));
         cal2.set(Calendar.MILLISECOND, cal2.getMinimum(Calendar.MILLISECOND));
         long time = cal2.getTime().getTime() - cal.getTime().getTime();
-        // One day is 86,400,000 ms, which fits in an int. Division truncates toward zero.
-        int days = (int) (time / (1000 * 60 * 60 * 24));
+        // One day is 86,400,000 ms, which fits in an int. The quotient is rounded to the nearest
+        // whole day, so a daylight-saving hour does not change the count.
+        int days = (int) Math.round(time / (1000d * 60 * 60 * 24));
         return days;
     }
 
@@ -554,9 +555,9 @@ public class Prewarmer {
         cal2.set(Calendar.SECOND, cal2.getMinimum(Calendar.SECOND));
         cal2.set(Calendar.MILLISECOND, cal2.getMinimum(Calendar.MILLISECOND));
         long time = cal2.getTime().getTime() - cal.getTime().getTime();
-        // Same truncation as daysBetween: 86,400,000 ms per day, with a negative result when the
+        // Same rounding as daysBetween: 86,400,000 ms per day, with a negative result when the
         // second time is earlier.
-        int days = (int) (time / (1000 * 60 * 60 * 24));
+        int days = (int) Math.round(time / (1000d * 60 * 60 * 24));
         return days;
     }
 
