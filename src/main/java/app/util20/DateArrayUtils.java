@@ -206,8 +206,8 @@ public class DateArrayUtils {
         futureDate.set(Calendar.MILLISECOND, futureDate.getMinimum(Calendar.MILLISECOND));
 
         // Both sides are truncated to local midnight, so the time of day never adds a partial day.
-        // Past times give negative counts, and integer division drops any remainder.
-        return (int) ((futureDate.getTime().getTime() - currentDate.getTime().getTime()) / (1000 * 60 * 60 * 24));
+        // Past times give negative counts, and rounding absorbs a daylight-saving hour.
+        return (int) Math.round((futureDate.getTime().getTime() - currentDate.getTime().getTime()) / (double) (1000 * 60 * 60 * 24));
     }
 
     // 获取数组最大元素
@@ -354,8 +354,8 @@ public class DateArrayUtils {
         if (!Character.isUpperCase(c[0])) {
             return string;
         }
-        // Adding 32 moves ASCII 'A'..'Z' to 'a'..'z', for example 'A' (65) becomes 'a' (97).
-        char ucase0 = (char) (c[0] + 32);
+        // The first character is lowercased, for example 'A' (65) becomes 'a' (97).
+        char ucase0 = Character.toLowerCase(c[0]);
         return String.valueOf(ucase0) + string.substring(1);
     }
 
