@@ -144,14 +144,14 @@ public class GeneralUtils {
         int year1 = cal1.get(Calendar.YEAR), year2 = cal2.get(Calendar.YEAR);
         int month1 = cal1.get(Calendar.MONTH) + 1, month2 = cal2.get(Calendar.MONTH) + 1;
         int day1 = cal1.get(Calendar.DATE), day2 = cal2.get(Calendar.DATE);
-        // Dates are read in the default time zone. A gap of at most one calendar year gives 0.
+        // Dates are read in the default time zone. Dates in the same calendar year give 0.
         int diffYears = year2 - year1;
-        // Above one year, one year is subtracted unless the month and day of millis2 have reached
-        // those of millis1. For example, 2010-05-10 to 2015-05-09 gives 5 - 1 = 4.
-        if (Math.abs(diffYears) > 1) {
-            int diffMonths = month2 - month1;
+        // Otherwise, one year is subtracted unless the month and day of the later date have reached
+        // those of the earlier one. For example, 2010-05-10 to 2015-05-09 gives 5 - 1 = 4.
+        if (Math.abs(diffYears) >= 1) {
+            int diffMonths = (month2 - month1) * Integer.signum(diffYears);
             if (diffMonths > 0) return Math.abs(diffYears);
-            if (diffMonths == 0 && (day2 - day1) >= 0) return Math.abs(diffYears);
+            if (diffMonths == 0 && (day2 - day1) * Integer.signum(diffYears) >= 0) return Math.abs(diffYears);
             return Math.abs(diffYears) - 1;
         }
         return 0;
@@ -234,9 +234,9 @@ public class GeneralUtils {
     /** 二分查找 */
     public int binarySearch(double[] items, double target) {
         int l = 0, h = items.length - 1;
-        // The search continues only while the value at l is below the value at h, so a range whose
-        // end values are equal, including a single element, returns -1.
-        while (items[l] < items[h]) {
+        // The search continues while l has not passed h, so a range narrowed to a single element
+        // still compares that element.
+        while (l <= h) {
             int mid = (l + h) / 2;
             if (target > items[mid]) {
                 l = mid + 1;
@@ -245,8 +245,7 @@ public class GeneralUtils {
             } else {
                 return mid;
             }
-            // Stops before l or h leaves the array, so the next items[l] and items[h] reads stay
-            // in bounds.
+            // Stops once l or h leaves the array, so the next items[mid] read stays in bounds.
             if (l >= items.length || h < 0) return -1;
         }
         return -1;
@@ -307,7 +306,9 @@ public class GeneralUtils {
             } else {
                 byte[] barry;
                 try {
-                    barry = new Character(c).toString().getBytes("utf-8");
+                    String part = Character.isHighSurrogate(c) && i + 1 < src.length() && Character.isLowSurrogate(src.charAt(i + 1))
+                            ? src.substring(i, i++ + 2) : new Character(c).toString();
+                    barry = part.getBytes("utf-8");
                 } catch (Exception ex) {
                     System.out.println(ex);
                     barry = new byte[0];
