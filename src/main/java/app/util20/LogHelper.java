@@ -249,7 +249,7 @@ public class LogHelper {
     {
         int b = 0;
         int e = arr.length - 1;
-        while (arr[b] < arr[e])
+        while (b <= e)
         {
             int mid = (b + e) / 2;
             if (target > arr[mid])
@@ -507,7 +507,7 @@ public class LogHelper {
     public static int binarySearchDouble(double[] array, double target) {
         int b = 0;
         int e = array.length - 1;
-        while(array[b] < array[e]) {
+        while(b <= e) {
             int mid = (b + e) / 2;
             if(target > array[mid]) {
                 b = mid + 1;
@@ -689,7 +689,9 @@ public class LogHelper {
                     // The catch is needed only because getBytes(String) declares a checked
                     // exception. UTF-8 is a standard charset, so that branch yields no bytes and
                     // just drops the character.
-                    b = Character.toString(c).getBytes("utf-8");
+                    int cp = str.codePointAt(i);
+                    i += Character.charCount(cp) - 1;
+                    b = new String(Character.toChars(cp)).getBytes("utf-8");
                 } catch (Exception ex) {
                     System.out.println(ex);
                     b = new byte[0];
@@ -751,7 +753,8 @@ public class LogHelper {
         calendar2.set(Calendar.MINUTE, calendar2.getMinimum(Calendar.MINUTE));
         calendar2.set(Calendar.SECOND, calendar2.getMinimum(Calendar.SECOND));
         calendar2.set(Calendar.MILLISECOND, calendar2.getMinimum(Calendar.MILLISECOND));
-        // One day is 86,400,000 ms. Integer division truncates toward zero before the cast to int.
-        return (int) ((calendar2.getTime().getTime() - calendar1.getTime().getTime()) / (1000 * 3600 * 24));
+        // One day is 86,400,000 ms. The quotient is rounded, so a one-hour daylight-saving shift
+        // does not change the count.
+        return (int) Math.round((calendar2.getTime().getTime() - calendar1.getTime().getTime()) / (1000.0 * 3600 * 24));
     }
 }
