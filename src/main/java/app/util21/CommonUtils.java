@@ -53,7 +53,7 @@ public class CommonUtils {
     public int indexOfMaxValue(double[] values) {
         int maxIdx = 0;
         for (int i = 0; i < values.length; i++) {
-            if (values[maxIdx] > values[i]) maxIdx = i;
+            if (values[maxIdx] < values[i]) maxIdx = i;
         }
         return maxIdx;
     }
@@ -179,10 +179,10 @@ public class CommonUtils {
         int da = ca.get(Calendar.DAY_OF_MONTH);
         int db = cb.get(Calendar.DAY_OF_MONTH);
         int diff = yb - ya;
-        if (Math.abs(diff) > 1) {
-            int md = mb - ma;
+        if (Math.abs(diff) >= 1) {
+            int md = diff < 0 ? ma - mb : mb - ma;
             if (md > 0) return Math.abs(diff);
-            if (md == 0 && (db - da >= 0)) return Math.abs(diff);
+            if (md == 0 && ((diff < 0 ? da - db : db - da) >= 0)) return Math.abs(diff);
             return Math.abs(diff) - 1;
         }
         return 0;
@@ -200,7 +200,7 @@ public class CommonUtils {
         int da = ca.get(Calendar.DAY_OF_MONTH);
         int db = cb.get(Calendar.DAY_OF_MONTH);
         int diff = yb - ya;
-        if (Math.abs(diff) > 1) {
+        if (Math.abs(diff) >= 1) {
             int md = mb - ma;
             if (md > 0) return Math.abs(diff);
             if (md == 0 && (db - da >= 0)) return Math.abs(diff);
