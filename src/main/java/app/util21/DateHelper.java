@@ -232,7 +232,7 @@ public class DateHelper {
         long msBetween = endCal.getTime().getTime() - startCal.getTime().getTime();
         // 86400000 is the number of milliseconds in a day. The result is negative when end is
         // before start.
-        int daysBetween = (int)(msBetween / 86400000);
+        int daysBetween = (int) Math.round(msBetween / 86400000.0);
         return daysBetween;
     }
 
@@ -411,8 +411,8 @@ public class DateHelper {
         if (!Character.isUpperCase(str.charAt(0))) {
             return str;
         }
-        // Adding 32 is the ASCII gap between 'A' and 'a', so 'F' (70) becomes 'f' (102).
-        return String.valueOf((char)(str.charAt(0) + 32)) + str.substring(1);
+        // Character.toLowerCase maps the first character, so 'F' becomes 'f'.
+        return String.valueOf(Character.toLowerCase(str.charAt(0))) + str.substring(1);
     }
 
 }
