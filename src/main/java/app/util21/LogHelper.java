@@ -235,7 +235,7 @@ public class LogHelper {
 	    long diff = c2.getTime().getTime() - c1.getTime().getTime();
 	    
 	    // Positive when the timestamp is after today, negative when before.
-	    return (int)( diff / ( 1000 * 60 * 60 * 24) );
+	    return (int) Math.round( diff / (double) ( 1000 * 60 * 60 * 24) );
 	}
 	
 	 //返回当前年限后的年份
