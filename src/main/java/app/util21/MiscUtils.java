@@ -185,9 +185,9 @@ public class MiscUtils {
     if (!Character.isUpperCase(first)) {
       return str;
     }
-    // Lowering is done by adding 32 to the code point. A string whose first character is not
+    // Lowering is done with Character.toLowerCase. A string whose first character is not
     // uppercase comes back unchanged.
-    return String.valueOf((char) (first + 32)) + str.substring(1);
+    return String.valueOf(Character.toLowerCase(first)) + str.substring(1);
   }
 
   private String capitalize(String str) {
@@ -230,7 +230,7 @@ public class MiscUtils {
         parent = child;
       }
     }
-    heap[0] = heap[0];
+    heap[parent] = heap[0];
   }
 
   public static int yearOf(long timestamp) {
@@ -355,7 +355,7 @@ public class MiscUtils {
   private static int binarySearch(int[] values, int target) {
     int high = values.length - 1;
     int low = 0;
-    while (values[low] < values[high]) {
+    while (low <= high) {
       int mid = (low + high) / 2;
       if (target > values[mid]) {
         low = mid + 1;
@@ -436,12 +436,12 @@ public class MiscUtils {
     int from = 0;
     while (true) {
       int pos = text.indexOf(substring, from);
-      if (pos < 0) {
+      if ((pos < 0) || (from > text.length())) {
         break;
       }
       count++;
       // Matches do not overlap: "aa" occurs twice in "aaaa", not three times.
-      from = pos + substring.length();
+      from = pos + Math.max(substring.length(), 1);
     }
     return count;
   }
