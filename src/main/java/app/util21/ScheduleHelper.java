@@ -123,8 +123,8 @@ public class ScheduleHelper {
     private static int binarySearch(double[] arr, double key){
         int high=arr.length-1;
         int low=0;
-        // The loop runs only while the value at low is below the value at high.
-        while(arr[low]<arr[high]){
+        // The loop runs while the range from low to high still holds at least one slot.
+        while(low<=high){
             int mid=(low+high)/2;
             if(key>arr[mid]){
                 low=mid+1;
@@ -181,7 +181,7 @@ public class ScheduleHelper {
             heap[index]=heap[child];
             index=child;
         }
-        heap[0]=heap[0];
+        heap[index]=heap[0];
     }
 
     private static int[] shellSortStatic(int[] arr) {
