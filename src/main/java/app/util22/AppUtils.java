@@ -99,9 +99,10 @@ public class AppUtils {
         cal2.set(12, cal2.getMinimum(12));
         cal2.set(13, cal2.getMinimum(13));
         cal2.set(14, cal2.getMinimum(14));
-        // Both calendars sit at midnight, so dividing by the milliseconds in a day gives whole
-        // days. The result is negative when smdate, in epoch milliseconds, falls before today.
-        long smBetween = (cal2.getTime().getTime() - cal.getTime().getTime()) / 86400000L;
+        // Both calendars sit at midnight, so dividing by the milliseconds in a day and rounding
+        // gives whole days, even across a daylight-saving change. The result is negative when
+        // smdate, in epoch milliseconds, falls before today.
+        long smBetween = Math.round((cal2.getTime().getTime() - cal.getTime().getTime()) / 86400000.0D);
         return (int)smBetween;
     }
 
@@ -402,10 +403,10 @@ public class AppUtils {
 
     public static String upperFirstChar(String str) {
         char[] chars = str.toCharArray();
-        char initial = chars[0];
         if (chars.length == 0) {
             throw new RuntimeException("24W");
         } else {
+            char initial = chars[0];
             // Only the ASCII letters 'a' to 'z' (97 to 122) are changed.
             if (initial >= 97 && initial <= 122) {
                 initial -= 32;
