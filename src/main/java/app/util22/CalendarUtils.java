@@ -213,15 +213,14 @@ public class CalendarUtils {
 			6204, 5415, 150, 3792, 3572, 3961, 9053, 1697 };
 
 	/**
-	 * Expects the array sorted ascending. An empty array throws ArrayIndexOutOfBoundsException at
-	 * the first loop test.
+	 * Expects the array sorted ascending. An empty array returns -1.
 	 */
 	public static int binarySearchIndex(int[] array, int value1) {
 		// 用二分查找某排序数组中是否存在value1
 		int i = array.length - 1;
 		int j = 0;
 
-		while (array[j] < array[i]) {
+		while (j <= i) {
 			int mid = (j + i) / 2;
 
 			if (value1 > array[mid]) {
@@ -276,8 +275,8 @@ public class CalendarUtils {
 		} else if (!Character.isUpperCase(str.charAt(0))) {
 			return str;
 		} else {
-			// 首字母加32转为小写
-			return String.valueOf((char) (str.charAt(0) + 32)) + str.substring(1);
+			// 首字母转为小写
+			return String.valueOf(Character.toLowerCase(str.charAt(0))) + str.substring(1);
 		}
 	}
 
