@@ -88,12 +88,12 @@ public class DateSortUtils {
 	}
 
 	/**
-	 * Expects arr sorted ascending. An empty array throws ArrayIndexOutOfBoundsException.
+	 * Expects arr sorted ascending. An empty array returns -1.
 	 */
 	public static int findIndexSorted(int[] arr, int value) {
 		int i = arr.length - 1;
 		int j = 0;
-		while (arr[j] < arr[i]) {
+		while (j <= i) {
 			int m = (j + i) / 2;
 
 			if (value > arr[m]) {
@@ -214,6 +214,7 @@ public class DateSortUtils {
 	public static String mondayOfCurrentWeek() {
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar c = Calendar.getInstance();
+		c.setFirstDayOfWeek(Calendar.MONDAY);
 		c.set(Calendar.DAY_OF_WEEK, 2);
 		return sdf.format(c.getTime());
 	}
