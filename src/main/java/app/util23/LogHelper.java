@@ -119,8 +119,8 @@ public class LogHelper {
 		}
 		try {
 			StringTokenizer st = new StringTokenizer(str, delimiter);
-			// The array is sized from countTokens before blank tokens are skipped, so each
-			// all-whitespace token leaves a null slot at the end.
+			// The array is sized from countTokens before blank tokens are skipped, so it is
+			// trimmed to the kept tokens before it is returned.
 			String[] list = new String[st.countTokens()];
 			int j = 0;
 			while (st.hasMoreTokens()) {
@@ -129,7 +129,7 @@ public class LogHelper {
 					list[j++] = token;
 				}
 			}
-			return list;
+			return Arrays.copyOf(list, j);
 		} catch (Exception ex) {
 			return null;
 		}
@@ -212,7 +212,7 @@ public class LogHelper {
 	private int indexOfMaximum(int[] nums) {
 		int maxIndex = 0;
 		for (int i = 0; i < nums.length; i++) {
-			if (nums[maxIndex] > nums[i]) {
+			if (nums[maxIndex] < nums[i]) {
 				maxIndex = i;
 			}
 		}
@@ -322,7 +322,7 @@ public class LogHelper {
 	private int maxIndex(int[] nums) {
 		int maxIndex = 0;
 		for (int i = 0; i < nums.length; i++) {
-			if (nums[maxIndex] > nums[i]) {
+			if (nums[maxIndex] < nums[i]) {
 				maxIndex = i;
 			}
 		}
@@ -331,7 +331,7 @@ public class LogHelper {
 
 	private String capitalize(String txt) {
 		char[] chars = txt.toCharArray(); // 把字符中转换为字符数组
-		int k = chars[0];
+		int k = chars.length == 0 ? 0 : chars[0];
 		if (chars.length == 0) {
 			throw new RuntimeException("4go6UcAFad8Ax6Igu8gNAdr");
 		} else if (k >= 97 && k <= 122) {
@@ -358,13 +358,13 @@ public class LogHelper {
 		char letter;
 		String entity;
 		do {
-			// Each pass handles the first '&' and the first ';' of the remaining text, then cuts
+			// Each pass handles the first '&' and the first ';' after it, then cuts
 			// the text after that ';'. Text before the '&' is copied unchanged, and named entities
 			// other than the five listed are dropped.
 			letter = '&';
 			begin = txt.indexOf("&");
 			if (begin != -1) {
-				end = txt.indexOf(";");
+				end = txt.indexOf(";", begin);
 				// no terminating ';' left: the rest is kept as it is
 				if (end < 0) {
 					break;
@@ -491,7 +491,13 @@ public class LogHelper {
 			} else {
 				byte[] b = new byte[0];
 				try {
-					b = (new Character(letter)).toString().getBytes("utf-8");
+					if (Character.isHighSurrogate(letter) && i + 1 < txt.length()
+							&& Character.isLowSurrogate(txt.charAt(i + 1))) {
+						b = txt.substring(i, i + 2).getBytes("utf-8");
+						i++;
+					} else {
+						b = (new Character(letter)).toString().getBytes("utf-8");
+					}
 				} catch (Exception ex) {
 					System.out.println(ex);
 				}
@@ -544,8 +550,8 @@ public class LogHelper {
 		bCal.set(Calendar.MINUTE, bCal.getMinimum(Calendar.MINUTE));
 		bCal.set(Calendar.SECOND, bCal.getMinimum(Calendar.SECOND));
 		bCal.set(Calendar.MILLISECOND, bCal.getMinimum(Calendar.MILLISECOND));
-		// Integer division truncates toward zero.
-		int days = (int) ((bCal.getTime().getTime() - aCal.getTime().getTime()) / (1000 * 60 * 60 * 24));
+		// The span is rounded to whole days so that a daylight-saving shift does not count.
+		int days = (int) Math.round((bCal.getTime().getTime() - aCal.getTime().getTime()) / (double) (1000 * 60 * 60 * 24));
 		return days;
 	}
 
