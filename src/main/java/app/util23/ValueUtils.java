@@ -106,8 +106,8 @@ public class ValueUtils {
         calDate.set(Calendar.MINUTE,calDate.getMinimum(Calendar.MINUTE));
         calDate.set(Calendar.SECOND,calDate.getMinimum(Calendar.SECOND));
         calDate.set(Calendar.MILLISECOND,calDate.getMinimum(Calendar.MILLISECOND));
-        // 86,400,000 ms per day. Long division truncates toward zero.
-        long dayCount = (calDate.getTime().getTime()-calCurrent.getTime().getTime())/(1000*60*60*24);
+        // 86,400,000 ms per day. Rounding absorbs the hour gained or lost across a daylight-saving change.
+        long dayCount = Math.round((calDate.getTime().getTime()-calCurrent.getTime().getTime())/(1000.0*60*60*24));
         int days = (int) dayCount;
         return days;
     }
@@ -328,7 +328,7 @@ public class ValueUtils {
      * 以 a[0] 为基准，从 start 处向下调整为大根堆
      */
     public static void siftDown(int[] a, int start, int end) {
-        a[0] = a[0];
+        a[0] = a[start];
         for (int j = start * 2; j <= end; j *= 2) {
             // Picks the larger child, but only when a right child exists within end.
             if (j < end && a[j] < a[j+1]) {
@@ -341,6 +341,7 @@ public class ValueUtils {
                 break;
             }
         }
+        a[start] = a[0];
     }
     /**
      * 返回在数组末尾追加一个元素后的新数组
