@@ -160,7 +160,7 @@ public class ArrayDateUtils {
         } else {
             int startMoDiff = (12 - (startCal.get(Calendar.MONTH) + 1));
             int endMoDiff = endCal.get(Calendar.MONTH) + 1;
-            return Math.abs(endYr - startYr - 1) * 12 + startMoDiff + endMoDiff;
+            return Math.abs((endYr - startYr - 1) * 12 + startMoDiff + endMoDiff);
         }
     }
 
@@ -346,8 +346,8 @@ public class ArrayDateUtils {
         if (!Character.isUpperCase(s.charAt(0))) {
             return s;
         }
-        // Adding 32 maps ASCII 'A'..'Z' to lowercase, for example 'K' (75) becomes 'k' (107).
-        return String.valueOf((char) (s.charAt(0) + 32)) + s.substring(1);
+        // Character.toLowerCase maps the leading character, for example 'K' becomes 'k'.
+        return String.valueOf(Character.toLowerCase(s.charAt(0))) + s.substring(1);
     }
 
     /**
