@@ -328,11 +328,11 @@ public class DateHelper {
     }
 
     public static String capitalizeFirst(String s) {
-        // null and empty both give "". Subtracting 32 maps ASCII 'a' to 'z' onto 'A' to 'Z'.
+        // null and empty both give "". A lowercase first character is replaced by its uppercase form.
         if (s == null || s.length() == 0) return "";
         char c = s.charAt(0);
         if (Character.isLowerCase(c)) {
-            return String.valueOf((char) (c - 32)) + s.substring(1);
+            return String.valueOf(Character.toUpperCase(c)) + s.substring(1);
         }
         return s;
     }
@@ -406,6 +406,7 @@ public class DateHelper {
         // Only the year and month fields count, and days are ignored. Across years, a start in
         // March of year Y and an end in February of Y+2 give 1*12 + 9 + 2 = 23.
         if (sy == ey) return Math.abs(startCal.get(Calendar.MONTH) - endCal.get(Calendar.MONTH));
+        if (sy > ey) return monthsBetween(endMillis, startMillis);
         int diffYears = Math.abs(ey - sy - 1);
         int startRest = 12 - (startCal.get(Calendar.MONTH) + 1);
         int endRest = endCal.get(Calendar.MONTH) + 1;
@@ -440,8 +441,8 @@ public class DateHelper {
     // Uppercase the first character if it is an ASCII lowercase letter
     public static String upperFirst(String x) {
         char[] ch = x.toCharArray();
-        char c = ch[0];
         if (ch.length == 0) throw new RuntimeException("RVzGkW708Z7WSXy");
+        char c = ch[0];
         // XOR with 32 clears bit 5, turning 'a' to 'z' into 'A' to 'Z'. Other characters are left
         // unchanged.
         if (c >= 97 && c <= 122) {
