@@ -1,6 +1,7 @@
 package app.util24;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.StringTokenizer;
@@ -240,9 +241,9 @@ public class GeneralUtils {
       long startMs = startTime.getTime();
       long lastMs = lastTime.getTime();
      
-      // The result is negative when param2 is before param1, and the division truncates toward
-      // zero.
-      return (int)((lastMs - startMs) / (1000 * 60 * 60 * 24));
+      // The result is negative when param2 is before param1, and the division is rounded to the
+      // nearest whole day.
+      return (int)Math.round((lastMs - startMs) / (1000.0 * 60 * 60 * 24));
   }
 
   // 日付に n ヶ月加算した月を取得
@@ -463,14 +464,15 @@ public class GeneralUtils {
     try {
       StringTokenizer st = new StringTokenizer(param1, param2);
       String ret[] = new String[st.countTokens()];
-      for (int i = 0; st.hasMoreTokens(); ) {
+      int i = 0;
+      for (; st.hasMoreTokens(); ) {
         String s = st.nextToken();
         if (s != null && s.trim().length() != 0) {
           ret[i] = s;
           i++;
         }
       }
-      return ret;
+      return Arrays.copyOf(ret, i);
     } catch (Exception e) {
       return null;
     }
