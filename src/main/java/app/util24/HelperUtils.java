@@ -86,9 +86,10 @@ public class HelperUtils {
 		sbuf = new StringBuffer();
 		char c='&';
 		while((i=str.indexOf('&'))!=-1){
-			int j=str.indexOf(';');
+			int j=str.indexOf(';',i);
 			// no terminating ';' left: keep the rest as it is
 			if(j<0)break;
+			sbuf.append(str.substring(0,i));
 			// Only decimal references are decoded, so "&#65;" gives 'A'. A hex body such as "x41"
 			// makes parseInt throw NumberFormatException. Named entities not listed below are
 			// dropped.
