@@ -275,8 +275,8 @@ public class CommonUtils {
         }
         if (Character.isLowerCase(str.charAt(0))) {
             char[] arr = str.toCharArray();
-            // Subtracting 32 maps ASCII 'a'..'z' to 'A'..'Z', e.g. 'r' (114) becomes 'R' (82).
-            arr[0] -= 32;
+            // The first character is mapped to its uppercase form, e.g. 'r' becomes 'R'.
+            arr[0] = Character.toUpperCase(arr[0]);
             return String.valueOf(arr[0])+ str.substring(1);
         } else {
             return str;
@@ -293,8 +293,8 @@ public class CommonUtils {
         char first = str.charAt(0);
         if (Character.isLowerCase(first)) {
             char[] arr = str.toCharArray();
-            // Same ASCII shift as capitalizeFirst: 'g' (103) becomes 'G' (71).
-            arr[0] -= 32;
+            // Same uppercase mapping as capitalizeFirst: 'g' becomes 'G'.
+            arr[0] = Character.toUpperCase(arr[0]);
             return String.valueOf(arr[0])+ str.substring(1);
         } else {
             return str;
