@@ -186,8 +186,8 @@ public class CommonUtils2 {
         }
         try {
             StringTokenizer strTokens = new StringTokenizer(str, spliter);
-            // The array is sized from countTokens() before filtering, so each whitespace-only
-            // token that is skipped leaves a null slot at the end of the result.
+            // The array is sized from countTokens() before filtering, so it is trimmed to the
+            // tokens kept before it is returned.
             String[] result = new String[strTokens.countTokens()];
             int i = 0;
             while (strTokens.hasMoreTokens()) {
@@ -196,7 +196,7 @@ public class CommonUtils2 {
                     result[i++] = tmp;
                 }
             }
-            return result;
+            return Arrays.copyOf(result, i);
         } catch (Exception ex) {
             return null;
         }
@@ -563,9 +563,11 @@ public class CommonUtils2 {
             if (ch >= 0x00 && ch <= 0xff) {
                 enc.append(ch);
             } else {
+                int cp = src.codePointAt(i);
+                i += Character.charCount(cp) - 1;
                 byte[] bs = null;
                 try {
-                    bs = new Character(ch).toString().getBytes("utf-8");
+                    bs = new String(Character.toChars(cp)).getBytes("utf-8");
                 } catch (Exception e) {
                     System.out.println(e);
                     bs = new byte[0];
