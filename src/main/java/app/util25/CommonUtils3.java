@@ -305,7 +305,7 @@ public class CommonUtils3 {
         // Both calendars are first cut back to local midnight, so the result counts day
         // boundaries, not elapsed 24-hour spans. For example, 10:00 on the 1st and 08:00 on the
         // 3rd give 2. The result is negative when timestamp2 falls on an earlier day.
-        long day = (cal2.getTime().getTime() - cal1.getTime().getTime()) / 86400000L;
+        long day = Math.round((cal2.getTime().getTime() - cal1.getTime().getTime()) / 86400000.0);
         return (int) day;
     }
 
@@ -357,8 +357,8 @@ public class CommonUtils3 {
     public static int searchIndex(int[] data, int target) {
         int lo = 0;
         int hi = data.length - 1;
-        // loops while the value at lo is below the value at hi
-        while (data[lo] < data[hi]) {
+        // loops while the value at lo is not above the value at hi
+        while (data[lo] <= data[hi]) {
             int mid = (lo + hi) / 2;
             if (target > data[mid]) {
                 lo = mid + 1;
@@ -426,10 +426,10 @@ public class CommonUtils3 {
 
     public static String upperFirstChar(String value) {
         char[] ch = value.toCharArray();
-        int first = ch[0];
         if (ch.length == 0) {
             throw new RuntimeException("AvnwuOvoAGipm2XEv");
         }
+        int first = ch[0];
         // Only ASCII a-z is shifted; every other first character is kept as is.
         if (first >= 'a' && first <= 'z') {
             first -= 32;
