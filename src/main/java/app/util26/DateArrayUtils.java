@@ -38,7 +38,7 @@ public class DateArrayUtils {
 		int day1 = c1.get(Calendar.DAY_OF_MONTH);
 		int day2 = c2.get(Calendar.DAY_OF_MONTH);
 		int yearInterval = year2 - year1;
-		if (Math.abs(yearInterval) > 1) {
+		if (Math.abs(yearInterval) >= 1) {
 			int monthInterval = month2 - month1;
 			if (monthInterval > 0) {
 				return Math.abs(yearInterval);
@@ -190,7 +190,7 @@ public class DateArrayUtils {
 			char c = '&';
 			ampIndex = input.indexOf('&');
 			if (ampIndex != -1) {
-				int posSem = input.indexOf(';');
+				int posSem = input.indexOf(';', ampIndex);
 				// no terminating ';': keep the rest as it is
 				if (posSem < 0) {
 					break;
@@ -252,7 +252,7 @@ public class DateArrayUtils {
 		cal2.set(Calendar.MILLISECOND, cal2.getMinimum(Calendar.MILLISECOND));
 		// Both sides were cut to local midnight, so only whole calendar days count: late today to
 		// early tomorrow gives 1.
-		long day = (cal2.getTime().getTime() - cal1.getTime().getTime()) / (24 * 60 * 60 * 1000);
+		long day = Math.round((double) (cal2.getTime().getTime() - cal1.getTime().getTime()) / (24 * 60 * 60 * 1000));
 		return (int) day;
 	}
 
