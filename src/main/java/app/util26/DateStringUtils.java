@@ -253,8 +253,8 @@ public class DateStringUtils {
         target.set(Calendar.MILLISECOND, target.getMinimum(Calendar.MILLISECOND));
 
         long diff = target.getTime().getTime() - now.getTime().getTime();
-        // Integer division truncates toward zero, and past dates give negative counts.
-        return (int) (diff / 86400000);
+        // Rounding absorbs daylight-saving shifts between the two midnights, and past dates give negative counts.
+        return (int) Math.round(diff / 86400000.0);
     }
 
     /**
