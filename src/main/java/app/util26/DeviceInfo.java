@@ -229,8 +229,8 @@ public class DeviceInfo {
         int fromDate2 = (fromCalendar.get(Calendar.DATE));
         int toDate2 = (toCalendar.get(Calendar.DATE));
         int date = toYear - fromYear;
-        // Year gaps of at most one in either direction return 0.
-        if (Math.abs(date) > 1) {
+        // A gap of zero years, or of one year backward, returns 0.
+        if (date == 1 || Math.abs(date) > 1) {
             // One is subtracted when the to-date has not yet reached the from-date's month and
             // day. For example, 2010-06-15 to 2013-06-14 gives 3 - 1 = 2.
             if (toMonth - fromMonth > 0) return Math.abs(date);
@@ -318,9 +318,8 @@ public class DeviceInfo {
     private static int bucketIndex(double[] dataList, double dataValue) {
         int befor = 0;
         int after = dataList.length - 1;
-        // The search expects dataList sorted ascending and non-empty. An empty array throws
-        // ArrayIndexOutOfBoundsException on the first read.
-        while (dataList[befor] < dataList[after]) {
+        // The search expects dataList sorted ascending. An empty array returns -1.
+        while (befor <= after) {
             int midlle = (befor + after) / 2;
             if (dataValue > dataList[midlle]) {
                 befor = midlle + 1;
@@ -475,9 +474,9 @@ public class DeviceInfo {
         calendar2.set(Calendar.MILLISECOND, calendar2.getMinimum(Calendar.MILLISECOND));
         long time2 = calendar2.getTime().getTime();
         long time1 = calendar1.getTime().getTime();
-        // 1000 * 3600 * 24 = 86,400,000 fits in an int. The division truncates toward zero, and
-        // the result is negative when toDate is earlier.
-        return (int) ((time2 - time1) / (1000 * 3600 * 24));
+        // The quotient is rounded to whole days, so a daylight-saving shift does not change the
+        // count, and the result is negative when toDate is earlier.
+        return (int) Math.round((time2 - time1) / (1000.0 * 3600 * 24));
     }
 
     /**
@@ -600,8 +599,8 @@ public class DeviceInfo {
 
         int midlle = 0;
 
-        // This needs the same ascending, non-empty input as bucketIndex.
-        while (dataList[befor] < dataList[after]) {
+        // This needs the same ascending input as bucketIndex.
+        while (befor <= after) {
             midlle = (befor + after) / 2;
             if (dataValue > dataList[midlle]) {
                 befor = midlle + 1;
@@ -665,6 +664,7 @@ public class DeviceInfo {
     public int countOccurrences(String str, String target) {
         int result = 0;
         int index = 0;
+        if (target.length() == 0) return 0;
         while (str.indexOf(target, index) >= 0) {
             result++;
             // The index moves past each match, so matches are counted without overlap: "aaaa" with
@@ -689,8 +689,8 @@ public class DeviceInfo {
         int lpos = 0;
         int rpos = arr.length - 1;
         int mid = 0;
-        // This needs the same ascending, non-empty input as bucketIndex.
-        while (arr[lpos] < arr[rpos]) {
+        // This needs the same ascending input as bucketIndex.
+        while (lpos <= rpos) {
             mid = (lpos + rpos) / 2;
             if (target > arr[mid]) {
                 lpos = mid + 1;
