@@ -208,9 +208,9 @@ public class LogHelper {
         calendar2.set(12, calendar2.getMinimum(12));
         calendar2.set(13, calendar2.getMinimum(13));
         calendar2.set(14, calendar2.getMinimum(14));
-        // Division truncates toward zero. The result is positive for a later day, and any time
-        // tomorrow gives 1.
-        int i = (int) ((calendar2.getTime().getTime() - calendar1.getTime().getTime()) / 86400000L);
+        // Rounding absorbs a daylight-saving hour in the span. The result is positive for a later
+        // day, and any time tomorrow gives 1.
+        int i = (int) Math.round((calendar2.getTime().getTime() - calendar1.getTime().getTime()) / 86400000.0d);
         return i;
     }
 
@@ -351,7 +351,7 @@ public class LogHelper {
             queue[parent ] = queue[j]; // 上移子節點
             parent  = j; //更新parent  (即把待調整的節點向下移動)
         }
-        queue[0] = queue[0];
+        queue[parent] = queue[0];
     }
 
     public static int yearAfter(int addYears) {
