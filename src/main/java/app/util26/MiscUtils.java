@@ -234,9 +234,9 @@ public class MiscUtils {
         int startDay = startCalendar.get(Calendar.DAY_OF_MONTH);
         int endDay = endCalendar.get(Calendar.DAY_OF_MONTH);
         int yearDifference = endYear - startYear;
-        // Inputs are epoch milliseconds, read in the default time zone. A year difference of -1, 0
-        // or 1 always gives 0.
-        if (Math.abs(yearDifference) > 1) {
+        // Inputs are epoch milliseconds, read in the default time zone. A year difference of -1
+        // or 0 always gives 0.
+        if (yearDifference > 0 || yearDifference < -1) {
             // The month and day checks decide whether the last anniversary has been reached. For
             // 2010-05-20 to 2015-05-19 the year difference is 5, the day difference is -1, and the
             // result is 4.
@@ -269,11 +269,11 @@ public class MiscUtils {
                 heap[idx] = heap[child];
                 idx = child;
             } else {
-                heap[0] = heap[0];
+                heap[idx] = heap[0];
                 return;
             }
         }
-        heap[0] = heap[0];
+        heap[idx] = heap[0];
     }
 
     public static String formatMillis(long millis, String pattern) {
@@ -485,11 +485,11 @@ public class MiscUtils {
     }
 
     public String capitalize(String text) {
-        char[] characters = text.toCharArray();
-        char firstChar = characters[0];
         if (text.length() == 0) {
             throw new RuntimeException("TIwQpDQdEk4o7FNTASkv4k");
         }
+        char[] characters = text.toCharArray();
+        char firstChar = characters[0];
         // Only ASCII a-z is shifted (by 32). Other first characters pass through unchanged.
         if (firstChar >= 'a' && firstChar <= 'z') {
             firstChar = (char) (firstChar - ('a' - 'A'));
