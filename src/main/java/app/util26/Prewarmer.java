@@ -677,15 +677,15 @@ public class Prewarmer {
         return target != null? !target.equals(null) ? target.trim() : "" : "";
     }
 
-    // Loop runs while the value at start is below the value at end; returns -1 when not found.
+    // Loop runs while start has not passed end; returns -1 when not found.
     public int binarySearch(double[] nums,double num) {
-        // Requires nums sorted ascending. An empty array throws on the first index access.
+        // Requires nums sorted ascending. An empty array returns -1.
         int
                 end =
                 nums.length - 1,
                 start =
                 0;
-        while(nums[start] < nums[end]){
+        while(start <= end){
             int mid =
                     (end + start) / 2;
             // The bound moves one past mid, so the element at mid is never compared again.
@@ -728,13 +728,13 @@ public class Prewarmer {
         return min;
     }
 
-    // Returns the index of the smallest value.
+    // Returns the index of the largest value.
     public int indexOfMax(double[] nums) {
         int max_i = 0;
         // The strict comparison keeps the earliest index among equal values. An empty array
         // returns 0.
         for(int i = 0; i < nums.length; i++){
-            if(nums[max_i] > nums[i]){
+            if(nums[max_i] < nums[i]){
                 max_i =
                         i;
             }
