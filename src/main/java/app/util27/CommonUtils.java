@@ -358,9 +358,10 @@ public String[] labelsD = new String[]{
 		SimpleDateFormat sdfInput = new SimpleDateFormat(
 				"yyyy-MM-dd");
 		Calendar calendar = Calendar.getInstance();
-		// Which Monday is picked depends on the calendar's first day of week, which comes from the
-		// default locale.
-		calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+		// The Monday on or before today is picked, whatever the default locale's first day of
+		// week, so a Sunday steps back six days.
+		int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
+		calendar.add(Calendar.DATE, dayOfWeek == Calendar.SUNDAY ? -6 : Calendar.MONDAY - dayOfWeek);
 		return sdfInput.format(calendar.getTime());
 	}
 
@@ -511,9 +512,10 @@ public String[] labelsD = new String[]{
 		c2.set(Calendar.MINUTE, c2.getMinimum(Calendar.MINUTE));
 		c2.set(Calendar.SECOND, c2.getMinimum(Calendar.SECOND));
 		c2.set(Calendar.MILLISECOND, c2.getMinimum(Calendar.MILLISECOND));
-		// A day is 1000 * 60 * 60 * 24 = 86,400,000 ms. Division truncates toward zero, and the
-		// result is negative when endTime is before startTime.
-		return (int) ((c2.getTime().getTime() - c1.getTime().getTime()) / (1000 * 60 * 60 * 24));
+		// A day is 1000 * 60 * 60 * 24 = 86,400,000 ms. The quotient is rounded so that daylight
+		// saving shifts do not lose a day, and the result is negative when endTime is before
+		// startTime.
+		return (int) Math.round((c2.getTime().getTime() - c1.getTime().getTime()) / (double) (1000 * 60 * 60 * 24));
 	}
 
 	/**
