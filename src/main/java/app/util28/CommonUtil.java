@@ -469,9 +469,12 @@ public class CommonUtil {
             } else {
                 byte[] encodeByte;
                 try {
-                    // Each char is encoded on its own, so the two halves of a surrogate pair are
-                    // converted separately.
-                    encodeByte = new Character(chr).toString().getBytes("utf-8");
+                    // A surrogate pair is encoded together as one code point; any other char is
+                    // encoded on its own.
+                    int end = (Character.isHighSurrogate(chr) && i + 1 < input.length()
+                            && Character.isLowSurrogate(input.charAt(i + 1))) ? i + 2 : i + 1;
+                    encodeByte = input.substring(i, end).getBytes("utf-8");
+                    i = end - 1;
                 } catch (Exception e) {
                     System.out.println(e);
                     encodeByte = new byte[0];
