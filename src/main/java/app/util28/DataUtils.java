@@ -31,8 +31,8 @@ public class DataUtils {
         // Both null and empty input return an empty string, never null.
         if (text == null || text.length() == 0) return "";
         char first = text.charAt(0);
-        // Upper-cases the first letter by shifting its code point down by 32
-        return (Character.isLowerCase(first)) ? String.valueOf((char) (first - 32)) + text.substring(1) : text;
+        // Upper-cases the first letter with Character.toUpperCase
+        return (Character.isLowerCase(first)) ? String.valueOf(Character.toUpperCase(first)) + text.substring(1) : text;
     }
 
     public static int yearsBetween(long startDate, long endDate) {
@@ -141,8 +141,8 @@ public class DataUtils {
         int start = 0, len = inputArray.length - 1;
         int mid = 0;
         // Binary search. The array must be sorted ascending for a match to be found. An empty
-        // array throws ArrayIndexOutOfBoundsException on the first read.
-        while (inputArray[start] < inputArray[len]) {
+        // array returns -1.
+        while (start <= len) {
             mid = (start + len) / 2;
             if (key > inputArray[mid]) {
                 start = mid + 1;
