@@ -63,7 +63,7 @@ public class DateStringArrayUtils {
      * Counts non-overlapping matches because the search resumes after each whole match: "aaaa"
      * with "aa" gives 2, not 3.
      */
-    public static int countOccurrences(String s, String sub) { int count = 0; int index = 0; while ((index = s.indexOf(sub, index)) >= 0) { count++; index += sub.length(); } return count; }
+    public static int countOccurrences(String s, String sub) { if (sub.isEmpty()) { return 0; } int count = 0; int index = 0; while ((index = s.indexOf(sub, index)) >= 0) { count++; index += sub.length(); } return count; }
 
     public static String dateStringAfterDays(int days) { Calendar c = Calendar.getInstance(); c.setTime(new Date()); c.add(Calendar.DATE, days); return formatEpochMillis(c.getTime().getTime(), "yyyy-MM-dd"); }
 
