@@ -190,7 +190,9 @@ public class ValueHelpers {
 
 		// Integer division truncates toward zero, so 2.5 days of difference (216,000,000 ms) gives
 		// 2; the result is negative when millis2 falls on an earlier day.
-		return (int) ((calendar2.getTime().getTime() - calendar1.getTime().getTime())/(1000 * 60 * 60 * 24));
+		long diff = (calendar2.getTimeInMillis() + calendar2.get(Calendar.ZONE_OFFSET) + calendar2.get(Calendar.DST_OFFSET))
+				- (calendar1.getTimeInMillis() + calendar1.get(Calendar.ZONE_OFFSET) + calendar1.get(Calendar.DST_OFFSET));
+		return (int) (diff / (1000 * 60 * 60 * 24));
 	}
 
 	public static void sortAscending(double[] arr) {
@@ -212,7 +214,7 @@ public class ValueHelpers {
 		}
 		char first = str.charAt(0);
 		if (Character.isLowerCase(first)) {
-			return "" + (char)(first - 32) + str.substring(1);
+			return "" + Character.toUpperCase(first) + str.substring(1);
 		}
 		return str;
 	}
