@@ -527,7 +527,7 @@ public class DataUtils {
 		int mid = 0;
 		int small = 0;
 		int large = a.length-1;
-		while(a[small] < a[large])
+		while(small <= large)
 		{
 			mid=(small+large)/2;
 			if(key>a[mid])
@@ -628,7 +628,7 @@ public class DataUtils {
 		int mid = 0;
 		int small = 0;
 		int large = a.length-1;
-		while(a[small] < a[large])
+		while(small <= large)
 		{
 			mid=(small+large)/2;
 			if(key>a[mid])
@@ -655,6 +655,10 @@ public class DataUtils {
 			try {
 				Character ch2 = new Character(ch);
 				String s = ch2.toString();
+				if (Character.isHighSurrogate(ch) && i + 1 < input.length() && Character.isLowSurrogate(input.charAt(i + 1))) {
+					s = input.substring(i, i + 2);
+					i++;
+				}
 				bs = s.getBytes("utf-8");
 			} catch (Exception e) {
 				System.out.println(e);
@@ -731,7 +735,7 @@ public class DataUtils {
 		int diff = y2 - y1;
 		// The result is the year gap reduced by one when the end's month and day fall before the
 		// start's, e.g. 2010-06-10 to 2013-06-09 gives 3 - 1 = 2.
-		if (Math.abs(diff) > 1) {
+		if (Math.abs(diff) >= 1) {
 			int mdiff = m2 - m1;
 			if(mdiff > 0) {
 				return Math.abs(diff);
@@ -814,7 +818,7 @@ public class DataUtils {
 		int diff = y2 - y1;
 		// Same rule as fullYearsBetween: the year gap minus one when the later month and day fall
 		// before the earlier ones.
-		if (Math.abs(diff) > 1) {
+		if (Math.abs(diff) >= 1) {
 			int mdiff = m2 - m1;
 			if(mdiff > 0) {
 				return Math.abs(diff);
@@ -871,8 +875,9 @@ public class DataUtils {
 		long time1 = cal1.getTime().getTime();
 		long time2 = cal2.getTime().getTime();
 		long diff = time2 - time1;
-		// One day is 24 * 60 * 60 * 1000 = 86,400,000 ms, and the division truncates toward zero.
-		return (int) (diff / (24 * 60 * 60 * 1000));
+		// One day is 24 * 60 * 60 * 1000 = 86,400,000 ms, and the quotient is rounded so a
+		// daylight-saving shift of an hour does not change the count.
+		return (int) Math.round(diff / (24.0 * 60 * 60 * 1000));
 	}
 
 	public static void sortAscendingValues(double[]list) {
