@@ -142,7 +142,7 @@ public class DateArrayUtils {
     endCal.set(Calendar.MILLISECOND, endCal.getMinimum(Calendar.MILLISECOND));
     long timeend = endCal.getTime().getTime();
     long timeStart = startCal.getTime().getTime();
-    return (int) ((timeend - timeStart) / (1000 * 60 * 60 * 24));
+    return (int) Math.round((double) (timeend - timeStart) / (1000 * 60 * 60 * 24));
   }
 
   public static String capitalize(String string) {
@@ -182,7 +182,7 @@ public class DateArrayUtils {
       index = largeChild;
     }
 
-    builders[0] = builders[0];
+    builders[index] = builders[0];
   }
 
   /**
@@ -284,7 +284,7 @@ public class DateArrayUtils {
       k = childIndex;
     }
 
-    items[0] = items[0];
+    items[k] = items[0];
   }
 
   public static String formatAmount(double amount) {
