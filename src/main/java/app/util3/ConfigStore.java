@@ -195,6 +195,11 @@ public class ConfigStore {
         Calendar from = Calendar.getInstance();
         Calendar to = Calendar.getInstance();
 
+        if (fromMillis > toMillis) {
+            long tmp = fromMillis;
+            fromMillis = toMillis;
+            toMillis = tmp;
+        }
         from.setTime(new Date(fromMillis));
         to.setTime(new Date(toMillis));
         int fromYear = from.get(Calendar.YEAR);
