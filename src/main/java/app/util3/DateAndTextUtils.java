@@ -155,8 +155,10 @@ public class DateAndTextUtils {
             // characters. Only wider characters are percent-encoded.
             if ((chr < 0x00 || 0xff < chr)) {
                 byte[] bytes = null;
+                String part = url.substring(i, i + Character.charCount(url.codePointAt(i)));
+                i += part.length() - 1;
                 try {
-                    bytes = new Character(chr).toString().getBytes("utf-8");
+                    bytes = part.getBytes("utf-8");
                 } catch (Exception e) {
                     System.out.println(e);
                     // If the encoding fails, the character adds nothing to the output.
@@ -217,11 +219,11 @@ public class DateAndTextUtils {
         // of 1 or less gives 0. For example, 2010-05-10 to 2015-05-09 gives 5 - 1 = 4, because the
         // later day of the month has not been reached yet.
         if (Math.abs(substractYear) > 1) {
-            int subtractMonth = currentMonth - lagMonth;
+            int subtractMonth = (currentMonth - lagMonth) * Integer.signum(substractYear);
             if (subtractMonth > 0) {
                 return Math.abs(substractYear);
             } else if (subtractMonth == 0) {
-                int subtractDay = currentDay - lagDay;
+                int subtractDay = (currentDay - lagDay) * Integer.signum(substractYear);
                 if (subtractDay >= 0) {
                     return Math.abs(substractYear);
                 } else {
@@ -263,8 +265,9 @@ public class DateAndTextUtils {
 
         // Both times were cut to local midnight first, so this counts date changes rather than
         // full 24-hour spans. For example, 23:00 on one day and 01:00 the next day give 1. The
-        // division truncates toward zero, and the result is negative when timeCurrent is earlier.
-        return (int) ((currentCalendar.getTime().getTime() - lagCalendar.getTime().getTime()) / (1000 * 60 * 60 * 24));
+        // division is rounded, so 23- or 25-hour days still count as one, and the result is
+        // negative when timeCurrent is earlier.
+        return (int) Math.round((currentCalendar.getTime().getTime() - lagCalendar.getTime().getTime()) / (1000d * 60 * 60 * 24));
     }
 
     /**
