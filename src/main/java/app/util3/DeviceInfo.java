@@ -181,8 +181,12 @@ public class DeviceInfo {
         do {
             i = str.indexOf('&');
             if (i != -1) {
-                j = str.indexOf(';');
-                if (str.charAt(i + 1) == '#' && j > 0) {
+                sb.append(str.substring(0, i));
+                j = str.indexOf(';', i);
+                if (j == -1) {
+                    sb.append('&');
+                    j = i;
+                } else if (str.charAt(i + 1) == '#' && j > 0) {
                     ch = (char) Integer.parseInt(str.substring(i + 2, j));
                     sb.append(ch);
                 } else if (j > 0) {
@@ -206,8 +210,8 @@ public class DeviceInfo {
                 }
 
                 j++;
-                // Drops everything up to and including the ';', so the next pass looks for the
-                // following '&'.
+                // Drops everything up to and including the ';' (or a lone '&'), so the next pass
+                // looks for the following '&'.
                 if (j <= str.length()) str = str.substring(j, str.length());
             }
 
@@ -255,7 +259,7 @@ public class DeviceInfo {
 
     /**
      * Both sides are cut to local midnight first, so the hour within either day does not change
-     * the count. Past dates give negative values. Integer division rounds toward zero.
+     * the count. Past dates give negative values. The gap is rounded to the nearest whole day.
      */
     private int daysUntil(long dateMillis) {
         Calendar currentCal = Calendar.getInstance();
@@ -273,7 +277,7 @@ public class DeviceInfo {
         targetCal.set(Calendar.MILLISECOND, targetCal.getMinimum(Calendar.MILLISECOND));
 
         long diffMillis = targetCal.getTime().getTime() - currentCal.getTime().getTime();
-        return (int) (diffMillis / (24 * 60 * 60 * 1000));
+        return (int) Math.round(diffMillis / (double) (24 * 60 * 60 * 1000));
     }
 
     /**
@@ -324,7 +328,7 @@ public class DeviceInfo {
         targetCal.set(Calendar.MILLISECOND, targetCal.getMinimum(Calendar.MILLISECOND));
 
         long differenceMillis = targetCal.getTime().getTime() - currentCal.getTime().getTime();
-        return (int) (differenceMillis / (24 * 60 * 60 * 1000)); // Convert milliseconds to days
+        return (int) Math.round(differenceMillis / (double) (24 * 60 * 60 * 1000)); // Convert milliseconds to days
     }
 
     /**
