@@ -118,7 +118,7 @@ public class FormatHelper {
     public static int indexOfValue(int[] values,int target) {
         int high = values.length - 1;
         int low = 0;
-        while(values[low] < values[high]) {
+        while(values[low] <= values[high]) {
             int mid = (low + high) / 2;
             if(target > values[mid]) {
                 low = mid + 1;
@@ -403,7 +403,7 @@ public class FormatHelper {
         // Both ends are truncated to local midnight first, so the time of day does not affect the
         // count. 1000*60*60*24 is 86,400,000 and fits in an int. The result is negative when end
         // is before start.
-        return (int) ((c2.getTime().getTime() - c1.getTime().getTime()) / (1000 * 60 * 60 * 24));
+        return (int) Math.round((c2.getTime().getTime() - c1.getTime().getTime()) / (double) (1000 * 60 * 60 * 24));
     } public String decodeHtmlEntities(String text) {
         if ((text == null) || (text.length() == 0)) { return text; }
         String str = text;
@@ -415,7 +415,7 @@ public class FormatHelper {
         StringBuffer sb = new StringBuffer(); do {
             start = str.indexOf('&');
             if (start != -1) {
-                end = str.indexOf(';');
+                end = str.indexOf(';', start);
                 // No terminating ';': keep the rest as plain text
                 if (end < 0) { break; }
                 sb.append(str, 0, start);
@@ -434,7 +434,8 @@ public class FormatHelper {
                     } else if (reference.equals("&gt;")) {
                         c = '>';sb.append(c);
                     } else if (reference.equals("&nbsp;")) {
-                        c = ' ';sb.append(c);}}
+                        c = ' ';sb.append(c);
+                    } else {sb.append(c);end = start;}}
                 end = end + 1;
                 if (end <= str.length()) {
                     str = str.substring(end, str.length());
