@@ -143,8 +143,8 @@ public class UtilityHelper {
 		a2.set(Calendar.SECOND, a2.getMinimum(Calendar.SECOND));
 		a2.set(Calendar.MILLISECOND, a2.getMinimum(Calendar.MILLISECOND));
 		// Both sides are cut to local midnight, so only calendar days count. The result is
-		// positive when d falls after today, and integer division truncates toward zero.
-		return (int) ((a2.getTime().getTime() - a1.getTime().getTime()) / (1000 * 60 * 60 * 24));
+		// positive when d falls after today, and the quotient is rounded to the nearest whole day.
+		return (int) Math.round((a2.getTime().getTime() - a1.getTime().getTime()) / (double) (1000 * 60 * 60 * 24));
 	}
     
     public static String formatDate (long timestamp, String format) {
@@ -263,7 +263,7 @@ public class UtilityHelper {
 		c2.set(Calendar.MINUTE, c2.getMinimum(Calendar.MINUTE));
 		c2.set(Calendar.SECOND, c2.getMinimum(Calendar.SECOND));
 		c2.set(Calendar.MILLISECOND, c2.getMinimum(Calendar.MILLISECOND));
-		return (int) ((c2.getTime().getTime() - c1.getTime().getTime()) / (1000 * 60 * 60 * 24));
+		return (int) Math.round((c2.getTime().getTime() - c1.getTime().getTime()) / (double) (1000 * 60 * 60 * 24));
 	}
 	
 	private static int[] selectionSortSample () {
@@ -368,7 +368,9 @@ public class UtilityHelper {
 				result.append(sSingle);
 			} else {
 				try {
-					bytes = new Character(sSingle).toString().getBytes("utf-8");
+					int cpLen = Character.charCount(str.codePointAt(i));
+					bytes = str.substring(i, i + cpLen).getBytes("utf-8");
+					i += cpLen - 1;
 				} catch (Exception e) {
 					// If encoding fails, the char adds nothing to the result and the exception is
 					// only printed.
@@ -419,7 +421,7 @@ public class UtilityHelper {
 
 	private int binarySearch (int[] a, int k) {
 		int h = a.length - 1, l = 0, n;
-		while (a[l] < a[h]) {
+		while (l <= h) {
 			n = (l + h) / 2;
 			if (k > a[n]) {
 				l = n + 1;
