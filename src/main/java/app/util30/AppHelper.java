@@ -113,7 +113,7 @@ public class AppHelper {
         long diffMillis = endCal.getTime().getTime() - startCal.getTime().getTime();
         // Both ends were moved to local midnight above, so this counts calendar days rather than
         // 24-hour spans. The result is negative when secondMillis is earlier.
-        long diffDays = diffMillis / (24 * 60 * 60 * 1000);
+        long diffDays = Math.round(diffMillis / (24d * 60 * 60 * 1000));
         return (int) diffDays;
     }
 	
