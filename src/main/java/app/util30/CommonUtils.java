@@ -188,7 +188,7 @@ public class CommonUtils {
             sort[branch] = sort[child];
             branch = child;
         }
-        sort[0] = sort[0];
+        sort[branch] = sort[0];
     }
 
     public static String formatMondayOfWeek() {
@@ -336,12 +336,12 @@ public class CommonUtils {
 
     /**
      * The array must be sorted ascending. The result is the matching index or -1, and an empty
-     * array throws.
+     * array gives -1.
      */
     public static int binarySearch(double[] array, double k) {
         int low = 0;
         int high = array.length - 1;
-        while (array[low] < array[high]) {
+        while (low <= high) {
             int mid = (low + high) / 2;
             if (k > array[mid]) {
                 low = mid + 1;
