@@ -84,7 +84,7 @@ public class DataUtils {
 		int low = 0;
 		int high = a.length - 1;
 		int mid;
-		while (a[low] < a[high]) {
+		while (low <= high) {
 			mid = (low + high) / 2;
 			if (x > a[mid]) {
 				mid++;
@@ -137,8 +137,8 @@ public class DataUtils {
 		try {
 			StringTokenizer st = new StringTokenizer(v, delim);
 			String tn;
-			// The array is sized from countTokens before whitespace-only tokens are dropped, so
-			// each dropped token leaves a null slot at the end. Every character of delim is a
+			// The array is sized from countTokens before whitespace-only tokens are dropped, and
+			// is cut down to the kept tokens on return. Every character of delim is a
 			// separate separator, and StringTokenizer never yields an empty token.
 			String[] r = new String[st.countTokens()];
 			int i = 0;
@@ -149,7 +149,7 @@ public class DataUtils {
 					i++;
 				}
 			}
-			return r;
+			return java.util.Arrays.copyOf(r, i);
 		} catch (Exception e) {
 		}
 		return null;
@@ -279,7 +279,7 @@ public class DataUtils {
 		int low = 0;
 		int high = a.length - 1;
 		int mid;
-		while (a[low] < a[high]) {
+		while (low <= high) {
 			mid = (low + high) / 2;
 			if (x > a[mid]) {
 				mid++;
@@ -366,8 +366,8 @@ public class DataUtils {
 				Calendar.MILLISECOND,
 				cal2.getMinimum(Calendar.MILLISECOND));
 		// 1000*3600*24 = 86,400,000 fits in an int. The result is t2 minus t1, so it is negative
-		// when t2 is earlier. Integer division truncates toward zero.
-		day = (int) ((cal2.getTime().getTime()
+		// when t2 is earlier. The quotient is rounded to the nearest whole day.
+		day = (int) Math.round((double) (cal2.getTime().getTime()
 				- cal1.getTime().getTime()) / (1000 * 3600 * 24));
 		return day;
 	}
