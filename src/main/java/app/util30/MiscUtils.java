@@ -422,8 +422,8 @@ public class MiscUtils {
         if (!Character.isUpperCase(initialChar)) {
             return text;
         }
-        // Adding 32 maps ASCII 'A'..'Z' to 'a'..'z'. A null or empty input returns "" rather than
-        // null.
-        return String.valueOf((char) (initialChar + 32)) + text.substring(1);
+        // Character.toLowerCase maps the uppercase letter to its lowercase form. A null or empty
+        // input returns "" rather than null.
+        return String.valueOf(Character.toLowerCase(initialChar)) + text.substring(1);
     }
 }
