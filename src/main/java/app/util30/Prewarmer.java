@@ -89,8 +89,8 @@ public class Prewarmer {
         int M1 = cal1.get(5);
         int M2 = cal2.get(5);
         int year = year2 - year1;
-        // A calendar-year difference of one or less always yields 0, whatever the months and days.
-        if (Math.abs(year) > 1) {
+        // A calendar-year difference of zero always yields 0, whatever the months and days.
+        if (Math.abs(year) >= 1) {
             // a year only counts once its month and day have been reached
             int mon = m2 - m1;
             if (mon > 0) {
@@ -126,6 +126,7 @@ public class Prewarmer {
      */
     public static void siftDown(int[] arr, int k, int n) {
         // arr[0] serves as the reference value while children are moved up
+        arr[0] = arr[k];
         int maxIdx = 2 * k;
 
         for(; maxIdx <= n; maxIdx *= 2) {
@@ -143,7 +144,7 @@ public class Prewarmer {
             k = maxIdx;
         }
 
-        arr[0] = arr[0];
+        arr[k] = arr[0];
     }
 
     public static int monthsBetween(long date1, long date2) {
