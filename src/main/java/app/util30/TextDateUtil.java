@@ -139,7 +139,7 @@ public static int daysBetween(long ms1, long ms2){
   // 一天的毫秒数
   int dayMilliSecond = 86400000;
   // 计算相差多少天
-  return (int) ((endCalendar.getTime().getTime() - startCalendar.getTime().getTime()) / dayMilliSecond);
+  return (int) Math.round((double) (endCalendar.getTime().getTime() - startCalendar.getTime().getTime()) / dayMilliSecond);
 
 }
 
