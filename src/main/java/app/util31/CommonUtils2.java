@@ -71,8 +71,8 @@ public class CommonUtils2 {
         cal2.set(Calendar.SECOND, cal2.getMinimum(Calendar.SECOND));
         cal2.set(Calendar.MILLISECOND, cal2.getMinimum(Calendar.MILLISECOND));
         long diff = cal2.getTime().getTime() - cal.getTime().getTime();
-        // Division truncates toward zero; past dates give negative counts.
-        int days = (int) (diff / 86400000L);
+        // Rounding absorbs a daylight-saving hour; past dates give negative counts.
+        int days = (int) Math.round(diff / 86400000.0);
         return (int) days;
     }
 
@@ -85,7 +85,8 @@ public class CommonUtils2 {
             int end = -1;
             char ch = 0;
             if (start != -1) {
-                end = str.indexOf(';');
+                end = str.indexOf(';', start);
+                if (end == -1) break;
                 // Only decimal references are read, so "&#65;" appends 'A'.
                 if (str.charAt(start + 1) == '#' && end > 0) {
                     ch = (char) Integer.parseInt(str.substring(start + 2, end));
@@ -309,6 +310,9 @@ public class CommonUtils2 {
         String target = sub;
         int i = 0;
         int index2 = 0;
+        if (target.length() == 0) {
+            return 0;
+        }
         while ((index2 = s.indexOf(target, i)) >= 0) {
             count++;
             // Restarts after the whole match, so counts do not overlap: "aaaa" with "aa" gives 2.
