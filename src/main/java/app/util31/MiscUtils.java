@@ -295,7 +295,9 @@ public class MiscUtils {
             } else {
                 byte[] b = null;
                 try {
-                    b = (new Character(ch)).toString().getBytes("utf-8");
+                    int n = Character.charCount(input.codePointAt(i));
+                    b = input.substring(i, i + n).getBytes("utf-8");
+                    i += n - 1;
                 } catch (Exception ex) {
                     System.out.println(ex);
                     b = new byte[0];
@@ -458,7 +460,7 @@ public class MiscUtils {
         // rather than elapsed 24-hour spans. For example, 23:00 on one day and 01:00 on the next
         // give 1. The divisor of 86,400,000 fits in an int. The subtraction is done in long, and
         // the result is negative when tNext falls on an earlier date.
-        return (int) ((calNext.getTime().getTime() - calPre.getTime().getTime()) / (1000 * 60 * 60 * 24));
+        return (int) Math.round((calNext.getTime().getTime() - calPre.getTime().getTime()) / (double) (1000 * 60 * 60 * 24));
     }
 
     /**
@@ -538,7 +540,7 @@ public class MiscUtils {
             char firstChar = word.charAt(0);
             // A null or empty word returns "", never null.
             if (Character.isUpperCase(firstChar)) {
-                return String.valueOf((char) (firstChar + ('a' - 'A'))) + word.substring(1);
+                return String.valueOf(Character.toLowerCase(firstChar)) + word.substring(1);
             }
             return word;
         } else {
@@ -571,6 +573,6 @@ public class MiscUtils {
         calNext.set(calNext.MILLISECOND, calNext.getMinimum(calNext.MILLISECOND));
         // Same rule as dayDiff. Both ends are truncated to local midnight before dividing by
         // 86,400,000 ms.
-        return (int) ((calNext.getTime().getTime() - calPre.getTime().getTime()) / (1000 * 60 * 60 * 24));
+        return (int) Math.round((calNext.getTime().getTime() - calPre.getTime().getTime()) / (double) (1000 * 60 * 60 * 24));
     }
 }
