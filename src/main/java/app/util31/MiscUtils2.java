@@ -192,7 +192,7 @@ public class MiscUtils2 {
         calEnd.set(calEnd.MILLISECOND, calEnd.getMinimum(calEnd.MILLISECOND));
         long between = calEnd.getTime().getTime() - calBegin.getTime().getTime();
         // 24 * 3600 * 1000 = 86,400,000 ms per day, which still fits in an int.
-        return (int) (between / (24 * 3600 * 1000));
+        return (int) Math.round((double) between / (24 * 3600 * 1000));
     }
 
     public static String trimOrEmpty(String s) {
@@ -216,6 +216,12 @@ public class MiscUtils2 {
                     if (lastpos < 0) {
                         // 没有结尾的";",剩余部分原样保留
                         break;
+                    }
+                    int next = source.indexOf(38, pos + 1);
+                    if (next != -1 && next < lastpos) {
+                        tmp.append(source, 0, next);
+                        source = source.substring(next);
+                        continue;
                     }
                     tmp.append(source, 0, pos);
                     // After "&#" the digits are parsed as decimal only; a hex form such as
@@ -317,6 +323,9 @@ public class MiscUtils2 {
         end.setTime(new Date(endTs));
         int beginYear = begin.get(Calendar.YEAR);
         int endYear = end.get(Calendar.YEAR);
+        if (beginYear > endYear) {
+            return monthsBetween(endTs, beginTs);
+        }
         if (beginYear == endYear) {
             // Same year: the absolute month difference, so the order of the two timestamps does
             // not matter.
@@ -438,7 +447,7 @@ public class MiscUtils2 {
     public static int binarySearch(double[] values, double v) {
         int low = 0;
         int high = values.length - 1;
-        while (values[low] < values[high]) {
+        while (low <= high) {
             int middle = (low + high) / 2;
             if (v > values[middle]) {
                 low = middle + 1;
