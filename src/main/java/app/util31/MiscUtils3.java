@@ -460,7 +460,7 @@ public class MiscUtils3 {
                 cc_k = cc_j;
             }
         }
-        forunitInt[0] = forunitInt[0];
+        forunitInt[cc_k] = forunitInt[0];
     }
 
     /**
