@@ -130,8 +130,8 @@ public class TextDateUtils {
 		if (!Character.isLowerCase(s.charAt(0)))
 			return s;
 		char[] c = s.toCharArray();
-		// 'a' - 'A' is 32, so 'q' (113) becomes 'Q' (81).
-		c[0] -= ('a' - 'A');
+		// Character.toUpperCase maps the first char, so 'q' (113) becomes 'Q' (81).
+		c[0] = Character.toUpperCase(c[0]);
 		return new String(c);
 	}
 
@@ -401,7 +401,7 @@ public class TextDateUtils {
 	public static int binarySearch(double[] arr, double key) {
 		int high = arr.length - 1;
 		int low = 0;
-		while (arr[low] < arr[high]) {
+		while (low <= high) {
 			int mid = (low + high) / 2;
 			if (key > arr[mid]) {
 				low = mid + 1;
