@@ -430,8 +430,8 @@ public class TextDateUtils2 {
     }
 
     /**
-     * Null or empty gives "". Only a lowercase first char changes: subtracting 32 maps 'a' to 'z'
-     * onto 'A' to 'Z', so "abc" gives "Abc".
+     * Null or empty gives "". Only a lowercase first char changes: Character.toUpperCase maps it
+     * to its uppercase form, so "abc" gives "Abc".
      */
     public static String capitalizeFirst(String str) {
         if (str == null || str.length() == 0) {
@@ -441,7 +441,7 @@ public class TextDateUtils2 {
         if (!Character.isLowerCase(ch)) {
             return str;
         }
-        return String.valueOf((char) (ch - 32)) + str.substring(1);
+        return String.valueOf(Character.toUpperCase(ch)) + str.substring(1);
     }
 
     /**
