@@ -450,12 +450,12 @@ public class DataUtils {
 	}
 
 	/**
-	 * Expects a non-empty array in ascending order; an empty array throws on the first read.
+	 * Expects an array in ascending order; an empty array returns -1.
 	 */
 	public static int binarySearchIndex(int[] array, int key) {
 		int low = 0;
 		int high = array.length - 1;
-		while (array[low] < array[high]) {
+		while (low <= high) {
 			int middle = (low + high) / 2;
 			if (key > array[middle]) {
 				low = middle + 1; // search the upper half
@@ -464,7 +464,7 @@ public class DataUtils {
 			} else {
 				return middle;
 			}
-			// Stops before the next array[low] or array[high] read can fall outside the array.
+			// Stops once low or high has moved outside the array.
 			if (low >= array.length || high < 0) {
 				break;
 			}
