@@ -140,9 +140,9 @@ public class DateArrayClipboardUtil {
         end.set(12, end.getMinimum(12));
         end.set(13, end.getMinimum(13));
         end.set(14, end.getMinimum(14));
-        // Integer division truncates toward zero, and the cast to int keeps only day counts that
-        // fit an int.
-        return ((int) (((end.getTime().getTime() - start.getTime().getTime()) / 86400000)));
+        // Rounding to the nearest day absorbs daylight-saving shifts of an hour, and the cast to
+        // int keeps only day counts that fit an int.
+        return ((int) Math.round((end.getTime().getTime() - start.getTime().getTime()) / 86400000.0));
     }
 
     public static String dayLabelAfterDays(int days) {
@@ -414,9 +414,9 @@ public class DateArrayClipboardUtil {
             ClipboardManager clipboard = ((ClipboardManager)Cocos2dxHelper.getActivity().getSystemService("clipboard"));
             // Only the first item of the primary clip is read.
             if(clipboard != null && clipboard.hasPrimaryClip() && clipboard.getPrimaryClip().getItemCount() > 0) {
-                String text = String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText());
+                CharSequence text = clipboard.getPrimaryClip().getItemAt(0).getText();
                 if(!TextUtils.isEmpty(text)) {
-                    result = text;
+                    result = text.toString();
                 }
             }
         }
