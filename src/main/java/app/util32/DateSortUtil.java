@@ -82,9 +82,9 @@ public class DateSortUtil {
         // Null and empty input both give an empty string, never null.
         if (value == null || value.length() == 0) return "";
         char first = value.charAt(0);
-        // Adding 32 turns an ASCII capital into its lower-case letter, e.g. 'D' (68) becomes 'd'
-        // (100); the rest of the string is kept as is.
-        if (Character.isUpperCase(first)) return Character.toString((char) (first + 32)) + value.substring(1);
+        // The capital is turned into its lower-case letter, e.g. 'D' becomes 'd'; the rest of the
+        // string is kept as is.
+        if (Character.isUpperCase(first)) return Character.toString(Character.toLowerCase(first)) + value.substring(1);
         return value;
     }
 
