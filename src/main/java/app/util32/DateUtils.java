@@ -408,8 +408,10 @@ public class DateUtils {
         calTime2.set(Calendar.SECOND, calTime2.getMinimum(Calendar.SECOND));
         calTime2.set(Calendar.MILLISECOND, calTime2.getMinimum(Calendar.MILLISECOND));
 
-        long t001 = calTime2.getTime().getTime();
-        long t002 = calTime1.getTime().getTime();
+        long t001 = calTime2.getTime().getTime() + calTime2.get(Calendar.ZONE_OFFSET)
+                + calTime2.get(Calendar.DST_OFFSET);
+        long t002 = calTime1.getTime().getTime() + calTime1.get(Calendar.ZONE_OFFSET)
+                + calTime1.get(Calendar.DST_OFFSET);
         // The cast to int is needed because the quotient is a long.
         return (int) ((t001 - t002) / (1000 * 60 * 60 * 24));
     }
