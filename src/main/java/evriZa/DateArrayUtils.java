@@ -264,7 +264,7 @@ public class DateArrayUtils {
 		int first = 0;
 		int upto = array.length - 1;
 
-		while (array[first] < array[upto]) {
+		while (first <= upto) {
 			int mid = (first + upto) / 2; // Compute mid point.
 			if (theDouble > array[mid])
 				first = mid + 1; // repeat search in top half.
@@ -364,7 +364,7 @@ public class DateArrayUtils {
 	public static int binarySearchInts(int[] array, int theInt) {
 		int first = 0;
 		int upto = array.length - 1;
-		while (array[first] < array[upto]) {
+		while (first <= upto) {
 			int mid = (first + upto) / 2; // Compute mid point.
 			if (theInt > array[mid])
 				first = mid + 1; // repeat search in top half.

@@ -340,7 +340,7 @@ public class ConfigStore {
    public static int findIndex(int[] array, int value) {
       int left = 0;
       int right = array.length - 1;
-      while (array[left] < array[right]) {
+      while (left <= right) {
          int mid = (left + right) / 2;
          if (value > array[mid]) {
             left = mid + 1;

@@ -154,9 +154,9 @@ public class LogHelper {
     public static int binarySearch(double[] array, double target) {
         int low = 0;
         int high = array.length - 1;
-        // The array must be sorted ascending. An empty array throws here, because high starts at
+        // The array must be sorted ascending. An empty array returns -1, because high starts at
         // -1.
-        while (array[low] < array[high]) {
+        while (low <= high) {
             int mid = (low + high) / 2;
             if (target > array[mid]) {
                 low = mid + 1;

@@ -438,7 +438,7 @@ public class ConfigStore {
         int right = values.length - 1;
         int left = 0;
 
-        while (values[left] < values[right]) {
+        while (left <= right) {
             int mid = (left + right) / 2;
             if (target > values[mid]) {
                 mid++;

@@ -387,7 +387,7 @@ public class CommonUtils {
 		int start = 0;
 		// The same first-versus-last check applies here. NaN at either end also makes the
 		// comparison false and gives -1.
-		if (sortedArray[start] < sortedArray[end]) {
+		if (sortedArray[start] <= sortedArray[end]) {
 			while (start <= end) {
 				// 取得中间索引
 				int index = (start + end) / 2;

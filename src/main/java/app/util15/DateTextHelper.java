@@ -224,13 +224,13 @@ public class DateTextHelper {
     }
 
     /**
-     * Requires a non-empty array, since arr[low] is read before any check. The comparisons assume
+     * An empty array returns -1. The comparisons assume
      * ascending order, and -1 means not found.
      */
     private static int binarySearchInt(int[] arr, int target) {
         int low = 0;
         int high = arr.length - 1;
-        while (arr[low] < arr[high]) {
+        while (low <= high) {
             int mid = (low + high) / 2;
             if (target > arr[mid]) {
                 low = mid + 1;
@@ -366,13 +366,13 @@ public class DateTextHelper {
     }
 
     /**
-     * Requires a non-empty array, since arr[low] is read before any check. The comparisons assume
+     * An empty array returns -1. The comparisons assume
      * ascending order, and -1 means not found.
      */
     private int binarySearchIndex(int[] arr, int target) {
         int low = 0;
         int high = arr.length - 1;
-        while (arr[low] < arr[high]) {
+        while (low <= high) {
             int mid = (low + high) / 2;
             if (target > arr[mid]) {
                 low = mid + 1;

@@ -605,11 +605,11 @@ public class MiscUtils {
 	 * @return The index where the value was found, or -1 if not found
 	 */
 	public static int binarySearch(int[] data, int findValue) {
-		// Expects data sorted ascending. An empty array fails on data[top].
+		// Expects data sorted ascending. An empty array returns -1.
 		int top = data.length - 1;
 		int bottom = 0;
 
-		while (data[bottom] < data[top]) {
+		while (bottom <= top) {
 			int mid = (top + bottom) / 2;
 			if (findValue > data[mid]) {
 				bottom = mid + 1;

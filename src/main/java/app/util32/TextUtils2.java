@@ -253,7 +253,7 @@ public class TextUtils2 {
         int left = 0;
         int right = values.length - 1;
         int middle = 0;
-        while (values[left] < values[right]) {
+        while (left <= right) {
             middle = (left + right) / 2;
             if (key > values[middle]) {
                 left = middle + 1;

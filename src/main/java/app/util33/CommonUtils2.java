@@ -320,9 +320,8 @@ public static int binarySearchIndex(double a[], double number) {
     int end = a.length - 1;
     int begin = 0;
     int mid = ((begin + end) / 2);
-    // The loop expects ascending order. If the first element is not below the last, it returns -1
-    // without comparing.
-    while (a[begin] < a[end]) {
+    // The loop expects ascending order and runs while begin has not passed end.
+    while (begin <= end) {
         if (number > a[mid])
             begin = mid + 1;
         else if (number < a[mid])

@@ -55,12 +55,12 @@ public class DataUtils {
 
     /**
      * Expects data sorted ascending and returns the index of an element equal to target, or -1. An
-     * empty array throws, because data[0] and data[-1] are read before any check.
+     * empty array returns -1.
      */
     public static int binarySearch(double[] data, double target) {
         int low = 0;
         int high = data.length - 1;
-        while (data[low] < data[high]) {
+        while (low <= high) {
             int mid = (low + high) / 2;
             if (target > data[mid]) {
                 low = mid + 1;

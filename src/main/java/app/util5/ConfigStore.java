@@ -459,9 +459,9 @@ public class ConfigStore {
   public static int binarySearchIndex(int[] values, int target) {
     int start = 0;
     int last = values.length - 1;
-    // Expects a non-empty array sorted in ascending order. The method returns -1 when target is
+    // Expects an array sorted in ascending order. The method returns -1 when target is
     // not found.
-    while (values[start] < values[last]) {
+    while (start <= last) {
       int mid = (start + last) / 2; //采用中间数判断
       if (target > values[mid]) {
         start = mid + 1; //以中间为基础+1，往后查找

@@ -408,7 +408,7 @@ public class DateArrayHelper {
 
 	public static int binarySearch(double[] arr, double key) {
 		int begin = 0, end = arr.length - 1, mid;
-		while (arr[begin] < arr[end]) {
+		while (begin <= end) {
 			mid = (begin + end) / 2;
 			if (key > arr[mid]) {
 				begin = ++mid;

@@ -230,10 +230,10 @@ public class DateStringUtils {
      */
     public static int findIndexAscending(double[] ints, double element) {
         // Binary search on an ascending array, as in DeviceInfo.findIndexSorted. An empty array
-        // throws on the first loop test, and a match needs exact double equality.
+        // returns -1, and a match needs exact double equality.
         int prev = 0;
         int next = ints.length - 1;
-        while (ints[prev] < ints[next]) {
+        while (prev <= next) {
             int center = (prev + next) / 2;
             if (element > ints[center]) {
                 prev = center + 1;

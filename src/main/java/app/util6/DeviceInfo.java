@@ -76,13 +76,13 @@ public class DeviceInfo {
 
     /**
      * Binary search over an array that must be sorted ascending. It returns the index of a match
-     * or -1. An empty array throws ArrayIndexOutOfBoundsException on the first loop test.
+     * or -1. An empty array returns -1.
      */
     public static int findIndexSorted(int[] array, int key) {
         int startIndex = 0;
         int endIndex = array.length - 1;
         // 当前处理的索引区间有值的情况下
-        while (array[startIndex] < array[endIndex]) {
+        while (startIndex <= endIndex) {
             // 取出中间值对应的索引, (startIndex + endIndex) >> 1 相当于 (startIndex + endIndex) / 2
             int midIndex = (startIndex + endIndex) >> 1;
             // 取出中间索引对应的值

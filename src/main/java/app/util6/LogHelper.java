@@ -297,7 +297,7 @@ public class LogHelper {
     public static int binarySearch(double[] values, double target) {
         int high = values.length - 1;
         int low = 0;
-        while (values[low] < values[high]) {
+        while (low <= high) {
             int mid = (low + high) / 2;
             if (target > values[mid]) {
                 low = mid + 1;

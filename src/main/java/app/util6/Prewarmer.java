@@ -217,7 +217,7 @@ public class Prewarmer {
 		int startIdx = 0;
 		int middleIdx;
 		int endIdx = (sortedArray.length - 1);
-		while (sortedArray[startIdx] < sortedArray[endIdx])	{
+		while (startIdx <= endIdx)	{
 			middleIdx = (startIdx + endIdx) / 2;
 			if (key > sortedArray[middleIdx]) {
 				startIdx = middleIdx + 1;

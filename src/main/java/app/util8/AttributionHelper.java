@@ -279,9 +279,9 @@ public class AttributionHelper {
     {
         int l = 0;
         int r = values.length-1;
-        // The values must be ascending. An empty array throws on values[-1], and -1 means not
+        // The values must be ascending. An empty array returns -1, and -1 means not
         // found.
-        while(values[l] < values[r]) {
+        while(l <= r) {
 
             int mid = (l+r) / 2;
             if( value > values[mid] ){

@@ -205,10 +205,9 @@ public class ToolsActivity extends Activity {
 		int end = list.length - 1;
 		int mid;
 		while (true) {
-			// The loop keeps going only while the first element of the range is below the last. A
-			// one-element range or equal endpoints ends it with -1, and an empty array throws on
-			// list[0].
-			if (list[start] < list[end]) {
+			// The loop keeps going only while the range holds an element; an empty range ends it
+			// with -1.
+			if (start <= end) {
 				mid = (start + end) / 2;
 				if (value > list[mid]) {
 					start = mid + 1;
@@ -383,9 +382,8 @@ public class ToolsActivity extends Activity {
 		int end = list.length - 1;
 		int mid;
 		while (true) {
-			// The same rule applies here: a range whose first element is not below its last,
-			// including a single element, returns -1.
-			if (list[start] < list[end]) {
+			// The same rule applies here: an empty range returns -1.
+			if (start <= end) {
 				mid = (start + end) / 2;
 				if (value > list[mid]) {
 					start = mid + 1;
@@ -586,9 +584,8 @@ public class ToolsActivity extends Activity {
 		int end = list.length - 1;
 		int mid;
 		while (true) {
-			// The same rule applies here: a range whose first element is not below its last,
-			// including a single element, returns -1.
-			if (list[start] < list[end]) {
+			// The same rule applies here: an empty range returns -1.
+			if (start <= end) {
 				mid = (start + end) / 2;
 				if (value > list[mid]) {
 					start = mid + 1;
