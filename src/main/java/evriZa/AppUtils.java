@@ -71,7 +71,7 @@ public class AppUtils {
 	            parent = j;
 	        }
 	    }
-	    heap[0] = heap[0];
+	    heap[parent] = heap[0];
 	}
     /**
      * Matches are found on lowercased copies, but the output is built from the original

@@ -223,7 +223,7 @@ public class DateArrayUtils {
 				finished = true;
 			}
 		}
-		array[0] = array[0];
+		array[start] = array[0];
 	}
 
 	/**

@@ -377,7 +377,7 @@ public class DateSortUtils {
          index = child;
       }
 
-      heap[0] = heap[0];
+      heap[index] = heap[0];
    }
 
    public void sortIntsDescending(int[] values) {

@@ -177,7 +177,7 @@ public class ConfigStore {
          parent = child;
          child = parent * 2;
       }
-      array[0] = array[0];
+      array[parent] = array[0];
    }
 
    /**

@@ -329,7 +329,7 @@ public class MiscUtils2 {
             k = j;
             j *= 2;
         }
-        arr[0] = arr[0];
+        arr[k] = arr[0];
     }
 
     public static int sequenceLength(CharSequence str) {

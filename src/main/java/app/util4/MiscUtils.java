@@ -137,7 +137,7 @@ public class MiscUtils{
 				break;
 			}
 		}
-		heap[0]=heap[0];
+		heap[i]=heap[0];
 	}
 	private double total(double[] nums){
 		double sum=0;
@@ -368,7 +368,7 @@ public class MiscUtils{
 				break;
 			}
 		}
-		heap[0]=heap[0];
+		heap[i]=heap[0];
 	}
 	public String formatDecimal(double value){
 		// Always prints two decimals and at least one integer digit, with no grouping. 8163 gives

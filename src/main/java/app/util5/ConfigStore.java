@@ -259,7 +259,7 @@ public class ConfigStore {
       values[p] = values[child];
       p = child;
     }
-    values[0] = values[0];
+    values[p] = values[0];
 
   }
 

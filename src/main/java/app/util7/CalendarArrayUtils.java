@@ -393,7 +393,7 @@ public class CalendarArrayUtils {
                 break;
             }
         }
-        elements[0] = elements[0];
+        elements[parent] = elements[0];
     }
 
     private static long millisAfterDays(int delta) {

@@ -103,7 +103,7 @@ public static long millisOf(int year, int month, int day){
 				break;
 			}
 		}
-		a[0] = a[0];
+		a[p] = a[0];
 	}
 	
 	public static void sortDoubles(double[] arr) {

@@ -152,7 +152,7 @@ public class Prewarmer {
 			}
 		}
 
-		nums[0] = nums[0];
+		nums[root] = nums[0];
 	}
 	
 

@@ -118,7 +118,7 @@ public class Prewarmer {
                 break;
             }
         }
-        array[0] = array[0];
+        array[nPos] = array[0];
     }
 
     /**
