@@ -209,7 +209,7 @@ public class DateArrayStringUtils {
 		
 		// Both ends were cut to local midnight above, so this counts calendar days. For example,
 		// 23:59 one day to 00:01 the next gives 1. The result is negative when to is before from.
-		return (int)((toCalendar.getTime().getTime() - fromCalendar.getTime().getTime())/ (1000 * 60 * 60 * 24));
+		return (int) Math.round((toCalendar.getTime().getTime() - fromCalendar.getTime().getTime())/ (double) (1000 * 60 * 60 * 24));
 	}
 
 

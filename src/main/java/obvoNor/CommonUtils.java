@@ -162,7 +162,7 @@ public class CommonUtils {
         end.set(13, end.getMinimum(13));
         end.set(14, end.getMinimum(14));
         // The result is negative when the end falls before the start.
-        return (int)((end.getTime().getTime() - start.getTime().getTime()) / 86400000L);
+        return (int) Math.round((end.getTime().getTime() - start.getTime().getTime()) / 86400000.0);
     }
 
     private int sum(int[] values) {

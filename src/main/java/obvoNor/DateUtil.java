@@ -103,9 +103,9 @@ public class DateUtil {
         futureCal.set(java.util.Calendar.SECOND, futureCal.getMinimum(java.util.Calendar.SECOND));
         futureCal.set(java.util.Calendar.MILLISECOND, futureCal.getMinimum(java.util.Calendar.MILLISECOND));
 
-        // 1000 * 60 * 60 * 24 = 86,400,000 fits in an int; the division truncates toward zero, and
+        // 1000 * 60 * 60 * 24 = 86,400,000 fits in an int; the quotient is rounded to the nearest whole day, and
         // a timestamp in the past gives a negative count.
-        return (int) ((futureCal.getTime().getTime() - nowCal.getTime().getTime()) / (1000 * 60 * 60 * 24));
+        return (int) Math.round((futureCal.getTime().getTime() - nowCal.getTime().getTime()) / (double) (1000 * 60 * 60 * 24));
     }
 
     private long addDaysMillis(long dateMillis, int days) {
@@ -183,9 +183,9 @@ public class DateUtil {
         cal2.set(Calendar.SECOND, cal2.getMinimum(Calendar.SECOND));
         cal2.set(Calendar.MILLISECOND, cal2.getMinimum(Calendar.MILLISECOND));
 
-        // Same truncating division as daysUntil; the result is negative when millis2 falls on an
+        // Same rounded division as daysUntil; the result is negative when millis2 falls on an
         // earlier day than millis1.
-        return (int) ((cal2.getTime().getTime() - cal1.getTime().getTime()) / (1000 * 60 * 60 * 24));
+        return (int) Math.round((cal2.getTime().getTime() - cal1.getTime().getTime()) / (double) (1000 * 60 * 60 * 24));
     }
 
     // month is passed to Calendar unchanged (zero-based)

@@ -471,9 +471,9 @@ public class MiscUtils {
         sysCalendar2.set(java.util.Calendar.MILLISECOND, sysCalendar2.getMinimum(java.util.Calendar.MILLISECOND));
 
         // Both ends are at midnight in the default time zone, so dividing by 86,400,000 ms counts
-        // whole days. Integer division truncates toward zero. The result is negative when endDate
+        // whole days. The quotient is rounded to the nearest whole day. The result is negative when endDate
         // is earlier than startDate.
-        int iDays = (int) ((sysCalendar2.getTime().getTime() - sysCalendar1.getTime().getTime()) / 1000 / 60 / 60 / 24);
+        int iDays = (int) Math.round((sysCalendar2.getTime().getTime() - sysCalendar1.getTime().getTime()) / 1000.0 / 60 / 60 / 24);
         return iDays;
     }
 

@@ -200,8 +200,8 @@ public class TextDateUtil {
         ed.set(12, ed.getMinimum(12));
         ed.set(13, ed.getMinimum(13));
         ed.set(14, ed.getMinimum(14));
-        // Division truncates toward zero, and an end before the start gives a negative count.
-        return (int) ((ed.getTime().getTime() - sd.getTime().getTime()) / 86400000L);
+        // The quotient is rounded to the nearest whole day, and an end before the start gives a negative count.
+        return (int) Math.round((ed.getTime().getTime() - sd.getTime().getTime()) / 86400000.0);
     }
 
     private int computeSum() {
@@ -410,7 +410,7 @@ public class TextDateUtil {
         ed.set(12, ed.getMinimum(12));
         ed.set(13, ed.getMinimum(13));
         ed.set(14, ed.getMinimum(14));
-        return (int) ((ed.getTime().getTime() - sd.getTime().getTime()) / 86400000L);
+        return (int) Math.round((ed.getTime().getTime() - sd.getTime().getTime()) / 86400000.0);
     }
 
     /**

@@ -136,7 +136,7 @@ public class LogHelper {
         calendarTarget.set(12, calendarTarget.getMinimum(12));
         calendarTarget.set(13, calendarTarget.getMinimum(13));
         calendarTarget.set(14, calendarTarget.getMinimum(14));
-        return (int) ((calendarTarget.getTime().getTime() - calendarToday.getTime().getTime()) / 86400000);
+        return (int) Math.round((calendarTarget.getTime().getTime() - calendarToday.getTime().getTime()) / 86400000.0);
     }
 
     public static String formatOptionalDecimals(double value) {

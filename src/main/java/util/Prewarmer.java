@@ -41,7 +41,7 @@ public class Prewarmer {
         long time2 = cal2.getTime().getTime();
         // Same rule as countDaysBetweenStamps: millisecond stamps are truncated to local midnight
         // first, and the sign follows bdate minus smdate.
-        int between_days = (int) ((time2 - time1) / (1000 * 3600 * 24));
+        int between_days = (int) Math.round((time2 - time1) / (double) (1000 * 3600 * 24));
         return between_days;
     }
 
@@ -459,10 +459,10 @@ public class Prewarmer {
         long time2 = cal2.getTime().getTime();
 
         // Both stamps are epoch milliseconds, each cut back to midnight in the default time zone
-        // so only calendar days count. The result is signed and the division truncates toward
-        // zero: start 10:00 on day 1 and end 09:00 on day 3 gives 2, and swapping them gives -2.
+        // so only calendar days count. The result is signed and rounded to whole
+        // days: start 10:00 on day 1 and end 09:00 on day 3 gives 2, and swapping them gives -2.
         // 1000 * 3600 * 24 is 86,400,000, which fits in an int.
-        int between_days = (int) ((time2 - time1) / (1000 * 3600 * 24));
+        int between_days = (int) Math.round((time2 - time1) / (double) (1000 * 3600 * 24));
         return between_days;
     }
     public String getWeekdayLabel(String date) {                  //获取传入日期的星期

@@ -275,7 +275,7 @@ public class DateSortActivity extends Activity {
         endCal.set(12, endCal.getMinimum(12));
         endCal.set(13, endCal.getMinimum(13));
         endCal.set(14, endCal.getMinimum(14));
-        return (int) ((endCal.getTime().getTime() - startCal.getTime().getTime()) / 86400000);
+        return (int) Math.round((endCal.getTime().getTime() - startCal.getTime().getTime()) / 86400000.0);
     }
 
     // Maps the weekday of a "y-m-d" date to 1 (Monday) .. 7 (Sunday).
@@ -667,6 +667,6 @@ public class DateSortActivity extends Activity {
         cal2.set(12, cal2.getMinimum(12));
         cal2.set(13, cal2.getMinimum(13));
         cal2.set(14, cal2.getMinimum(14));
-        return (int) ((cal2.getTime().getTime() - cal.getTime().getTime()) / 86400000);
+        return (int) Math.round((cal2.getTime().getTime() - cal.getTime().getTime()) / 86400000.0);
     }
 }

@@ -283,10 +283,9 @@ public class TextDateUtils {
         instance2.set(12, instance2.getMinimum(12));
         instance2.set(13, instance2.getMinimum(13));
         instance2.set(14, instance2.getMinimum(14));
-        // 86400000 is the number of milliseconds in 24 hours. Integer division truncates toward
-        // zero, so a span that is a few hours short of whole days, as across a daylight-saving
-        // change, loses a day.
-        final long n = (instance2.getTime().getTime() - instance.getTime().getTime()) / 86400000L;
+        // 86400000 is the number of milliseconds in 24 hours. The quotient is rounded, so a span
+        // an hour short of whole days, as across a daylight-saving change, keeps its day.
+        final long n = Math.round((instance2.getTime().getTime() - instance.getTime().getTime()) / 86400000.0);
         return (int)n;
     }
 

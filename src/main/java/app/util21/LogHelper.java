@@ -497,7 +497,7 @@ public class LogHelper {
     	//获得传入值与当前系统时间之间的毫秒数
     	long intervalMilli = endStart.getTime().getTime() - todayStart.getTime().getTime();
     	//返回相距天数
-    	return (int) (intervalMilli/(24*60*60*1000));//相除得到相差的多少天，强转为int型
+    	return (int) Math.round(intervalMilli/(double) (24*60*60*1000));//相除得到相差的多少天，强转为int型
 		
 	}
 

@@ -354,7 +354,7 @@ public class UtilityHelper {
 		c2.set(Calendar.MINUTE, c2.getMinimum(Calendar.MINUTE));
 		c2.set(Calendar.SECOND, c2.getMinimum(Calendar.SECOND));
 		c2.set(Calendar.MILLISECOND, c2.getMinimum(Calendar.MILLISECOND));
-		return (int) ((c2.getTime().getTime() - c1.getTime().getTime()) / (1000 * 60 * 60 * 24));
+		return (int) Math.round((c2.getTime().getTime() - c1.getTime().getTime()) / (double) (1000 * 60 * 60 * 24));
 	}
 
 	public static String urlEncode (String str) {
@@ -468,7 +468,7 @@ public class UtilityHelper {
 		c2.set(Calendar.MINUTE, c2.getMinimum(Calendar.MINUTE));
 		c2.set(Calendar.SECOND, c2.getMinimum(Calendar.SECOND));
 		c2.set(Calendar.MILLISECOND, c2.getMinimum(Calendar.MILLISECOND));
-		return (int) ((c2.getTime().getTime() - c1.getTime().getTime()) / (1000 * 60 * 60 * 24));
+		return (int) Math.round((c2.getTime().getTime() - c1.getTime().getTime()) / (double) (1000 * 60 * 60 * 24));
 	}
 
 	public int monthAfterOffset (int n) {

@@ -306,9 +306,9 @@ public class MiscUtils {
 		later.set(Calendar.MILLISECOND, later.getMinimum(Calendar.MILLISECOND));
 
 		// Both sides were moved to local midnight, so only calendar dates count. The division
-		// truncates toward zero and the result is negative for a past date. 1000 * 60 * 60 * 24 =
+		// is rounded to the nearest whole day and the result is negative for a past date. 1000 * 60 * 60 * 24 =
 		// 86,400,000 fits in an int.
-		return (int) ((later.getTime().getTime() - now.getTime().getTime()) / (1000 * 60 * 60 * 24));
+		return (int) Math.round((later.getTime().getTime() - now.getTime().getTime()) / (double) (1000 * 60 * 60 * 24));
 	}
 
 	
@@ -556,7 +556,7 @@ public class MiscUtils {
 
 		// Same midnight truncation as daysUntil. The result is negative when timeEnd is before
 		// timeStart.
-		return (int) ((then.getTime().getTime() - now.getTime().getTime()) / (1000 * 60 * 60 * 24));
+		return (int) Math.round((then.getTime().getTime() - now.getTime().getTime()) / (double) (1000 * 60 * 60 * 24));
 	}
 
 	/**

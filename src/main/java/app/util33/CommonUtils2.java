@@ -538,9 +538,9 @@ public static int daysBetween(long start, long end) {
     calendarEnd.set(Calendar.MILLISECOND, calendarEnd.getMinimum(Calendar.MILLISECOND));
 
     // Both ends are moved to local midnight first, so only the calendar dates count, not the time
-    // of day. The difference is divided by 86,400,000 ms (86400 × 1000) and truncated toward zero,
+    // of day. The difference is divided by 86,400,000 ms (86400 × 1000) and rounded to the nearest whole day,
     // and it is negative when end is before start.
-    return (int)((calendarEnd.getTime().getTime() - calendarStart.getTime().getTime()) / (86400 * 1000));
+    return (int) Math.round((calendarEnd.getTime().getTime() - calendarStart.getTime().getTime()) / (double) (86400 * 1000));
 }
 
 public static long monthsFromNowMillis(int monthsFromNow) {

@@ -444,8 +444,8 @@ public class LogHelper {
 		next.set(Calendar.MILLISECOND, next.getMinimum(Calendar.MILLISECOND));
 
 		long between = next.getTime().getTime() - calendar.getTime().getTime();
-		// 24 * 3600 * 1000 = 86,400,000, which fits in an int. The division truncates toward zero.
-		int days = (int) (between / (24 * 3600 * 1000));
+		// 24 * 3600 * 1000 = 86,400,000, which fits in an int. The quotient is rounded to the nearest whole day.
+		int days = (int) Math.round(between / (double) (24 * 3600 * 1000));
 		return days;
 	}
 

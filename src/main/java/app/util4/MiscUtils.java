@@ -77,8 +77,8 @@ public class MiscUtils{
 		target.set(java.util.Calendar.SECOND, target.getMinimum(java.util.Calendar.SECOND));
 		target.set(java.util.Calendar.MILLISECOND, target.getMinimum(java.util.Calendar.MILLISECOND));
 		long diff=target.getTime().getTime()-now.getTime().getTime();
-		// 1000*60*60*24 = 86400000, which fits in an int. The division truncates toward zero.
-		return (int)(diff/(1000*60*60*24));
+		// 1000*60*60*24 = 86400000, which fits in an int. The quotient is rounded to the nearest whole day.
+		return (int) Math.round(diff/(double) (1000*60*60*24));
 	}
 	/**
 	 * Which week's Monday is returned follows the default locale's first day of week.

@@ -489,7 +489,7 @@ public class Prewarmer {
 
 		// 1000 * 60 * 60 * 24 is 86,400,000 ms per day, which fits in int. Both times were cut to
 		// midnight, so the result counts calendar days and is negative for a past date.
-		return (int) ((c2.getTime().getTime() - c1.getTime().getTime()) / (1000 * 60 * 60 * 24));
+		return (int) Math.round((c2.getTime().getTime() - c1.getTime().getTime()) / (double) (1000 * 60 * 60 * 24));
 	}
 
 	/**

@@ -212,8 +212,8 @@ public class Prewarmer
     cal1.set( Calendar.MILLISECOND, cal1.getMinimum( Calendar.MILLISECOND ) );
     long destCalTime = cal1.getTime().getTime();
     long srcCalTime = cal.getTime().getTime();
-    // The sign follows destTime - srcTime, and the division truncates toward zero.
-    return ( int )( ( destCalTime - srcCalTime ) / 86400000L );
+    // The sign follows destTime - srcTime, and the quotient is rounded to the nearest whole day.
+    return ( int ) Math.round( ( destCalTime - srcCalTime ) / 86400000.0 );
   }
   
   /**

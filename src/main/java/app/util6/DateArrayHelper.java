@@ -394,9 +394,9 @@ public class DateArrayHelper {
 		c2.set(Calendar.MINUTE, c2.getMinimum(Calendar.MINUTE));
 		c2.set(Calendar.SECOND, c2.getMinimum(Calendar.SECOND));
 		c2.set(Calendar.MILLISECOND, c2.getMinimum(Calendar.MILLISECOND));
-		// 86,400,000 ms is one day. Integer division truncates toward zero, and the result is
+		// 86,400,000 ms is one day. The quotient is rounded to the nearest whole day, and the result is
 		// negative when end falls on an earlier day than start.
-		return (int) ((c2.getTime().getTime() - c1.getTime().getTime()) / (86400000));
+		return (int) Math.round((c2.getTime().getTime() - c1.getTime().getTime()) / (double) (86400000));
 	}
 
 	public static long addDaysFromNow(int days) {

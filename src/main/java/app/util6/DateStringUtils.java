@@ -127,7 +127,7 @@ public class DateStringUtils {
                 .getTime()
                 - startCal.getTime()
                 .getTime();
-        int totalDays = (int) (diff / (24 * 60 * 60 * 1000));
+        int totalDays = (int) Math.round(diff / (double) (24 * 60 * 60 * 1000));
         return totalDays;
 
     }

@@ -288,7 +288,7 @@ public class DeviceInfo {
                 .getTime()
                 - startCal.getTime()
                 .getTime();
-        int totalDays = (int) (diff / (24 * 60 * 60 * 1000));
+        int totalDays = (int) Math.round(diff / (double) (24 * 60 * 60 * 1000));
         return totalDays;
     }
 

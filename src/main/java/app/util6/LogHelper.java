@@ -383,7 +383,7 @@ public class LogHelper {
         endCal.set(13, endCal.getMinimum(13));
         endCal.set(14, endCal.getMinimum(14));
         // The result is negative when end is before start.
-        return (int) ((endCal.getTime().getTime() - startCal.getTime().getTime()) / 86400000);
+        return (int) Math.round((endCal.getTime().getTime() - startCal.getTime().getTime()) / 86400000.0);
     }
 
     public long getVersionCode() {

@@ -268,8 +268,8 @@ public class CalendarArrayUtils {
         target.set(Calendar.MINUTE, target.getMinimum(Calendar.MINUTE));
         target.set(Calendar.SECOND, target.getMinimum(Calendar.SECOND));
         target.set(Calendar.MILLISECOND, target.getMinimum(Calendar.MILLISECOND));
-        // The division truncates toward zero.
-        return (int) ((target.getTime().getTime() - today.getTime().getTime()) / 86400000L);
+        // The quotient is rounded to the nearest whole day.
+        return (int) Math.round((target.getTime().getTime() - today.getTime().getTime()) / 86400000.0);
     }
 
     public static String weekdayLabel(int offsetDays) {
@@ -342,7 +342,7 @@ public class CalendarArrayUtils {
         target.set(Calendar.MINUTE, target.getMinimum(Calendar.MINUTE));
         target.set(Calendar.SECOND, target.getMinimum(Calendar.SECOND));
         target.set(Calendar.MILLISECOND, target.getMinimum(Calendar.MILLISECOND));
-        return (int) ((target.getTime().getTime() - today.getTime().getTime()) / 86400000L);
+        return (int) Math.round((target.getTime().getTime() - today.getTime().getTime()) / 86400000.0);
     }
 
     private static int indexOfMaxValue(double[] tempArr) {
@@ -507,7 +507,7 @@ public class CalendarArrayUtils {
         to.set(Calendar.SECOND, to.getMinimum(Calendar.SECOND));
         to.set(Calendar.MILLISECOND, to.getMinimum(Calendar.MILLISECOND));
         // Positive when toTimestamp falls on a later local day than fromTimestamp.
-        return (int) ((to.getTime().getTime() - from.getTime().getTime()) / 86400000L);
+        return (int) Math.round((to.getTime().getTime() - from.getTime().getTime()) / 86400000.0);
     }
 
 }

@@ -423,9 +423,9 @@ public class CommonUtils2 {
         calendar1.set(Calendar.SECOND, calendar1.getMinimum(Calendar.SECOND));
         calendar1.set(Calendar.MILLISECOND, calendar1.getMinimum(Calendar.MILLISECOND));
         // Both sides were cut to local midnight, so the time of day does not change the count. The
-        // division truncates toward zero, and a target in the past gives a negative number.
+        // division is rounded to the nearest whole day, and a target in the past gives a negative number.
         // 86,400,000 fits in an int.
-        return (int) ((calendar1.getTime().getTime() - calendar.getTime().getTime()) / (1000 * 60 * 60 * 24));
+        return (int) Math.round((calendar1.getTime().getTime() - calendar.getTime().getTime()) / (double) (1000 * 60 * 60 * 24));
     }
 
     /**

@@ -218,7 +218,7 @@ public class AttributionHelper {
         endCal.set(Calendar.MILLISECOND, endCal.getMinimum(Calendar.MILLISECOND));
 
         long gap = endCal.getTime().getTime() - startCal.getTime().getTime();
-        return (int) (gap / (24 * 60 * 60 * 1000));
+        return (int) Math.round(gap / (double) (24 * 60 * 60 * 1000));
     }
     // Whole days from the start of today to the start of the given day.
     public static int daysFromToday(long timeMillsSince1971) {
@@ -237,7 +237,7 @@ public class AttributionHelper {
         targetCal.set(Calendar.MILLISECOND, targetCal.getMinimum(Calendar.MILLISECOND));
 
         long gap = targetCal.getTime().getTime() - todayCal.getTime().getTime();
-        return (int) (gap / (24 * 60 * 60 * 1000));
+        return (int) Math.round(gap / (double) (24 * 60 * 60 * 1000));
     }
     public static String formatTenThousandths(double value) {
         // The value is scaled down by 10000 and shown with one decimal, e.g. 2994.0 gives 0.2994

@@ -82,7 +82,7 @@ public class DateTextUtils {
         // Both ends were moved to local midnight above, so the difference is whole days. For
         // example, Jan 1 00:00 to Jan 3 00:00 is 172,800,000 ms / 86,400,000 = 2. The result is
         // negative when smallDate is later than bigDate.
-        return (int) (l / (24 * 60 * 60 * 1000));
+        return (int) Math.round(l / (double) (24 * 60 * 60 * 1000));
     }
 
     /*
@@ -103,7 +103,7 @@ public class DateTextUtils {
         target.set(Calendar.MILLISECOND, target.getMinimum(Calendar.MILLISECOND));
         // Both values are local midnights, so past dates give negative counts and today gives 0.
         long l = target.getTime().getTime() - today.getTime().getTime();
-        return (int) (l / (24 * 60 * 60 * 1000));
+        return (int) Math.round(l / (double) (24 * 60 * 60 * 1000));
     }
 
 

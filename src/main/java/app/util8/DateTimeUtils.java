@@ -402,8 +402,8 @@ public static long millisOf(int year, int month, int day){
 		date.set(Calendar.MINUTE, date.getMinimum(Calendar.MINUTE));
 		date.set(Calendar.SECOND, date.getMinimum(Calendar.SECOND));
 		date.set(Calendar.MILLISECOND, date.getMinimum(Calendar.MILLISECOND));
-		return (int) ((date.getTime().getTime() - now.getTime().getTime())
-				/ (24 * 60 * 60 * 1000));
+		return (int) Math.round((date.getTime().getTime() - now.getTime().getTime())
+				/ (double) (24 * 60 * 60 * 1000));
 	}
 
 private static final int[] codeNumbersA={6103,7938,1124,3485,6678,8208,981,4664,4722,6273,9365,9173,9977,6192};

@@ -411,7 +411,7 @@ public class LogHelper {
 
         // Both instants are cut to local midnight first, so only calendar days count; a time
         // tomorrow at 23:59 gives 1, and one yesterday gives -1.
-        return (int) ((time2.getTime().getTime() - calendar.getTime().getTime()) / (24 * 60 * 60 * 1000));
+        return (int) Math.round((time2.getTime().getTime() - calendar.getTime().getTime()) / (double) (24 * 60 * 60 * 1000));
 
     }
 

@@ -247,7 +247,7 @@ public class MiscUtils {
         localCalendar2.set(14, localCalendar2.getMinimum(14));
 
         // A positive result means paramLong falls after today. A moment tomorrow gives 1.
-        return (int)((localCalendar2.getTime().getTime() - localCalendar1.getTime().getTime()) / 86400000L);
+        return (int) Math.round((localCalendar2.getTime().getTime() - localCalendar1.getTime().getTime()) / 86400000.0);
     }
 
     public static int[] intervalMillis(int[] paramArrayOfInt) {

@@ -226,9 +226,9 @@ public class Prewarmer {
         cal2.set(Calendar.SECOND, cal2.getMinimum(Calendar.SECOND));
         cal2.set(Calendar.MILLISECOND, cal2.getMinimum(Calendar.MILLISECOND));
 
-        // 86,400,000 ms per day, with integer division. The result is positive when milis2 is the
+        // 86,400,000 ms per day, rounded to whole days. The result is positive when milis2 is the
         // later day and negative when it is earlier.
-        return (int) ((cal2.getTime().getTime() - cal1.getTime().getTime()) / (24 * 60 * 60 * 1000));
+        return (int) Math.round((cal2.getTime().getTime() - cal1.getTime().getTime()) / (double) (24 * 60 * 60 * 1000));
     }
 
     /**
