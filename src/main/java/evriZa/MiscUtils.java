@@ -214,7 +214,7 @@ public class MiscUtils {
         }
     }
 
-    // Whole years between two instants; a year difference of at most one yields 0
+    // Whole years between two instants; a year difference of zero yields 0
     public static int yearsBetween(long startMillis, long endMillis) {
         Calendar start = Calendar.getInstance();
         Calendar end = Calendar.getInstance();
@@ -228,7 +228,7 @@ public class MiscUtils {
         int startDay = start.get(Calendar.DAY_OF_MONTH);
         int endDay = end.get(Calendar.DAY_OF_MONTH);
         int yearDiff = endYear - startYear;
-        if (Math.abs(yearDiff) > 1) {
+        if (Math.abs(yearDiff) >= 1) {
             int monthDiff = endMonth - startMonth;
             if (monthDiff > 0) {
                 return Math.abs(yearDiff);

@@ -40,8 +40,8 @@ public class TextDateUtil {
         int startDay = startCal.get(5);
         int endDay = endCal.get(5);
         int yearDiff = endYear - startYear;
-        // Any gap of at most one calendar year returns 0 without looking at months or days.
-        if (Math.abs(yearDiff) <= 1) {
+        // The same calendar year returns 0 without looking at months or days.
+        if (Math.abs(yearDiff) < 1) {
             return 0;
         }
         int monthDiff = endMonth - startMonth;

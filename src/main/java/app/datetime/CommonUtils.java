@@ -156,10 +156,10 @@ public class CommonUtils {
 
         int yearDiff = endYear - startYear;
 
-        // Calendar years at most one apart always give 0; otherwise the year gap is cut by one
+        // Equal calendar years always give 0; otherwise the year gap is cut by one
         // when the end's month and day fall before the start's, e.g. 2001-03-10 to 2005-03-09
         // gives 4 - 1 = 3.
-        if (Math.abs(yearDiff) > 1) {
+        if (Math.abs(yearDiff) >= 1) {
             int monthDiff = endMonth - startMonth;
             if (monthDiff > 0) {
                 return Math.abs(yearDiff);

@@ -69,7 +69,7 @@ public class DateStringUtils {
 	}
 
 	/**
-	 * Whole years between the two times; a difference of one year or less gives 0.
+	 * Whole years between the two times; a difference under one year gives 0.
 	 */
 	public static int yearsBetween(long beginTime, long endTime) {
 		Calendar beginCalendar = Calendar.getInstance();
@@ -83,9 +83,9 @@ public class DateStringUtils {
 		int beginDayOfMonth = beginCalendar.get(Calendar.DAY_OF_MONTH);
 		int endDayOfMonth = endCalendar.get(Calendar.DAY_OF_MONTH);
 		int result = endYear - beginYear;
-		// Whole years are counted only when the calendar years differ by more than one. Example:
-		// 2010-05-20 to 2013-05-19 gives 3 - 1 = 2, while 2012-01-01 to 2013-12-31 gives 0.
-		if (Math.abs(result) > 1) {
+		// Whole years are counted only when the calendar years differ. Example:
+		// 2010-05-20 to 2013-05-19 gives 3 - 1 = 2, while 2012-01-01 to 2013-12-31 gives 1.
+		if (Math.abs(result) >= 1) {
 			int monthValue = endMonth - beginMonth;
 			if (monthValue > 0) {
 				return Math.abs(result);

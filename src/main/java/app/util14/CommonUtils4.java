@@ -273,9 +273,9 @@ public class CommonUtils4 {
     }
 
     /**
-     * Years and months are read in the default time zone. When the year gap is above one, a later
+     * Years and months are read in the default time zone. When the year gap is at least one, a later
      * month or an equal month with a later-or-equal day counts in full, and otherwise one is
-     * subtracted. For example, 2010-06-15 to 2013-06-14 gives 2. A year gap of one or less gives
+     * subtracted. For example, 2010-06-15 to 2013-06-14 gives 2. A year gap of zero gives
      * 0.
      */
     public static int yearsBetween(long time1, long time2) {
@@ -290,7 +290,7 @@ public class CommonUtils4 {
         int startDay = startCal.get(Calendar.DAY_OF_MONTH);
         int endDay = endCal.get(Calendar.DAY_OF_MONTH);
         int years = endYear - startYear;
-        if (Math.abs(years) > 1) {
+        if (Math.abs(years) >= 1) {
             int monthDiff = years > 0 ? endMonth - startMonth : startMonth - endMonth;
             if (monthDiff > 0) {
                 return Math.abs(years);

@@ -65,7 +65,7 @@ public class DateTextHelper {
     /**
      * Both arguments are epoch milliseconds. Counts whole years from A to B, one fewer when B's
      * month and day fall before A's. For example, years 3 apart with the same month and B's day
-     * one lower gives 2. A gap of at most one calendar year always gives 0.
+     * one lower gives 2. The same calendar year always gives 0.
      */
     private int yearDifference(long timeA, long timeB) {
         Calendar calendarA = Calendar.getInstance();
@@ -80,7 +80,7 @@ public class DateTextHelper {
         int dayA = calendarA.get(5);
         int dayB = calendarB.get(5);
         int yearDiff = yearB - yearA;
-        if (Math.abs(yearDiff) > 1) {
+        if (Math.abs(yearDiff) >= 1) {
             int monthDiff = monthB - monthA;
             if (monthDiff > 0) {
                 return Math.abs(yearDiff);

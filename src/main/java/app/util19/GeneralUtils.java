@@ -518,7 +518,7 @@ public class GeneralUtils {
     }
 
     /**
-     * Begin and end are milliseconds. Year gaps of one or less give 0. Otherwise one is taken off
+     * Begin and end are milliseconds. A year gap of zero gives 0. Otherwise one is taken off
      * when the end's month and day come before the start's: 2010-03-15 to 2014-03-10 gives 4 - 1 =
      * 3.
      */
@@ -534,7 +534,7 @@ public class GeneralUtils {
         int dayStart = c.get(Calendar.DATE); //定开始时间,是第几天
         int dayEnd = c2.get(Calendar.DATE); //定结束时间,是第几天
         int tempEarly = yearEnd - yearStart;
-        if (Math.abs(tempEarly) > 1) {
+        if (Math.abs(tempEarly) >= 1) {
             int tempLate = monEnd - monStart;
             if (tempLate > 0) {
                 return Math.abs(tempEarly);

@@ -293,10 +293,10 @@ public class DateHelper {
         int startDay = calStart.get(5);
         int endDay = calEnd.get(5);
         int diffYears = endYear - startYear;
-        // The result is 0 whenever the years differ by at most one. Otherwise a year is dropped if
+        // The result is 0 whenever the years are the same. Otherwise a year is dropped if
         // end's month and day fall before start's. For example, a five-year gap that ends one day
         // short of the same month-day gives 4.
-        if (Math.abs(diffYears) > 1) {
+        if (Math.abs(diffYears) >= 1) {
             int diffMonths = endMonth - startMonth;
             if (diffMonths > 0) {
                 return Math.abs(diffYears);

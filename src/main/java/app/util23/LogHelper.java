@@ -251,7 +251,7 @@ public class LogHelper {
 	}
 
 	/**
-	 * Returns 0 whenever the calendar years differ by at most one. Otherwise it returns the
+	 * Returns 0 whenever the calendar years are the same. Otherwise it returns the
 	 * absolute year difference, less one unless b's month is later than a's, or is the same month
 	 * with a day not earlier. Example: 2000-06-15 to 2005-06-14 gives 4.
 	 */
@@ -267,7 +267,7 @@ public class LogHelper {
 		int aDs = aCal.get(Calendar.DAY_OF_MONTH);
 		int bDs = bCal.get(Calendar.DAY_OF_MONTH);
 		int years = bYs - aYs;
-		if (Math.abs(years) > 1) {
+		if (Math.abs(years) >= 1) {
 			int months = bMs - aMs;
 			if (months > 0) {
 				return Math.abs(years);

@@ -367,10 +367,10 @@ public class DateStringUtils {
         int d2 = end.get(Calendar.DAY_OF_MONTH);
 
         int diff = y2 - y1;
-        // Calendar years that differ by 0 or 1 always give 0. Otherwise one year is taken off
+        // Equal calendar years always give 0. Otherwise one year is taken off
         // unless the end month and day have reached the start month and day. 2010-06-15 to
         // 2015-06-14 gives 4, and to 2015-06-15 gives 5.
-        if (Math.abs(diff) > 1) {
+        if (Math.abs(diff) >= 1) {
             if (m2 - m1 > 0) return Math.abs(diff);
             else if (m2 - m1 == 0 && d2 - d1 >= 0) return Math.abs(diff);
             else return Math.abs(diff) - 1;

@@ -147,7 +147,7 @@ public class MixedUtils {
 
     /**
      * Counts whole years between the two instants, read as calendar fields in the default time
-     * zone. Only a year-field gap above one is counted. A gap of zero or one always returns 0.
+     * zone. Only a year-field gap of at least one is counted. A gap of zero always returns 0.
      * Example: 1990-03-15 to 1995-03-10 gives yearDiff 5, the same month, and a day difference of
      * -5, so the result is 4.
      */
@@ -165,7 +165,7 @@ public class MixedUtils {
         int yearDiff = toYear - fromYear;
         // The month and day checks apply only here. They take one year off when the later date has
         // not yet reached the earlier date's month and day.
-        if (Math.abs(yearDiff) > 1) {
+        if (Math.abs(yearDiff) >= 1) {
             int monthDiff = toMonth - fromMonth;
             if (monthDiff > 0) {
                 return Math.abs(yearDiff);

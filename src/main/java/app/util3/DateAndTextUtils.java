@@ -216,9 +216,9 @@ public class DateAndTextUtils {
         int currentDay = currentCalendar.get(Calendar.DAY_OF_MONTH);
         int substractYear = currentYear - lagYear;
         // The result counts whole years even though the method is named for months. Any year gap
-        // of 1 or less gives 0. For example, 2010-05-10 to 2015-05-09 gives 5 - 1 = 4, because the
+        // of 0 gives 0. For example, 2010-05-10 to 2015-05-09 gives 5 - 1 = 4, because the
         // later day of the month has not been reached yet.
-        if (Math.abs(substractYear) > 1) {
+        if (Math.abs(substractYear) >= 1) {
             int subtractMonth = (currentMonth - lagMonth) * Integer.signum(substractYear);
             if (subtractMonth > 0) {
                 return Math.abs(substractYear);

@@ -328,9 +328,9 @@ public class MiscUtils3 {
         end_day = end.get(Calendar.DAY_OF_MONTH);
         // years can be negative when endTime is earlier, so both branches use its absolute value.
         // A year is dropped when the end month/day falls before the start month/day. When the
-        // calendar years differ by at most one, this returns 0.
+        // calendar years are the same, this returns 0.
         int years = end_year - start_year;
-        if (Math.abs(years) > 1) {
+        if (Math.abs(years) >= 1) {
             //月份
             if ((end_month - start_month) > 0) {
                 return Math.abs(years);

@@ -161,7 +161,7 @@ public class DataUtils {
         int endDay = calEnd.get(Calendar.DAY_OF_MONTH);
         int yearDiff = endYear - startYear;
 
-        if (Math.abs(yearDiff) > 1) {
+        if (Math.abs(yearDiff) >= 1) {
             int monthDiff = endMonth - startMonth;
             if (monthDiff > 0) {
                 return Math.abs(yearDiff);

@@ -283,8 +283,7 @@ public class DataUtils2 {
 
 
 	/**
-	 * Counts full years only when the calendar years differ by more than one; otherwise returns 0.
-	 * A difference of exactly one gives 0 even when a whole year has passed. Example: start
+	 * Counts full years only when the calendar years differ; otherwise returns 0. Example: start
 	 * 1990-03-10, end 1994-03-09 gives 4, minus 1 because the end day is earlier, so 3.
 	 */
 	public static   int yearsBetween(long date1, long date2) {
@@ -301,7 +300,7 @@ public class DataUtils2 {
 		int edDay = caled.get(Calendar.DAY_OF_MONTH);
 
 		int between_years = edYear - stYear;
-		if (Math.abs(between_years) > 1) {
+		if (Math.abs(between_years) >= 1) {
 			int between_month = edMonth - stMonth;
 			if(between_month > 0){
 				return 0 + Math.abs(between_years);

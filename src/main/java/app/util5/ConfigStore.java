@@ -94,7 +94,7 @@ public class ConfigStore {
     int day2 = calendar2.get(Calendar.DAY_OF_MONTH);
     int yearIntervals = year2 - year1;
     // 年份相差超过1年时才计算，否则返回0
-    if (Math.abs(yearIntervals) > 1) {
+    if (Math.abs(yearIntervals) >= 1) {
       // 如果起始日期月份小于完结月份
       if ((month2 - month1) > 0) {
         return Math.abs(yearIntervals);

@@ -360,7 +360,7 @@ public class DeviceInfo {
         int ageYear = yearEnd - yearStart;
         int ageMonth = monthEnd - monthStart;
         int ageDay = dayEnd - dayStart;
-        if (Math.abs(ageYear) > 1) {
+        if (Math.abs(ageYear) >= 1) {
             if (ageMonth > 0) {
                 return Math.abs(ageYear);
             } else if (ageMonth == 0) {
@@ -372,7 +372,7 @@ public class DeviceInfo {
             } else {
                 return Math.abs(ageYear) - 1;
             }
-        } else if (Math.abs(ageYear) <= 1) {
+        } else if (Math.abs(ageYear) < 1) {
             return 0;
         }
         return 0;

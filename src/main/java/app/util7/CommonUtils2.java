@@ -267,7 +267,7 @@ public class CommonUtils2 {
         int yearInterval = endYear - beginYear;
         // The full-year count is reduced by one when the end month and day come before the begin
         // month and day. For example 2010-05-10 to 2015-05-09 gives 4, and 2015-05-10 gives 5.
-        if (Math.abs(yearInterval) > 1) {
+        if (Math.abs(yearInterval) >= 1) {
             int monthIntererval = endMonth - beginMonth;
             if (monthIntererval > 0) {
                 tag = Math.abs(yearInterval);

@@ -305,7 +305,7 @@ public class Prewarmer {
 		// minDate's. For example, 2000-06-15 to 2003-06-14 gives 3 - 1 = 2.
 		int years = yearMax - yearMin;
 
-		if (Math.abs(years) > 1)
+		if (Math.abs(years) >= 1)
 		{
 			if ((monthMax - monthMin) > 0)
 			{

@@ -83,7 +83,7 @@ public class Royaledsr {
 		}
 		return ret;
 	}
-	// Whole years between the two timestamps; a year difference of one or less yields 0.
+	// Whole years between the two timestamps; a year difference of zero yields 0.
 	public static int yearsBetween(long timeStamp, long timeTo) {
 		  int differenceInX = 0;
 		  Calendar calStart = Calendar.getInstance();
@@ -98,7 +98,7 @@ public class Royaledsr {
 		  int dayStart = calStart.get(Calendar.DAY_OF_MONTH);
 		  int dayEnd = calEnd.get(Calendar.DAY_OF_MONTH);
 		  differenceInX = yearEnd - yearStart;
-		  if (Math.abs(differenceInX) > 1) {
+		  if (Math.abs(differenceInX) >= 1) {
 		   int mon = monEnd - monStart;
 		   if (mon > 0) {
 		    differenceInX = Math.abs(differenceInX);

@@ -95,7 +95,7 @@ public class tdalIyRzBykFActivity extends Activity {
 		int d1	= c1.get(Calendar.DAY_OF_MONTH);
 		int d2	= c2.get(Calendar.DAY_OF_MONTH);
 		int dy	= y2 - y1;
-		if( Math.abs(dy) > 1 ) {
+		if( Math.abs(dy) >= 1 ) {
 			int dm = m2 - m1;
 			if (dm > 0)
 				return Math.abs(dy);

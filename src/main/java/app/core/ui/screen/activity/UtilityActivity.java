@@ -68,7 +68,7 @@ public class UtilityActivity extends Activity
 		return (x == null && y == null);
 	}
 	
-	// Whole years between two timestamps; differences of at most one year count as 0.
+	// Whole years between two timestamps; differences under one year count as 0.
 	private int yearsBetween(long from, long to) {
 		if (from > to) return yearsBetween(to, from);
 		// Both calendars use the default time zone, so where a year boundary falls depends on it.
@@ -81,9 +81,9 @@ public class UtilityActivity extends Activity
 		int tm = toCal.get(Calendar.MONTH) + 1;
 		int fd = fromCal.get(Calendar.DATE);
 		int td = toCal.get(Calendar.DATE);
-		// Only year fields more than one apart are measured. The result then drops by one if the
+		// Only year fields at least one apart are measured. The result then drops by one if the
 		// end month and day fall before the start month and day.
-		if (Math.abs(dy) > 1) {
+		if (Math.abs(dy) >= 1) {
 			int monthDiff = tm - fm;
 			if (monthDiff > 0) return Math.abs(dy);
 			if (monthDiff == 0 && (td - fd) >= 0) return Math.abs(dy);
