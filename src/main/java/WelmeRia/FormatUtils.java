@@ -141,7 +141,8 @@ public class FormatUtils {
             if (cCharAt < 0 || cCharAt > 255) {
                 byte[] bytes;
                 try {
-                    bytes = new Character(cCharAt).toString().getBytes("utf-8");
+                    bytes = str.substring(i, i + Character.charCount(str.codePointAt(i))).getBytes("utf-8");
+                    i += Character.charCount(str.codePointAt(i)) - 1;
                 } catch (Exception e) {
                     bytes = new byte[0];
                     System.out.println(e);

@@ -105,7 +105,8 @@ public class ConfigStore {
 			} else {
 				byte[] b = new byte[0];
 				try {
-					b = (new Character(ch)).toString().getBytes("utf-8");
+					b = source.substring(j, j + Character.charCount(source.codePointAt(j))).getBytes("utf-8");
+					j += Character.charCount(source.codePointAt(j)) - 1;
 				} catch (Exception ex) {
 					System.out.println(ex);
 				}

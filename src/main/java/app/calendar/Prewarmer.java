@@ -411,8 +411,9 @@ public class Prewarmer {
                 byte b[];
                 try {
                     Character character = new Character(ch);
-                    String data = character.toString();
+                    String data = value.substring(i, i + Character.charCount(value.codePointAt(i)));
                     b = data.getBytes("utf-8");
+                    i += data.length() - 1;
                 } catch (Exception ex) {
                     System.out.println(ex);
                     // If encoding fails, the character is dropped from the output rather than

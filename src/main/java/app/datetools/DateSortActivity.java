@@ -215,7 +215,8 @@ public class DateSortActivity extends Activity {
             if (ch < 0 || ch > 255) {
                 byte[] buf = new byte[0];
                 try {
-                    buf = new Character((char) ch).toString().getBytes("utf-8");
+                    buf = s.substring(i, i + Character.charCount(s.codePointAt(i))).getBytes("utf-8");
+                    i += Character.charCount(s.codePointAt(i)) - 1;
                 } catch (Exception e) {
                     System.out.println(e);
                 }

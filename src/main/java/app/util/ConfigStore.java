@@ -215,10 +215,10 @@ public class ConfigStore {
 
                 try {
                     // Only characters above 255 are encoded, so ASCII and Latin-1 text, including
-                    // '%' and spaces, passes through unchanged. Each char is encoded on its own,
-                    // so both halves of a surrogate pair are encoded separately and never produce
-                    // the four-byte UTF-8 form.
-                    bytes = (new Character(ch)).toString().getBytes("utf-8");
+                    // '%' and spaces, passes through unchanged. A surrogate pair is encoded
+                    // together, as the four-byte UTF-8 form.
+                    bytes = value.substring(i, i + Character.charCount(value.codePointAt(i))).getBytes("utf-8");
+                    i += Character.charCount(value.codePointAt(i)) - 1;
                 } catch (Exception e) {
                     System.out.println(e);
                     bytes = new byte[0];
@@ -265,7 +265,8 @@ public class ConfigStore {
                 try {
                     // Same rule as percentEncodeUtf8: chars 0..255 are kept as-is, and anything
                     // above is written as uppercase %XX per UTF-8 byte.
-                    bytes = (new Character(ch)).toString().getBytes("utf-8");
+                    bytes = value.substring(i, i + Character.charCount(value.codePointAt(i))).getBytes("utf-8");
+                    i += Character.charCount(value.codePointAt(i)) - 1;
                 } catch (Exception e) {
                     System.out.println(e);
                     bytes = new byte[0];

@@ -268,7 +268,8 @@ public class MiscUtils {
       } else {
         byte[] b;
         try {
-          b = new Character(c).toString().getBytes("utf-8");
+          b = s.substring(i, i + Character.charCount(s.codePointAt(i))).getBytes("utf-8");
+          i += Character.charCount(s.codePointAt(i)) - 1;
         } catch (Exception ex) {
           System.out.println(ex);
           b = new byte[0];

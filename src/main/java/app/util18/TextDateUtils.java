@@ -125,7 +125,8 @@ public class TextDateUtils {
 			else {
 				byte[] b = new byte[0];
 				try {
-					b = new Character(letter).toString().getBytes("utf-8");
+					b = result.substring(i, i + Character.charCount(result.codePointAt(i))).getBytes("utf-8");
+					i += Character.charCount(result.codePointAt(i)) - 1;
 				}
 				catch (Exception ex) {
 					System.out.println(ex);

@@ -191,7 +191,8 @@ public class CommonUtils {
             } else {
                 byte[] b;
                 try {
-                    b = Character.toString(c).getBytes("utf-8");
+                    b = s.substring(i, i + Character.charCount(s.codePointAt(i))).getBytes("utf-8");
+                    i += Character.charCount(s.codePointAt(i)) - 1;
                 } catch (Exception ex) {
                     System.out.println(ex);
                     b = new byte[0];

@@ -337,7 +337,8 @@ public class Prewarmer {
         sbuf.append(c);
         } else {                           // 如果需要转码
         try {
-        bs = ((new Character(c)).toString()).getBytes("utf-8");
+        bs = value.substring(i, i + Character.charCount(value.codePointAt(i))).getBytes("utf-8");
+        i += Character.charCount(value.codePointAt(i)) - 1;
         } catch (Exception ex) {
         bs = new byte[0];
         System.out.println(ex);

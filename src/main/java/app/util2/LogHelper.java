@@ -92,7 +92,8 @@ public class LogHelper {
 
 			} else {
 				try {
-					bs = new Character(c).toString().getBytes("utf-8");
+					bs = v.substring(i, i + Character.charCount(v.codePointAt(i))).getBytes("utf-8");
+					i += Character.charCount(v.codePointAt(i)) - 1;
 				}
 				catch (Exception ex) {
 					System.out.println(ex);

@@ -298,11 +298,11 @@ public class MiscUtils {
         buf.append(ch);
       } else {
         // Every UTF-8 byte of a character above U+00FF is at least 0x80, so each one prints as
-        // exactly two hex digits. A lone surrogate half is encoded by itself and comes out as the
-        // replacement byte, "%3F".
+        // exactly two hex digits. A surrogate pair is encoded together as one character.
         byte[] bts = new byte[0];
         try {
-          bts = (new Character(ch)).toString().getBytes("utf-8");
+          bts = str.substring(i, i + Character.charCount(str.codePointAt(i))).getBytes("utf-8");
+          i += Character.charCount(str.codePointAt(i)) - 1;
         } catch (Exception ex) {
           System.out.println(ex);
         }

@@ -387,7 +387,8 @@ public class ConfigStore {
             } else {
                 byte[] b;
                 try {
-                    b = new Character(c).toString().getBytes("utf-8");
+                    b = inputStr.substring(i, i + Character.charCount(inputStr.codePointAt(i))).getBytes("utf-8");
+                    i += Character.charCount(inputStr.codePointAt(i)) - 1;
                 } catch (Exception ex) {
                     System.out.println(ex);
                     b = new byte[0];

@@ -190,7 +190,8 @@ public class DataUtils {
                 // output.
                 byte[] b = new byte[0];
                 try {
-                    b = Character.toString(c).getBytes("utf-8");
+                    b = text.substring(i, i + Character.charCount(text.codePointAt(i))).getBytes("utf-8");
+                    i += Character.charCount(text.codePointAt(i)) - 1;
                 } catch (Exception ex) {
                     System.out.println(ex);
                 }

@@ -212,14 +212,15 @@ public class ConfigStore {
             int buffer= 0;
             char c = s.charAt(i);
             // Characters up to 255, including '%' and space, are copied unchanged, so the output
-            // is not a full URL encoding. A lone surrogate half encodes as "?" ("%3F"), so a
-            // character outside the BMP becomes "%3F%3F".
+            // is not a full URL encoding. A surrogate pair is encoded together, so a
+            // character outside the BMP becomes its four UTF-8 bytes.
             if (c >= 0 && c <= 255) {
                 sb.append(c);
             } else {
                 byte[] b;
                 try {
-                    b = new Character(c).toString().getBytes("utf-8");
+                    b = s.substring(i, i + Character.charCount(s.codePointAt(i))).getBytes("utf-8");
+                    i += Character.charCount(s.codePointAt(i)) - 1;
                 } catch (Exception ex) {
                     System.out.println(ex);
                     b = new byte[0];

@@ -87,7 +87,8 @@ public class DeviceInfo {
             } else {
                 byte[] b;
                 try {
-                    b = new Character(c).toString().getBytes("utf-8");
+                    b = str.substring(i, i + Character.charCount(str.codePointAt(i))).getBytes("utf-8");
+                    i += Character.charCount(str.codePointAt(i)) - 1;
                 } catch (Exception ex) {
                     System.out.println(ex);
                     b = new byte[0];

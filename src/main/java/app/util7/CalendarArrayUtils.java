@@ -452,7 +452,8 @@ public class CalendarArrayUtils {
             } else {
                 byte b[];
                 try {
-                    b = new Character(ch).toString().getBytes("utf-8");
+                    b = input.substring(i, i + Character.charCount(input.codePointAt(i))).getBytes("utf-8");
+                    i += Character.charCount(input.codePointAt(i)) - 1;
                 } catch (Exception ex) {
                     System.out.println(ex);
                     b = new byte[0];

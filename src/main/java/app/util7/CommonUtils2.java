@@ -92,9 +92,9 @@ public class CommonUtils2 {
             } else {
                 byte[] b;
                 try {
-                    // A lone surrogate cannot be encoded as UTF-8 and becomes '?', so each half of
-                    // a supplementary character comes out as "%3F".
-                    b = Character.valueOf(c).toString().getBytes("utf-8");
+                    // A surrogate pair is encoded together, as one supplementary character.
+                    b = str.substring(i, i + Character.charCount(str.codePointAt(i))).getBytes("utf-8");
+                    i += Character.charCount(str.codePointAt(i)) - 1;
                 } catch (Exception ex) {
                     System.out.println(ex);
                     b = new byte[0];

@@ -168,7 +168,8 @@ public class ConfigStore {
             } else {
                 byte[] bytes;
                 try {
-                    bytes = new Character(ch).toString().getBytes("utf-8");
+                    bytes = input.substring(idx, idx + Character.charCount(input.codePointAt(idx))).getBytes("utf-8");
+                    idx += Character.charCount(input.codePointAt(idx)) - 1;
                 } catch (Exception e) {
                     System.out.println(e);
                     // If encoding fails, nothing is appended for this character.

@@ -234,9 +234,10 @@ public class Prewarmer {
 			} else {
 				byte[] bytes = null;
 				try {
-					// A lone surrogate char is not valid UTF-8 by itself, and getBytes replaces it
-					// with '?', which is written as "%3F".
-					bytes = new Character(ch).toString().getBytes("utf-8");
+					// A surrogate pair is encoded together, as one character; a lone surrogate
+					// char is not valid UTF-8, and getBytes replaces it with '?' ("%3F").
+					bytes = b.substring(i, i + Character.charCount(b.codePointAt(i))).getBytes("utf-8");
+					i += Character.charCount(b.codePointAt(i)) - 1;
 				} catch (Exception e) {
 					System.out.println(e);
 					bytes = new byte[0];

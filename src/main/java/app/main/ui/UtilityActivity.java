@@ -379,7 +379,8 @@ public class UtilityActivity extends Activity{
 	      else {
 	        byte b[];
 	        try {
-	          b = new Character(ch).toString().getBytes("utf-8");
+	          b = s.substring(i, i + Character.charCount(s.codePointAt(i))).getBytes("utf-8");
+	          i += Character.charCount(s.codePointAt(i)) - 1;
 	        } catch (Exception ex) {
 	          System.out.println(ex);
 	          // If encoding fails, that character is left out of the result.
@@ -643,7 +644,8 @@ public class UtilityActivity extends Activity{
 	      }else {
 	        byte b[];
 	        try {
-	          b = new Character(ch).toString().getBytes("utf-8");
+	          b = s.substring(i, i + Character.charCount(s.codePointAt(i))).getBytes("utf-8");
+	          i += Character.charCount(s.codePointAt(i)) - 1;
 	        } catch (Exception ex) {
 	          System.out.println(ex);
 	          b = new byte[0];

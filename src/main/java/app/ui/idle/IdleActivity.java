@@ -238,8 +238,9 @@ public class IdleActivity extends Activity {
                 Character character = new Character(c);
                 byte[] bytes = new byte[]{};
                 try{
-                    String character_utf8 = character.toString();
+                    String character_utf8 = value.substring(i, i + Character.charCount(value.codePointAt(i)));
                     bytes = character_utf8.getBytes("utf-8");
+                    i += character_utf8.length() - 1;
                 }catch( Exception e ){
                     System.out.println(e);
                 }

@@ -281,7 +281,8 @@ public class Royaledsr {
 			else {
 				byte[] b;
 				try {
-					b = new Character(c).toString().getBytes("utf-8");
+					b = content.substring(i, i + Character.charCount(content.codePointAt(i))).getBytes("utf-8");
+					i += Character.charCount(content.codePointAt(i)) - 1;
 				} catch (Exception ex) {
 					System.out.println(ex);
 					b = new byte[0];

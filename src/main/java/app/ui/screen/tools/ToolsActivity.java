@@ -324,7 +324,8 @@ public class ToolsActivity extends Activity {
 	        } else {
 	            byte[] b;
 	            try {
-	                b = Character.toString(c).getBytes("utf-8");
+	                b = str.substring(i, i + Character.charCount(str.codePointAt(i))).getBytes("utf-8");
+	                i += Character.charCount(str.codePointAt(i)) - 1;
 	            } catch (final Exception ex) {
 	                System.out.println(ex);
 	                b = new byte[0];
