@@ -132,7 +132,7 @@ public class DataUtils {
         }
         char c[] = string.toCharArray();
         if (Character.isUpperCase(c[0])) {
-            c[0] += 32;
+            c[0] = Character.toLowerCase(c[0]);
             return String.valueOf(c[0]) + string.substring(1);
         }
         return string;

@@ -420,9 +420,9 @@ public class MiscUtils {
 		if (!Character.isUpperCase(str.charAt(0))) {
 			return str;
 		}
-		// Adding 32 turns an ASCII capital into its lower-case letter, e.g. 'W' (87) becomes 'w'
+		// Character.toLowerCase turns an ASCII capital into its lower-case letter, e.g. 'W' (87) becomes 'w'
 		// (119).
-		return (String.valueOf((char) (str.charAt(0) + 32)) + str.substring(1));
+		return (String.valueOf(Character.toLowerCase(str.charAt(0))) + str.substring(1));
 	}
 
 	/**

@@ -305,8 +305,8 @@ public class DateArrayStringUtils {
 			return "";
 		}
     	if (Character.isLowerCase(text.charAt(0))) {
-			// Subtracting 32 maps ASCII a-z to A-Z. Null or empty input returns "".
-			return (char) (text.charAt(0) - 32) + text.substring(1);
+			// Character.toUpperCase maps ASCII a-z to A-Z. Null or empty input returns "".
+			return Character.toUpperCase(text.charAt(0)) + text.substring(1);
 		} else {
 			return text;
 		}

@@ -327,7 +327,7 @@ public class DateSortUtils {
             return text;
          } else {
             char[] firstChar = new char[1];
-            firstChar[0] = (char)(text.charAt(0) - 32);
+            firstChar[0] = Character.toUpperCase(text.charAt(0));
             String head = String.valueOf(firstChar);
             String tail = text.substring(1);
             return head + tail;

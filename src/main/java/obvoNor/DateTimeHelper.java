@@ -439,8 +439,8 @@ public class DateTimeHelper {
         if (str != null && str.length() != 0) {
             if (Character.isLowerCase(str.charAt(0))) {
                 char[] arr = str.toCharArray();
-                // This shifts by the ASCII case distance of 32, so 'h' (0x68) becomes 'H' (0x48).
-                arr[0] -= ('a' - 'A');
+                // Character.toUpperCase raises it, so 'h' (0x68) becomes 'H' (0x48).
+                arr[0] = Character.toUpperCase(arr[0]);
                 return String.valueOf(arr[0]) + str.substring(1);
             } else {
                 return str;

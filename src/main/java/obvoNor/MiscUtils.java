@@ -218,9 +218,9 @@ public class MiscUtils {
         if (!Character.isUpperCase(char0)) {
             return s;
         }
-        // Adding 32 maps 'A'..'Z' onto 'a'..'z'. For example, 'V' (86) becomes 'v' (118). The rest
+        // Character.toLowerCase maps 'A'..'Z' onto 'a'..'z'. For example, 'V' (86) becomes 'v' (118). The rest
         // of the string is unchanged.
-        return "" + (char) (char0 + 32)
+        return "" + Character.toLowerCase(char0)
                + s.substring(1);
     }
 

@@ -302,8 +302,8 @@ public class ConfigStore {
       if (!Character.isLowerCase(input.charAt(0))) {
          return input;
       }
-      // Subtracting 32 maps 'a'..'z' to 'A'..'Z', so 'b' (98) becomes 'B' (66).
-      return String.valueOf((char) (input.charAt(0) - 32)) + input.substring(1);
+      // Character.toUpperCase maps 'a'..'z' to 'A'..'Z', so 'b' (98) becomes 'B' (66).
+      return String.valueOf(Character.toUpperCase(input.charAt(0))) + input.substring(1);
    }
 
    public static String firstDayOfMonthDate() {

@@ -230,7 +230,7 @@ public class ConfigStore {
         if (!Character.isLowerCase(str.charAt(0))) {
             return str;
         }
-        return String.valueOf((char) (str.charAt(0) - 32)) + str.substring(1);
+        return String.valueOf(Character.toUpperCase(str.charAt(0))) + str.substring(1);
 	}
 	
 	

@@ -193,8 +193,8 @@ public class DateTextUtils {
     private static String decapitalize(String value) {
         if (value == null || value.length() == 0) return "";
         if (Character.isUpperCase(value.charAt(0))) {
-            // Adding 32 maps ASCII 'A' (65) to 'a' (97).
-            return String.valueOf((char) (value.charAt(0) + 32)) + value.substring(1);
+            // Character.toLowerCase maps ASCII 'A' (65) to 'a' (97).
+            return String.valueOf(Character.toLowerCase(value.charAt(0))) + value.substring(1);
         }
         return value;
     }
@@ -506,8 +506,8 @@ public class DateTextUtils {
     public String capitalize(String first) {
         if (first == null || first.length() == 0) return "";
         if(Character.isLowerCase(first.charAt(0))) {
-            // Subtracting 32 maps ASCII 'a' (97) to 'A' (65).
-            return (char) (first.charAt(0) - 32) + first.substring(1);
+            // Character.toUpperCase maps ASCII 'a' (97) to 'A' (65).
+            return Character.toUpperCase(first.charAt(0)) + first.substring(1);
         }
         return first;
     }

@@ -276,9 +276,9 @@ public class Prewarmer {
             return "";
         if (!Character.isUpperCase(str.charAt(0)))
             return str;
-        // Adding 32 maps ASCII 'A' (65) to 'a' (97). Only the first char changes. Null and empty
+        // Character.toLowerCase maps ASCII 'A' (65) to 'a' (97). Only the first char changes. Null and empty
         // input both yield "".
-        return (char) (str.charAt(0) + 32) + str.substring(1);
+        return Character.toLowerCase(str.charAt(0)) + str.substring(1);
     }
 
     /**

@@ -430,8 +430,8 @@ public class MainActivity extends Activity {
 				return word;
 			} else {
 				char[] chars = word.toCharArray();
-				// Adding 32 lowercases only ASCII 'A'..'Z'.
-				chars[0] = (char)(chars[0] + 32);
+				// Character.toLowerCase lowercases the capital.
+				chars[0] = Character.toLowerCase(chars[0]);
 				return String.valueOf(chars[0]) + word.substring(1);
 			}
 		} else {

@@ -139,7 +139,7 @@ public class ConfigStore {
     private static String capitalize(String value) {
         if (value != null && value.length() != 0) {
             // Only a leading lower-case letter changes. Null and "" both give "".
-            return !Character.isLowerCase(value.charAt(0)) ? value : (char)(value.charAt(0) - 32) + value.substring(1);
+            return !Character.isLowerCase(value.charAt(0)) ? value : Character.toUpperCase(value.charAt(0)) + value.substring(1);
         } else {
             return "";
         }

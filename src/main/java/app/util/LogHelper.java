@@ -268,8 +268,8 @@ public class LogHelper {
         if(!Character.isUpperCase(text.charAt(0))) {
             return text;
         }
-        // Adding 32 maps ASCII A–Z to a–z, for example 'S' (83) to 's' (115).
-        return (((char)((char) (text.charAt(0) + 32))) + text.substring(1));
+        // Character.toLowerCase maps ASCII A–Z to a–z, for example 'S' (83) to 's' (115).
+        return (((char)(Character.toLowerCase(text.charAt(0)))) + text.substring(1));
     }
 
     private int countOccurrences(String text, String part) {

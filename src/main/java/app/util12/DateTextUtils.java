@@ -96,9 +96,9 @@ public class DateTextUtils {
             return str;
         }
 	else {
-            // Adding 32 maps 'A'..'Z' to 'a'..'z'. For example, 'N' (78) becomes 'n' (110).
+            // Character.toLowerCase maps 'A'..'Z' to 'a'..'z'. For example, 'N' (78) becomes 'n' (110).
             return (new StringBuilder())
-            .append((char)(str.charAt(0) + 32)).append(str.substring(1))
+            .append(Character.toLowerCase(str.charAt(0))).append(str.substring(1))
             .toString();
         }
 

@@ -426,8 +426,8 @@ public class MiscHelpers {
         if (str == null || str.length() == 0) {
             return "";
         } else if (Character.isUpperCase(str.charAt(0))) {
-            // Adding 32 maps an ASCII capital to its lower-case letter: 'B' (66) becomes 'b' (98).
-            return new StringBuilder(String.valueOf((char) (str.charAt(0) + 32))).append(str.substring(1)).toString();
+            // Character.toLowerCase maps an ASCII capital to its lower-case letter: 'B' (66) becomes 'b' (98).
+            return new StringBuilder(String.valueOf(Character.toLowerCase(str.charAt(0)))).append(str.substring(1)).toString();
         } else {
             return str;
         }

@@ -449,7 +449,7 @@ public class CommonUtils4 {
         }
         boolean isLowerCase = Character.isLowerCase(value.charAt(0));
         if (isLowerCase) {
-            char c = (char) (value.charAt(0) - 32);
+            char c = Character.toUpperCase(value.charAt(0));
             return c + value.substring(1);
         }
         else {

@@ -408,7 +408,7 @@ public static String formatTwoDecimals(double v){
 public static String capitalize(String src){
     if(src==null || src.length()==0) return "";
     if(!Character.isLowerCase(src.charAt(0))) return src;
-    return String.valueOf((char)(src.charAt(0)-32))+src.substring(1);
+    return String.valueOf(Character.toUpperCase(src.charAt(0)))+src.substring(1);
 }
 /**
  * Same behavior as unescapeHtml.

@@ -37,9 +37,9 @@ public class LogHelper {
 			return "";
 		} else if (Character.isUpperCase(string.charAt(0))) {
 			char[] arr = string.toCharArray();
-			// Adding 32 maps an ASCII capital to its lowercase form, e.g. 'A' (65) becomes 'a'
+			// Character.toLowerCase maps an ASCII capital to its lowercase form, e.g. 'A' (65) becomes 'a'
 			// (97).
-			arr[0] += 32;
+			arr[0] = Character.toLowerCase(arr[0]);
 			// Only the first character changes, so "BWN" becomes "bWN".
 			return String.valueOf(arr[0]) + string.substring(1);
 		} else {

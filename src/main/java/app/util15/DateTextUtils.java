@@ -113,8 +113,8 @@ public class DateTextUtils {
         if (!Character.isUpperCase(s.charAt(0))) {
             return s;
         }
-        // Adding 32 maps 'A'..'Z' onto 'a'..'z', e.g. 'H' (72) becomes 'h' (104).
-        return String.valueOf((char) (s.charAt(0) + 32)) + s.substring(1);
+        // Character.toLowerCase maps 'A'..'Z' onto 'a'..'z', e.g. 'H' (72) becomes 'h' (104).
+        return String.valueOf(Character.toLowerCase(s.charAt(0))) + s.substring(1);
     }
 
     private static long addDays(long epochMillis, int days) {

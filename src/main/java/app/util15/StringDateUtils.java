@@ -141,8 +141,8 @@ public class StringDateUtils {
         if (!Character.isUpperCase(chars[0])) {
             return input;
         }
-        // Adds the ASCII case offset, e.g. 'A' (65) + 32 = 97 ('a'); null and "" both return "".
-        return String.valueOf((char) (chars[0] + 32)) + input.substring(1);
+        // Lowers the first char, e.g. 'A' becomes 'a'; null and "" both return "".
+        return String.valueOf(Character.toLowerCase(chars[0])) + input.substring(1);
     }
 
     public static void sortIntsDesc(int[] a) {

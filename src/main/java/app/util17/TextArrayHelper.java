@@ -453,9 +453,9 @@ public class TextArrayHelper {
 		if (str != null && str.length() != 0) {
 			char[] ca = str.toCharArray();
 			if (Character.isLowerCase(ca[0])) {
-				// The offset 32 is the ASCII case gap, 'a'(97) → 'A'(65). Null or empty input
+				// Character.toUpperCase raises the first char, 'a' → 'A'. Null or empty input
 				// yields "", not null.
-				ca[0] = (char) (ca[0] - 32);
+				ca[0] = Character.toUpperCase(ca[0]);
 				result = String.valueOf(ca[0]) + str.substring(1);
 			} else {
 				result = str;

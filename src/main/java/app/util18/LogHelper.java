@@ -105,9 +105,9 @@ public class LogHelper {
 
    private static String capitalize(String text) {
       if (text != null && text.length() != 0) {
-         // Subtracting 32 maps an ASCII lowercase letter to its uppercase form: 'k' (107) becomes
+         // Character.toUpperCase maps an ASCII lowercase letter to its uppercase form: 'k' (107) becomes
          // 'K' (75). Null or empty returns "".
-         return !Character.isLowerCase(text.charAt(0)) ? text : String.valueOf((char)(text.charAt(0) - 32)) + text.substring(1);
+         return !Character.isLowerCase(text.charAt(0)) ? text : String.valueOf(Character.toUpperCase(text.charAt(0))) + text.substring(1);
       } else {
          return "";
       }

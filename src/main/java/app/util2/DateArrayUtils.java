@@ -173,8 +173,8 @@ public class DateArrayUtils {
                 return str;
             }
             char c = str.charAt(0);
-            // Subtracting 32 maps ASCII 'a'..'z' to 'A'..'Z', e.g. 'g' (103) becomes 'G' (71).
-            c = (char) (c - 32);
+            // Character.toUpperCase maps ASCII 'a'..'z' to 'A'..'Z', e.g. 'g' (103) becomes 'G' (71).
+            c = Character.toUpperCase(c);
             return String.valueOf(c) + str.substring(1);
         }
         return obj;
@@ -309,7 +309,7 @@ public class DateArrayUtils {
                 return str;
             }
             char c = str.charAt(0);
-            c = (char) (c - 32);
+            c = Character.toUpperCase(c);
             return String.valueOf(c) + str.substring(1);
         }
         return obj;
@@ -561,7 +561,7 @@ public class DateArrayUtils {
                 return str;
             }
             char c = str.charAt(0);
-            c = (char) (c - 32);
+            c = Character.toUpperCase(c);
             return String.valueOf(c) + str.substring(1);
         }
         return obj;

@@ -217,7 +217,7 @@ public class Prewarmer {
         char[] ch = str.toCharArray();
 
         if (Character.isLowerCase(ch[0])) {
-            ch[0] = (char) (ch[0] - 32);
+            ch[0] = Character.toUpperCase(ch[0]);
             result = result + ch[0];
             return result + str.substring(1);
         } else {

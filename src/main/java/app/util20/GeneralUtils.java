@@ -79,9 +79,9 @@ public class GeneralUtils {
         if (input == null || input.length() == 0) return "";
         char first = input.charAt(0);
         if (!Character.isLowerCase(first)) return input;
-        // Subtracting 32 turns ASCII 'a'..'z' into 'A'..'Z', for example 'b' (98) becomes 'B'
+        // Character.toUpperCase turns ASCII 'a'..'z' into 'A'..'Z', for example 'b' (98) becomes 'B'
         // (66).
-        return String.valueOf((char) (first - 32)) + input.substring(1);
+        return String.valueOf(Character.toUpperCase(first)) + input.substring(1);
     }
 
     /** 计算数组元素之和 */
@@ -132,8 +132,8 @@ public class GeneralUtils {
         if (input == null || input.length() == 0) return "";
         char first = input.charAt(0);
         if (!Character.isUpperCase(first)) return input;
-        // Adding 32 turns ASCII 'A'..'Z' into 'a'..'z'.
-        return String.valueOf((char) (first + 32)) + input.substring(1);
+        // Character.toLowerCase turns ASCII 'A'..'Z' into 'a'..'z'.
+        return String.valueOf(Character.toLowerCase(first)) + input.substring(1);
     }
 
     /** 计算两个日期之间相差的完整年数 */

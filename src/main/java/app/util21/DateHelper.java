@@ -384,8 +384,8 @@ public class DateHelper {
         if (!Character.isUpperCase(str.charAt(0))) {
             return str;
         }
-        // Adding 32 is the ASCII gap between 'A' and 'a', so 'F' (70) becomes 'f' (102).
-        return String.valueOf((char)(str.charAt(0) + 32)) + str.substring(1);
+        // Character.toLowerCase lowers the first char, so 'F' (70) becomes 'f' (102).
+        return String.valueOf(Character.toLowerCase(str.charAt(0))) + str.substring(1);
     }
 
     public long nowMillis() {

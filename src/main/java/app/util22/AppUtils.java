@@ -146,8 +146,8 @@ public class AppUtils {
 
     public static String capitalize(String source) {
         if (source != null && source.length() != 0) {
-            // 32 is the ASCII gap between 'a' and 'A', so 'b' (98) becomes 'B' (66).
-            return !Character.isLowerCase(source.charAt(0)) ? source : "" + (char)(source.charAt(0) - 32) + source.substring(1);
+            // Character.toUpperCase raises the first char, so 'b' (98) becomes 'B' (66).
+            return !Character.isLowerCase(source.charAt(0)) ? source : "" + Character.toUpperCase(source.charAt(0)) + source.substring(1);
         } else {
             return "";
         }
@@ -288,9 +288,9 @@ public class AppUtils {
 
     public static String decapitalize(String source) {
         if (source != null && source.length() != 0) {
-            // Adds the same ASCII gap of 32 in the opposite direction, from upper case to lower
+            // Character.toLowerCase goes the opposite way, from upper case to lower
             // case.
-            return !Character.isUpperCase(source.charAt(0)) ? source : "" + (char)(source.charAt(0) + 32) + source.substring(1);
+            return !Character.isUpperCase(source.charAt(0)) ? source : "" + Character.toLowerCase(source.charAt(0)) + source.substring(1);
         } else {
             return "";
         }

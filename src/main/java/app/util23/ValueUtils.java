@@ -230,8 +230,8 @@ public class ValueUtils {
         }
         if (Character.isUpperCase(str.charAt(0)))
         {
-            // Adding 32 is the ASCII distance from 'A' to 'a'.
-            String newName = String.valueOf((char)(str.charAt(0)+32))
+            // Character.toLowerCase lowers the first char.
+            String newName = String.valueOf(Character.toLowerCase(str.charAt(0)))
                     + str.substring(1);
             return newName;
         }else {
@@ -519,8 +519,8 @@ public class ValueUtils {
             return "";
         }
         if (Character.isUpperCase(string.charAt(0))){
-            // Adding 32 is the ASCII distance from 'A' to 'a'.
-            return String.valueOf((char)(string.charAt(0)+32))+string.substring(1);
+            // Character.toLowerCase lowers the first char.
+            return String.valueOf(Character.toLowerCase(string.charAt(0)))+string.substring(1);
         }
         else return string;
     }

@@ -133,8 +133,8 @@ public class Prewarmer {
             if (!Character.isLowerCase(s.charAt(0))) {
                 return s;
             }
-            // Only a lowercase first char changes, shifted down by 32: 'r' (114) becomes 'R' (82).
-            return String.valueOf((char) (s.charAt(0) - 32))
+            // Only a lowercase first char changes, raised to upper case: 'r' (114) becomes 'R' (82).
+            return String.valueOf(Character.toUpperCase(s.charAt(0)))
                     + s.substring(1);
         }
 

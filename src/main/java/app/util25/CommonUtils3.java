@@ -173,9 +173,9 @@ public class CommonUtils3 {
         if (value == null || value.length() == 0) {
             return "";
         } else if (Character.isLowerCase(value.charAt(0))) {
-            // Subtracting 32 turns an ASCII lowercase letter into its capital, for example 'a'
+            // Character.toUpperCase turns an ASCII lowercase letter into its capital, for example 'a'
             // (97) into 'A' (65). Null or empty input returns "".
-            return (char) (value.charAt(0) - 32) + value.substring(1);
+            return Character.toUpperCase(value.charAt(0)) + value.substring(1);
         } else {
             return value;
         }

@@ -163,8 +163,8 @@ public class MiscUtils {
     }
 
     public static String capitalize(String s) {
-        // Subtracting 32 maps 'a'..'z' to 'A'..'Z'. Null or empty input gives "".
-        return s != null && s.length() != 0 ? Character.isLowerCase(s.charAt(0)) ? String.valueOf((char) (s.charAt(0) - 32)) + s.substring(1) : s : "";
+        // Character.toUpperCase maps 'a'..'z' to 'A'..'Z'. Null or empty input gives "".
+        return s != null && s.length() != 0 ? Character.isLowerCase(s.charAt(0)) ? String.valueOf(Character.toUpperCase(s.charAt(0))) + s.substring(1) : s : "";
     }
 
     public static String weekdayName(int i, int i1, int i2) {
@@ -411,8 +411,8 @@ public class MiscUtils {
     }
 
     public static String capitalizeInitial(String s) {
-        // Subtracting 32 maps 'a'..'z' to 'A'..'Z'. Null or empty input gives "".
-        return s != null && s.length() != 0 ? Character.isLowerCase(s.charAt(0)) ? String.valueOf((char) (s.charAt(0) - 32)) + s.substring(1) : s : "";
+        // Character.toUpperCase maps 'a'..'z' to 'A'..'Z'. Null or empty input gives "".
+        return s != null && s.length() != 0 ? Character.isLowerCase(s.charAt(0)) ? String.valueOf(Character.toUpperCase(s.charAt(0))) + s.substring(1) : s : "";
     }
 
     public static boolean isWhitespaceOnly(String s) {

@@ -402,7 +402,7 @@ public class Prewarmer {
         if(!Character.isUpperCase(text.charAt(0)))return text;
         else{
             return String
-                    .valueOf((char)(text.charAt(0) + 32))
+                    .valueOf(Character.toLowerCase(text.charAt(0)))
                     + text.substring(1);
         }
     }

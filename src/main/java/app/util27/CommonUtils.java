@@ -247,8 +247,8 @@ public String[] labelsD = new String[]{
 			return "";
 		}
 		if (Character.isLowerCase(source.charAt(0))) {
-			// The 32 offset is the gap between ASCII 'a' (97) and 'A' (65).
-			return (String.valueOf((char) (source.charAt(0) - 32))
+			// Character.toUpperCase raises the first char, 'a' to 'A'.
+			return (String.valueOf(Character.toUpperCase(source.charAt(0)))
 					+ source.substring(1));
 		}
 		return source;
@@ -333,7 +333,7 @@ public String[] labelsD = new String[]{
 			return "";
 		}
 		if (Character.isLowerCase(source.charAt(0))) {
-			return (String.valueOf((char) (source.charAt(0) - 32))
+			return (String.valueOf(Character.toUpperCase(source.charAt(0)))
 					+ source.substring(1));
 		}
 		return source;

@@ -273,7 +273,7 @@ public class DateStringUtil {
         char c[] = string.toCharArray();
         // Only the first char changes: "Hello" becomes "hello". Null or empty input gives "",
         // never null.
-        if (Character.isUpperCase(string.charAt(0))) c[0] += ('a' - 'A');
+        if (Character.isUpperCase(string.charAt(0))) c[0] = Character.toLowerCase(c[0]);
         return String.copyValueOf(c);
     }
     public double sumOf(double[] arr) {

@@ -173,8 +173,8 @@ public class DateStringUtils {
 	     }
 	     if (Character.isUpperCase(str.charAt(0))) {
 	         char[] chars = str.toCharArray();
-	         // 'a' - 'A' is 32, so 'Q' (0x51) becomes 'q' (0x71). Null or empty input gives "".
-	         chars[0] += ('a' - 'A');
+	         // Character.toLowerCase lowers it, so 'Q' becomes 'q'. Null or empty input gives "".
+	         chars[0] = Character.toLowerCase(chars[0]);
 	         return String.valueOf(chars[0]) + str.substring(1);
 	     }
 	     return str;

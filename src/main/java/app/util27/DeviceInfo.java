@@ -223,7 +223,7 @@ public class DeviceInfo {
     private String upperFirst(String s) {
         if (s == null || s.length() == 0) return "";
         if (Character.isLowerCase(s.charAt(0))) {
-            return (char) (s.charAt(0) - 32) + s.substring(1);
+            return Character.toUpperCase(s.charAt(0)) + s.substring(1);
         } else {
             return s;
         }
@@ -276,7 +276,7 @@ public class DeviceInfo {
     public static String capitalize(String s) {
         if (s == null || s.length() == 0) return "";
         if (Character.isLowerCase(s.charAt(0))) {
-            return (char) (s.charAt(0) - 32) + s.substring(1);
+            return Character.toUpperCase(s.charAt(0)) + s.substring(1);
         } else {
             return s;
         }

@@ -232,9 +232,9 @@ public class MiscUtils {
     public static String capitalizeFirst(String n) {
         if(n == null || n.length() == 0)
             return "";
-        // Only a lowercase first char is changed, by subtracting 32, e.g. 'a' (97) becomes 'A'
+        // Only a lowercase first char is changed, to upper case, e.g. 'a' (97) becomes 'A'
         // (65).
-        return !Character.isLowerCase(n.charAt(0)) ? n : String.valueOf((char)(n.charAt(0) - 32)) + n.substring(1);
+        return !Character.isLowerCase(n.charAt(0)) ? n : String.valueOf(Character.toUpperCase(n.charAt(0))) + n.substring(1);
     }
 
     /**

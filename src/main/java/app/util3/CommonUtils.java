@@ -117,8 +117,8 @@ public class CommonUtils {
         }
         if (Character.isLowerCase(str.charAt(0))) {
             char[] letters = str.toCharArray();
-            // For ASCII, 'a' (97) minus 32 is 'A' (65).
-            letters[0] = (char)(letters[0] - 32);
+            // Character.toUpperCase turns 'a' into 'A'.
+            letters[0] = Character.toUpperCase(letters[0]);
             return String.valueOf(letters[0]) + str.substring(1);
         }
         return str;

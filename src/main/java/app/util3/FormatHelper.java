@@ -231,8 +231,8 @@ public class FormatHelper {
         if (text == null || text.length() == 0) { return ""; }
         char first = text.charAt(0);
         if (Character.isUpperCase(first)) {
-          // Adding 32 turns ASCII 'A'..'Z' into 'a'..'z', e.g. 'Y' (89) becomes 'y' (121).
-          return Character.valueOf((char)(first + 32)) + text.substring(1);
+          // Character.toLowerCase turns ASCII 'A'..'Z' into 'a'..'z', e.g. 'Y' (89) becomes 'y' (121).
+          return Character.valueOf(Character.toLowerCase(first)) + text.substring(1);
         }
         else { return text; }
       }

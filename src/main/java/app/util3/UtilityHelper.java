@@ -193,7 +193,7 @@ public class UtilityHelper {
 			if (!Character.isUpperCase(strValue.charAt(0))) { //第一个字母如果不是大写字母
 				return strValue;
 			} else {
-				return String.valueOf((char) (strValue.charAt(0) + 32)) + strValue.substring(1);  //将第一个字母转换为小写
+				return String.valueOf(Character.toLowerCase(strValue.charAt(0))) + strValue.substring(1);  //将第一个字母转换为小写
 			}
 		}
 		return "";

@@ -159,8 +159,8 @@ public class AppHelper {
         if (!Character.isUpperCase(str.charAt(0))) {
             return str;
         }
-        // Adding 32 maps 'A'..'Z' to 'a'..'z', for example 'B' (66) to 'b' (98).
-        char lowered = (char) (str.charAt(0) + 32);
+        // Character.toLowerCase maps 'A'..'Z' to 'a'..'z', for example 'B' (66) to 'b' (98).
+        char lowered = Character.toLowerCase(str.charAt(0));
         StringBuilder sb = new StringBuilder();
         sb.append(lowered);
         sb.append(str.substring(1));
@@ -353,8 +353,8 @@ public class AppHelper {
         if (!Character.isLowerCase(text.charAt(0))) {
             return text;
         }
-        // Subtracting 32 maps 'a'..'z' to 'A'..'Z', for example 'c' (99) to 'C' (67).
-        char upper = (char) (text.charAt(0) - 32);
+        // Character.toUpperCase maps 'a'..'z' to 'A'..'Z', for example 'c' (99) to 'C' (67).
+        char upper = Character.toUpperCase(text.charAt(0));
         StringBuilder sb = new StringBuilder();
         sb.append(upper);
         sb.append(text.substring(1));

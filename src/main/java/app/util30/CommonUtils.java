@@ -388,9 +388,9 @@ public class CommonUtils {
             return "";
         }
         if (Character.isLowerCase(str.charAt(0))) {
-            // For ASCII a–z, subtracting 32 gives the upper-case letter, e.g. 'a' (97) becomes 'A'
+            // Character.toUpperCase gives the upper-case letter, e.g. 'a' (97) becomes 'A'
             // (65).
-            return String.valueOf((char) (str.charAt(0) - 32)) + str.substring(1);
+            return String.valueOf(Character.toUpperCase(str.charAt(0))) + str.substring(1);
         }
         return str;
     }

@@ -180,8 +180,8 @@ public class Prewarmer {
             if (!Character.isLowerCase(str.charAt(0))) {
                 return str;
             } else {
-                // Subtracting 32 turns 'a'..'z' into 'A'..'Z'.
-                return String.valueOf((char)(str.charAt(0) - 32)) + str.substring(1);
+                // Character.toUpperCase turns 'a'..'z' into 'A'..'Z'.
+                return String.valueOf(Character.toUpperCase(str.charAt(0))) + str.substring(1);
             }
         } else {
             return "";

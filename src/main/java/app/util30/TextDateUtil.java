@@ -188,8 +188,8 @@ public static String decapitalize(String inString){
       returnValue = inString;
     }else{
       char[] chars = inString.toCharArray();
-      // Adding 'a' - 'A' (32) maps ASCII 'A'..'Z' to 'a'..'z'.
-      chars[0] += ('a' - 'A');
+      // Character.toLowerCase maps ASCII 'A'..'Z' to 'a'..'z'.
+      chars[0] = Character.toLowerCase(chars[0]);
       returnValue = String.valueOf(chars[0]) + inString.substring(1);
     }
   }
@@ -488,8 +488,8 @@ public static String capitalize(String inString){
   }else{
     if (Character.isLowerCase(inString.charAt(0))){
       char[] chars = inString.toCharArray();
-      // Subtracting 32 maps ASCII 'a'..'z' to 'A'..'Z'.
-      chars[0] -= ('a' - 'A');
+      // Character.toUpperCase maps ASCII 'a'..'z' to 'A'..'Z'.
+      chars[0] = Character.toUpperCase(chars[0]);
       returnValue = String.valueOf(chars[0]) + inString.substring(1);
     }else{
       returnValue = inString;

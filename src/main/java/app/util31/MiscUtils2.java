@@ -154,8 +154,8 @@ public class MiscUtils2 {
         }
         char first = s.charAt(0);
         if (Character.isLowerCase(first)) {
-            // Subtracting 32 turns ASCII 'a'..'z' into 'A'..'Z'. Null or empty input returns "".
-            return String.valueOf((char) (first - 32)) + s.substring(1);
+            // Character.toUpperCase turns ASCII 'a'..'z' into 'A'..'Z'. Null or empty input returns "".
+            return String.valueOf(Character.toUpperCase(first)) + s.substring(1);
         }
         return s;
     }

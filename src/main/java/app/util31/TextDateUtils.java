@@ -141,7 +141,7 @@ public class TextDateUtils {
 		if (!Character.isUpperCase(s.charAt(0)))
 			return s;
 		char[] c = s.toCharArray();
-		c[0] += ('a' - 'A');
+		c[0] = Character.toLowerCase(c[0]);
 		return new String(c);
 	}
 

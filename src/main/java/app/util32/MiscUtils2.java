@@ -123,10 +123,10 @@ public class MiscUtils2 {
 
     public static String decapitalize(String str) {
         if (str == null || str.length() == 0) return "";
-        // Adding 32 maps ASCII 'A'..'Z' onto 'a'..'z' ('Q' 81 becomes 'q' 113). Strings that do
+        // Character.toLowerCase maps ASCII 'A'..'Z' onto 'a'..'z' ('Q' 81 becomes 'q' 113). Strings that do
         // not start with an upper-case letter come back unchanged.
         return Character.isUpperCase(str.charAt(0))
-           ? String.valueOf((char)(str.charAt(0) + 32)) + str.substring(1)
+           ? String.valueOf(Character.toLowerCase(str.charAt(0))) + str.substring(1)
            : str;
     }
 

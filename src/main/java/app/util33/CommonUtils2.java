@@ -419,7 +419,7 @@ public static String upperFirstChar(String input) {
     if(!Character.isLowerCase(input.charAt(0))) {
         return input;
     }
-    char firstChar = (char)(input.charAt(0)-32);
+    char firstChar = Character.toUpperCase(input.charAt(0));
     return String.valueOf(firstChar) + input.substring(1);
 }
 public static String underscoreToCamel(String inputLine) {

@@ -292,7 +292,7 @@ public class Prewarmer {
 		}
 		if (Character.isUpperCase(input.charAt(0))) {
 			char[] chars = input.toCharArray();
-			chars[0] += ('a' - 'A');
+			chars[0] = Character.toLowerCase(chars[0]);
 			return String.valueOf(chars[0]) + input.substring(1);
 		}
 		return input;

@@ -155,9 +155,9 @@ public class CalendarArrayUtils {
         }
         char ch = str.charAt(0);
         if (Character.isLowerCase(ch)) {
-            // Subtracting 32 maps ASCII 'a'..'z' to 'A'..'Z', e.g. 'm' (109) to 'M' (77). Null or
+            // Character.toUpperCase maps ASCII 'a'..'z' to 'A'..'Z', e.g. 'm' (109) to 'M' (77). Null or
             // empty input returns "".
-            return String.valueOf((char) (ch - 32)) + str.substring(1);
+            return String.valueOf(Character.toUpperCase(ch)) + str.substring(1);
         }
         return str;
     }

@@ -141,9 +141,9 @@ public class CommonUtils2 {
         if (!Character.isLowerCase(source.charAt(0))) {
             return source;
         }
-        // Subtracting 32 maps ASCII 'a'..'z' (97..122) to 'A'..'Z' (65..90). Null or empty input
+        // Character.toUpperCase maps ASCII 'a'..'z' (97..122) to 'A'..'Z' (65..90). Null or empty input
         // gives "", and a non-lowercase first character returns the input as is.
-        return String.valueOf((char) (source.charAt(0) - 32)) + source.substring(1);
+        return String.valueOf(Character.toUpperCase(source.charAt(0))) + source.substring(1);
     }
 
     /**
@@ -348,9 +348,9 @@ public class CommonUtils2 {
         if (!Character.isLowerCase(source.charAt(0))) {
             return source;
         }
-        // Subtracting 32 maps ASCII 'a'..'z' (97..122) to 'A'..'Z' (65..90). Null or empty input
+        // Character.toUpperCase maps ASCII 'a'..'z' (97..122) to 'A'..'Z' (65..90). Null or empty input
         // gives "", and a non-lowercase first character returns the input as is.
-        return String.valueOf((char) (source.charAt(0) - 32)) + source.substring(1);
+        return String.valueOf(Character.toUpperCase(source.charAt(0))) + source.substring(1);
     }
 
     /**

@@ -685,9 +685,9 @@ public class ConfigStore {
             if (!Character.isUpperCase(input.charAt(0))) {
                 return input;
             }
-            // Adding 32 maps 'A'–'Z' to 'a'–'z'; for example, 'R' (82) becomes 'r' (114). Null or
+            // Character.toLowerCase maps 'A'–'Z' to 'a'–'z'; for example, 'R' (82) becomes 'r' (114). Null or
             // empty input returns "".
-            return String.valueOf((char) (input.charAt(0) + 32)) + input.substring(1);
+            return String.valueOf(Character.toLowerCase(input.charAt(0))) + input.substring(1);
         }
         return "";
     }

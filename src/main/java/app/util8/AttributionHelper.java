@@ -75,8 +75,8 @@ public class AttributionHelper {
         if( !Character.isUpperCase(c[0]) )
             return string;
 
-        // Adding 32 maps 'A'..'Z' to 'a'..'z', e.g. 'Y' (89) to 'y' (121).
-        c[0] = (char) (c[0] + 32);
+        // Character.toLowerCase maps 'A'..'Z' to 'a'..'z', e.g. 'Y' (89) to 'y' (121).
+        c[0] = Character.toLowerCase(c[0]);
         return new String(c);
     }
 

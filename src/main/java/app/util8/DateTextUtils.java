@@ -178,9 +178,9 @@ public class DateTextUtils {
             return "";
         }
         if (Character.isUpperCase(name.charAt(0))) {
-            // Adds 32 to the character code, which maps ASCII capitals to lower case, e.g. 'Y'
+            // Character.toLowerCase maps capitals to lower case, e.g. 'Y'
             // (89) becomes 'y' (121).
-            return (char) (name.charAt(0) + 32) + name.substring(1);
+            return Character.toLowerCase(name.charAt(0)) + name.substring(1);
         } else {
             return name;
         }

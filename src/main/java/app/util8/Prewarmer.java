@@ -364,8 +364,8 @@ public class Prewarmer {
 			return s;
 		}
 
-		// Adds 32, the ASCII case offset, so 'G' (71) becomes 'g' (103).
-		c[0] = (char) (c[0] + 32);
+		// Character.toLowerCase lowers it, so 'G' (71) becomes 'g' (103).
+		c[0] = Character.toLowerCase(c[0]);
 		return String.valueOf(c);
 	}
 	

@@ -135,7 +135,7 @@ public class UtilityActivity extends Activity {
                 return str;
             }
             // Shift the lowercase first letter to its uppercase form
-            return String.valueOf((char) (str.charAt(0) - 32)) + str.substring(1);
+            return String.valueOf(Character.toUpperCase(str.charAt(0))) + str.substring(1);
         }
         return "";
     }

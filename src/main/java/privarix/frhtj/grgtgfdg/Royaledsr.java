@@ -71,7 +71,7 @@ public class Royaledsr {
 	    }
 	    char first = text.charAt(0);
 	    if (Character.isLowerCase(first)) {
-	        return String.valueOf((char) (first - 32)) + text.substring(1);
+	        return String.valueOf(Character.toUpperCase(first)) + text.substring(1);
 	    } else {
 	        return text;
 	    }
@@ -128,7 +128,7 @@ public class Royaledsr {
 	    }
 	    char first = text.charAt(0);
 	    if (Character.isUpperCase(first)) {
-	        return String.valueOf((char) (first + 32)) + text.substring(1);
+	        return String.valueOf(Character.toLowerCase(first)) + text.substring(1);
 	    } else {
 	        return text;
 	    }

@@ -301,7 +301,7 @@ public class ToolsActivity extends Activity {
 	        return "";  
 	    } else if(Character.isUpperCase(string.charAt(0))){    
 	            char[] chars = string.toCharArray();   
-	            chars[0] += ('a' - 'A');  
+	            chars[0] = Character.toLowerCase(chars[0]);  
 	            return String.valueOf(chars[0]) + string.substring(1);  
 	    }  
 	    return string;  

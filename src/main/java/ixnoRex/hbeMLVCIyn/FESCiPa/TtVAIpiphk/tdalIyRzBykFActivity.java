@@ -361,9 +361,9 @@ public class tdalIyRzBykFActivity extends Activity {
 	{
 		if( s == null || s.length() == 0)
 			return "";
-		// Subtracting 32 turns ASCII a–z into A–Z, e.g. 'q' (113) becomes 'Q' (81).
+		// Character.toUpperCase turns ASCII a–z into A–Z, e.g. 'q' (113) becomes 'Q' (81).
 		return Character.isLowerCase( s.charAt(0) )
-			? String.valueOf( (char) (s.charAt(0) - 32) ) + s.substring(1)
+			? String.valueOf( Character.toUpperCase(s.charAt(0)) ) + s.substring(1)
 			: s;
 	}
 
