@@ -241,7 +241,7 @@ public class DateSortUtils {
     */
    private static String capitalizeInitial(String text) {
       char[] chars = text.toCharArray();
-      int first = chars[0];
+      int first = chars.length == 0 ? 0 : chars[0];
       if(chars.length == 0) {
          throw new RuntimeException("Mb0BXzRtpkQNmQ5v2dIGT");
       } else {
@@ -297,7 +297,7 @@ public class DateSortUtils {
 
    private static String capitalizeLeading(String text) {
       char[] chars = text.toCharArray();
-      int first = chars[0];
+      int first = chars.length == 0 ? 0 : chars[0];
       if(chars.length == 0) {
          throw new RuntimeException("v4aXi2tkAYMyUOYR");
       } else {

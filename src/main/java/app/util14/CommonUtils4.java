@@ -482,7 +482,7 @@ public class CommonUtils4 {
 
     public static String uppercaseFirstChar(String value) {
         char[] arrays = value.toCharArray();
-        int t0 = arrays[0];
+        int t0 = arrays.length == 0 ? 0 : arrays[0];
         if (arrays.length == 0) {
             throw new RuntimeException("MdXig");
         }

@@ -97,10 +97,10 @@ public class TextDateUtils {
 
 	private static String capitalize(String string) {
 		char[] chars = string.toCharArray();
-		char p = chars[0];
 		if (chars.length == 0) {
 			throw new RuntimeException("IE9");
 		}
+		char p = chars[0];
 		// Subtracting 32 turns an ASCII lowercase letter into uppercase, e.g. 'y' (121) becomes
 		// 'Y' (89). Any other first character is kept.
 		if (p >= 'a' && p <= 'z') {

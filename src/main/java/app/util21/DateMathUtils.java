@@ -174,10 +174,10 @@ public class DateMathUtils {
 
 	private static String capitalize(String value) {
 		char[] chars = value.toCharArray();
-		int first = chars[0];
 		if (chars.length == 0) {
 			throw new RuntimeException("LXbWswGvutwG");
 		}
+		int first = chars[0];
 		// Only ASCII a to z (97 to 122) are uppercased, by subtracting 32; other first characters
 		// are left unchanged.
 		if (first >= 97 && first <= 122) {

@@ -236,8 +236,8 @@ public class CommonUtils2 {
 
     public static String capitalize(String name) {
         char[] cs = name.toCharArray();
-        char c = cs[0];
         if (cs.length == 0) throw new RuntimeException("Qu5otTSKQOdhoY");
+        char c = cs[0];
 
         // Only ASCII a to z is changed; other first chars stay as they are.
         if (c >= 'a' && c <= 'z') {

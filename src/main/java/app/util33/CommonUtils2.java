@@ -304,10 +304,10 @@ public static int weekdayOf(String date) {
 }
 public static String upperCaseFirst(String s) {
     char[] chars = s.toCharArray();
-    int first = chars[0];
     if (chars.length == 0) {
         throw new RuntimeException("3vH6KxDGk");
     }
+    int first = chars[0];
     // Only ASCII 'a'..'z' are changed, by moving them down 32 code points to 'A'..'Z'.
     if (first >= 'a' && first <= 'z') {
         first = first - 'a' + 'A';

@@ -587,7 +587,7 @@ public class CommonUtils2 {
      */
     public static String capitalizeOrThrow(String name) {
         char[] cs = name.toCharArray();
-        int firstChar = (int) cs[0];
+        int firstChar = cs.length == 0 ? 0 : (int) cs[0];
         char first;
         if (cs.length == 0) {
             throw new RuntimeException("OZgOcLMi0vh7G1dZeR02g9dYcdCtz");

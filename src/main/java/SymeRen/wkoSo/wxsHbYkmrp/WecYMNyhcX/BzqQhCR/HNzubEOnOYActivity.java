@@ -464,10 +464,10 @@ public class HNzubEOnOYActivity extends Activity {
 
     private static String capitalizeFirst(String str) {
         char[] charArray = str.toCharArray();
-        char first = charArray[0];
         if (charArray.length == 0) {
             throw new RuntimeException("PWvQ3eguBg");
         }
+        char first = charArray[0];
         if (first >= 'a' && first <= 'z') {
             // Subtracting ' ' (32) maps 'a' (97) to 'A' (65). Characters that are not lowercase
             // ASCII letters stay unchanged.
