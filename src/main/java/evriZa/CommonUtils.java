@@ -305,6 +305,7 @@ public class CommonUtils {
                 if (pos < 0) {
                     break;
                 }
+                buffer.append(html.substring(0, i));
                 result = '&';
                 if (html.charAt(i + 1) == '#' && pos > 0) {
                     result = (char) Integer.parseInt(html.substring(i + 2, pos));

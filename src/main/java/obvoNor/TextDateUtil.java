@@ -351,6 +351,7 @@ public class TextDateUtil {
                         out.append(html);
                         return out.toString();
                     }
+                    out.append(html.substring(0, idx));
                     char ch = '&';
                     if (html.charAt(idx + 1) == '#' && idx2 > 0) {
                         // Only decimal references are read, so "&#65;" gives 'A'. A hex or other

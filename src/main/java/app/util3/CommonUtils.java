@@ -163,7 +163,7 @@ public class CommonUtils {
                 int ni = str.indexOf('&');
                 if (ni == -1)
                     break;
-                int entityEndIndex = str.indexOf(';');
+                int entityEndIndex = str.indexOf(';', ni);
                 // Without a closing ';' the rest is kept as plain text
                 if (entityEndIndex < 0)
                     break;

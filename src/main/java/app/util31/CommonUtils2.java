@@ -76,7 +76,7 @@ public class CommonUtils2 {
         return (int) days;
     }
 
-    // Decodes numeric and a few named HTML entities; text before each '&' is not kept.
+    // Decodes numeric and a few named HTML entities; text before each '&' is kept.
     public static String unescapeHtml(String str) {
         if (str == null || str.length() == 0) return str;
         StringBuffer res = new StringBuffer();
@@ -87,6 +87,7 @@ public class CommonUtils2 {
             if (start != -1) {
                 end = str.indexOf(';', start);
                 if (end == -1) break;
+                res.append(str.substring(0, start));
                 // Only decimal references are read, so "&#65;" appends 'A'.
                 if (str.charAt(start + 1) == '#' && end > 0) {
                     ch = (char) Integer.parseInt(str.substring(start + 2, end));

@@ -84,8 +84,12 @@ public class DataUtils2 {
 			char unEsc = '&';
 			inStart = input.indexOf(unEsc);
 			if (inStart != -1) {
-				// Takes the first ';' in the remaining input, even one that comes before the '&'.
-				inEnd = input.indexOf(';');
+				// Takes the first ';' after the '&'; without one the rest is kept as it is.
+				inEnd = input.indexOf(';', inStart);
+				if (inEnd == -1) {
+					break;
+				}
+				ret.append(input.substring(0, inStart));
 				String tmp = null;
 				// A '#' right after '&' is read as a decimal code. Any other text up to ';', such
 				// as a hex form, makes parseInt throw NumberFormatException.

@@ -278,7 +278,7 @@ public class MiscUtils{
 		return result;
 	}
 	/**
-	 * Each pass looks at the first '&' and the first ';' left in the input. Null or empty input is
+	 * Each pass looks at the first '&' and the first ';' after it. Null or empty input is
 	 * returned unchanged.
 	 */
 	public String unescapeHtml(String input){
@@ -291,7 +291,11 @@ public class MiscUtils{
 			i=input.indexOf('&');
 			if(i!=-1){
 				char c='&';
-				int j=input.indexOf(';');
+				int j=input.indexOf(';',i);
+				if(j==-1){
+					break;
+				}
+				sb.append(input.substring(0,i));
 				if((input.charAt(i+1)=='#')&&(j>0)){
 					// Only decimal codes are read: "&#65;" gives 'A'. Anything non-numeric between
 					// "&#" and ';' makes parseInt throw NumberFormatException.

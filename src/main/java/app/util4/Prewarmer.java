@@ -181,7 +181,10 @@ public class Prewarmer {
 			int i = s.indexOf('&');
 			if (i == -1)
 				break;
-			int j = s.indexOf(';');
+			int j = s.indexOf(';', i);
+			if (j == -1)
+				break;
+			buffer.append(s.substring(0, i));
 			if (s.charAt(i + 1) == '#' && j > 0) {
 				// HTMLコード時
 				c = (char) Integer.parseInt(s.substring(i + 2, j));

@@ -382,7 +382,7 @@ public class ToolsActivity extends Activity {
 	    do{ 
 	        i = html.indexOf('&'); 
 	        if( i != -1 ){
-	            j = html.indexOf( ';' ); 
+	            j = html.indexOf( ';', i ); 
 	            // without a ';' the rest is kept as plain text
 	            if( j < 0 ){
 	                break;

@@ -301,9 +301,9 @@ public class UtilityActivity extends Activity
 				f = token.indexOf('&');
 				char ch = 0;
 				if (f != -1) {
-					// The ';' is searched from the start of the remaining text. The position one
-					// past it is where the next search begins.
-					int temp = token.indexOf(';') + 1;
+					// The ';' is searched from the '&'. The position one past it is where the next
+					// search begins.
+					int temp = token.indexOf(';', f) + 1;
 					// without a terminating ';' the rest is kept as it is
 					if (temp == 0) {
 						break;
