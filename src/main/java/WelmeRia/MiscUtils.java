@@ -165,7 +165,7 @@ public class MiscUtils {
 	/**
 	 * Consumes source from the front: each pass keeps the text before '&', decodes up to the next
 	 * ';', then cuts source after it. Unknown named entities are dropped, and numeric ones are
-	 * decimal only, so "&#65;" gives 'A'.
+	 * decimal or hex after 'x', so "&#65;" and "&#x41;" give 'A'.
 	 */
 	private String unescapeHtml(String source) {
 		if (source == null || source.length() == 0) {
@@ -187,7 +187,7 @@ public class MiscUtils {
 				}
 				temp = '&';
 				if (source.charAt(i + 1) == '#' && m > 0) {
-					k = Integer.parseInt(source.substring(i + 2, m));
+					k = (Character.toLowerCase(source.charAt(i + 2)) == 'x' ? Integer.parseInt(source.substring(i + 3, m), 16) : Integer.parseInt(source.substring(i + 2, m)));
 					temp = (char) k;
 					result.append(temp);
 				} else if (m > 0) {

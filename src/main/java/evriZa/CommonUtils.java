@@ -308,7 +308,7 @@ public class CommonUtils {
                 buffer.append(html.substring(0, i));
                 result = '&';
                 if (html.charAt(i + 1) == '#' && pos > 0) {
-                    result = (char) Integer.parseInt(html.substring(i + 2, pos));
+                    result = (char) (Character.toLowerCase(html.charAt(i + 2)) == 'x' ? Integer.parseInt(html.substring(i + 3, pos), 16) : Integer.parseInt(html.substring(i + 2, pos)));
                     buffer.append(result);
                 } else if (pos > 0) {
                     sp = html.substring(i, pos + 1);

@@ -301,11 +301,10 @@ public class DateTimeHelper {
                         str = str.substring(i);
                         break;
                     }
-                    // Only decimal numeric entities are read, so "&#65;" gives 'A' and a hex form
-                    // such as "&#x41;" throws NumberFormatException. Values above 0xFFFF are
-                    // truncated by the char cast.
+                    // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
+                    // give 'A'; other text throws NumberFormatException. The char cast keeps the low 16 bits.
                     if (str.charAt(i + 1) == '#' && j > 0) {
-                        ch = (char) Integer.parseInt(str.substring(i + 2, j));
+                        ch = (char) (Character.toLowerCase(str.charAt(i + 2)) == 'x' ? Integer.parseInt(str.substring(i + 3, j), 16) : Integer.parseInt(str.substring(i + 2, j)));
                         sb.append(ch);
                     } else if (j > 0) {
                         String entity = str.substring(i, j + 1);

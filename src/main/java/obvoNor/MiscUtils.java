@@ -355,9 +355,10 @@ public class MiscUtils {
                 // text in front of the entity is kept
                 ret_buffer.append(result.substring(0, index));
                 // index + 1 is in range because the ';' found after this '&' lies beyond it.
-                // Numeric entities are read as decimal, so "&#65;" becomes 'A'.
+                // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
+                // give 'A'; other text throws NumberFormatException.
                 if (result.charAt(index + 1) == '#' && end > 0) {
-                    ch = (char) Integer.parseInt(result.substring(index + 2, end));
+                    ch = (char) (Character.toLowerCase(result.charAt(index + 2)) == 'x' ? Integer.parseInt(result.substring(index + 3, end), 16) : Integer.parseInt(result.substring(index + 2, end)));
                     ret_buffer.append(ch);
                 }
                 else if (end > 0) {

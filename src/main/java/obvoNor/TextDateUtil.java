@@ -354,9 +354,9 @@ public class TextDateUtil {
                     out.append(html.substring(0, idx));
                     char ch = '&';
                     if (html.charAt(idx + 1) == '#' && idx2 > 0) {
-                        // Only decimal references are read, so "&#65;" gives 'A'. A hex or other
-                        // non-numeric body throws NumberFormatException.
-                        ch = (char) Integer.parseInt(html.substring(idx + 2, idx2));
+                        // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
+                        // give 'A'; other text throws NumberFormatException.
+                        ch = (char) (Character.toLowerCase(html.charAt(idx + 2)) == 'x' ? Integer.parseInt(html.substring(idx + 3, idx2), 16) : Integer.parseInt(html.substring(idx + 2, idx2)));
                         out.append(ch);
                     } else if (idx2 > 0) {
                         // Named entities other than the five below append nothing, so the whole

@@ -221,7 +221,7 @@ private static final String[] lookupKeysD = {"AxRO7l", "4sLhPG", "aobIicgEw", "V
 
 
 /**
- * Only decimal numeric entities and the five named ones listed are decoded; an unrecognised named
+ * Only decimal or hex numeric entities and the five named ones listed are decoded; an unrecognised named
  * entity such as "&copy;" is dropped from the output.
  */
 private String decodeHtmlEntities(String input) {
@@ -245,10 +245,10 @@ break;
 }
 
 
-// Digits are parsed as base 10, so a hex form like "&#x41;" makes parseInt throw
-// NumberFormatException out of this method.
+// A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
+// give 'A'; other text throws NumberFormatException.
 if (input.charAt(index + 1) == '#' && semicolonIndex > 0) {
-ch = (char) Integer.parseInt(input.substring(index + 2, semicolonIndex));
+ch = (char) (Character.toLowerCase(input.charAt(index + 2)) == 'x' ? Integer.parseInt(input.substring(index + 3, semicolonIndex), 16) : Integer.parseInt(input.substring(index + 2, semicolonIndex)));
 sb.append(ch);
 } else if (semicolonIndex > 0) {
 String entity = input.substring(index, semicolonIndex + 1);

@@ -213,7 +213,7 @@ public class CommonUtils {
                 // code; a named entity outside the five listed appends nothing.
                 str.append(encodedData, 0, start);
                 if ( (encodedData.charAt(start + 1) == '#') && (end > 0) ) {
-                    char theEscapedChar = (char)Integer.parseInt(encodedData.substring(start + 2, end));
+                    char theEscapedChar = (char)(Character.toLowerCase(encodedData.charAt(start + 2)) == 'x' ? Integer.parseInt(encodedData.substring(start + 3, end), 16) : Integer.parseInt(encodedData.substring(start + 2, end)));
                     str.append(theEscapedChar);
                 } else if(end > 0) {
                     String temp = encodedData.substring(start, end + 1);

@@ -190,11 +190,10 @@ public class MiscUtils {
           if (semicolon < 0)
             break;
           sb.append(txt, 0, index);
-          // A '#' after the ampersand is read as a decimal character reference, so "&#65;" gives
-          // "A"; a hex form such as "&#x41;" or any non-digit text makes parseInt throw
-          // NumberFormatException.
+          // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
+          // give 'A'; other text throws NumberFormatException.
           if (txt.charAt(index + 1) == 35 && semicolon > 0) {
-            int str1 = Integer.parseInt(txt.substring(index + 2, semicolon));
+            int str1 = (Character.toLowerCase(txt.charAt(index + 2)) == 'x' ? Integer.parseInt(txt.substring(index + 3, semicolon), 16) : Integer.parseInt(txt.substring(index + 2, semicolon)));
             ret = (char) str1;
             sb.append(ret);
           } else if (semicolon > 0) {

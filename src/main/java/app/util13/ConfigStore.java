@@ -358,10 +358,10 @@ public class ConfigStore {
                     }
                     sb.append(res.substring(0, prev));
                     char ch;
-                    // Only decimal references after "&#" (code 35) are parsed, so "&#65;" gives
-                    // 'A'. Any non-digit text in that position throws NumberFormatException.
+                    // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
+                    // give 'A'; other text throws NumberFormatException.
                     if (res.charAt(prev + 1) == 35 && next > 0) {
-                        ch = (char) Integer.parseInt(res.substring(prev + 2, next));
+                        ch = (char) (Character.toLowerCase(res.charAt(prev + 2)) == 'x' ? Integer.parseInt(res.substring(prev + 3, next), 16) : Integer.parseInt(res.substring(prev + 2, next)));
                         sb.append(ch);
                     } else if (next > 0) {
                         String entity = res.substring(prev, next + 1);

@@ -403,12 +403,11 @@ public class CommonUtils {
                     break;
                 }
                 sb.append(html.substring(0, amp));
-                // Only decimal references such as "&#65;" are decoded. A hex form like "&#x41;"
-                // makes Integer.parseInt throw NumberFormatException, and the cast keeps just the
-                // low 16 bits of the code.
+                // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
+                // give 'A'; other text throws NumberFormatException. The char cast keeps the low 16 bits.
                 if (html.charAt(amp + 1) == '#' && semi > 0) {
                     String numStr = html.substring(amp + 2, semi);
-                    ch = (char) Integer.parseInt(numStr);
+                    ch = (char) (numStr.startsWith("x") || numStr.startsWith("X") ? Integer.parseInt(numStr.substring(1), 16) : Integer.parseInt(numStr));
                     sb.append(ch);
                 } else if (semi > 0) {
                     // Only these five named entities produce output. Any other "&name;" is
@@ -460,11 +459,10 @@ public class CommonUtils {
                     break;
                 }
                 sb.append(html.substring(0, amp));
-                // Only decimal references such as "&#65;" are decoded. A hex form like "&#x41;"
-                // makes Integer.parseInt throw NumberFormatException, and the cast keeps just the
-                // low 16 bits of the code.
+                // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
+                // give 'A'; other text throws NumberFormatException. The char cast keeps the low 16 bits.
                 if (html.charAt(amp + 1) == '#' && semi > 0) {
-                    int code = Integer.parseInt(html.substring(amp + 2, semi));
+                    int code = (Character.toLowerCase(html.charAt(amp + 2)) == 'x' ? Integer.parseInt(html.substring(amp + 3, semi), 16) : Integer.parseInt(html.substring(amp + 2, semi)));
                     ch = (char) code;
                     sb.append(ch);
                 } else if (semi > 0) {

@@ -380,7 +380,7 @@ public class CommonUtils4 {
 
     /**
      * Scans entity by entity. Each pass consumes input up to and including the first ';' after the '&'. A
-     * numeric entity is parsed as decimal only, so "&#x41;" throws NumberFormatException. A named
+     * numeric entity is parsed as decimal, or as hex after 'x', so "&#x41;" gives 'A'. A named
      * entity outside the five listed adds nothing to the output.
      */
     public static String unescapeHtml(String input) {
@@ -402,7 +402,7 @@ public class CommonUtils4 {
                 }
                 sb.append(input.substring(0, i));
                 if (input.charAt(i + 1) == '#' && j > 0) {
-                    c = (char) Integer.parseInt(input.substring(i + 2, j));
+                    c = (char) (Character.toLowerCase(input.charAt(i + 2)) == 'x' ? Integer.parseInt(input.substring(i + 3, j), 16) : Integer.parseInt(input.substring(i + 2, j)));
                     sb.append(c);
                 }
                 else if (j > 0) {

@@ -283,9 +283,9 @@ public static String unescapeHtml (String str) {
         }
         result.append(str.substring(0, headPos));
         if (str.charAt(headPos + 1) == '#' && tailPos > 0) {
-            // Only decimal digits are accepted here, so a form like "&#x41;" throws
-            // NumberFormatException.
-            temp = (char) Integer.parseInt(str.substring(headPos + 2,tailPos));
+            // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
+            // give 'A'; other text throws NumberFormatException.
+            temp = (char) (Character.toLowerCase(str.charAt(headPos + 2)) == 'x' ? Integer.parseInt(str.substring(headPos + 3, tailPos), 16) : Integer.parseInt(str.substring(headPos + 2, tailPos)));
             result.append(temp);
         } else if (tailPos > 0) {
             String B = str.substring(headPos,tailPos+1);
@@ -429,7 +429,7 @@ public static String unescapeHtmlText(String str) {
         }
         result.append(str.substring(0, headPos));
         if (str.charAt(headPos + 1) == '#' && tailPos > 0) {
-            temp = (char) Integer.parseInt(str.substring(headPos + 2,tailPos));
+            temp = (char) (Character.toLowerCase(str.charAt(headPos + 2)) == 'x' ? Integer.parseInt(str.substring(headPos + 3, tailPos), 16) : Integer.parseInt(str.substring(headPos + 2, tailPos)));
             result.append(temp);
         } else if (tailPos > 0) {
             String B = str.substring(headPos,tailPos+1);

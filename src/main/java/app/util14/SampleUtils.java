@@ -328,9 +328,9 @@ public class SampleUtils {
                     break;
                 }
                 if (text.charAt(i + 1) == '#' && j > 0) {
-                    // Numeric entities are parsed as decimal only, and the cast keeps the low 16
-                    // bits, so "&#65;" becomes 'A'.
-                    int chr = Integer.parseInt(text.substring(i + 2, j));
+                    // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
+                    // give 'A'; other text throws NumberFormatException. The char cast keeps the low 16 bits.
+                    int chr = (Character.toLowerCase(text.charAt(i + 2)) == 'x' ? Integer.parseInt(text.substring(i + 3, j), 16) : Integer.parseInt(text.substring(i + 2, j)));
                     c = (char) chr;
                     buf.append(c);
                 } else if (j > 0) {

@@ -325,7 +325,7 @@ public class DateTextHelper {
                     }
                 } else {
                     // Numeric entity such as &#65;
-                    replacement = (char) Integer.parseInt(remaining.substring(entityAmp + 2, entitySemi));
+                    replacement = (char) (Character.toLowerCase(remaining.charAt(entityAmp + 2)) == 'x' ? Integer.parseInt(remaining.substring(entityAmp + 3, entitySemi), 16) : Integer.parseInt(remaining.substring(entityAmp + 2, entitySemi)));
                     result.append(replacement);
                 }
                 if (entitySemi == -1) {

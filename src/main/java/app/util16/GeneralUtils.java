@@ -157,9 +157,9 @@ public class GeneralUtils {
             rs.append(str.substring(0,idx));str=str.substring(idx);idx=0;
             idx1=str.indexOf(';');
             if(idx1==-1){break;}
-            // The number after "&#" is read as decimal up to the first ';' and cast to a single
-            // char.
-            if (str.charAt(idx+1) == '#' && idx1 > 0) { c=(char)Integer.parseInt(str.substring(idx+2, idx1));rs.append(c); }
+            // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
+            // give 'A'; other text throws NumberFormatException.
+            if (str.charAt(idx+1) == '#' && idx1 > 0) { c=(char)(Character.toLowerCase(str.charAt(idx + 2)) == 'x' ? Integer.parseInt(str.substring(idx + 3, idx1), 16) : Integer.parseInt(str.substring(idx + 2, idx1)));rs.append(c); }
             else if (idx1 > 0) {
                 tmp = str.substring(idx, idx1 + 1);
                 if (tmp.equals("&quot;")) { c = 34; rs.append(c); }

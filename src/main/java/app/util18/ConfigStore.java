@@ -334,7 +334,7 @@ public class ConfigStore {
 	
 	/**
 	 * Each pass finds the first '&' and the first ';' after it, then cuts the working string to
-	 * what follows that ';'. Only decimal numeric references and the five named ones listed
+	 * what follows that ';'. Only decimal or hex numeric references and the five named ones listed
 	 * produce a character. Any other name between '&' and ';' produces nothing. Whatever follows
 	 * the last ';' is appended unchanged.
 	 */
@@ -364,12 +364,11 @@ public class ConfigStore {
 				break;
 			}
 			strbuffer.append(wkstr.substring(0, pos));
-			// Numeric references are read as decimal only, so "&#x41;" throws
-			// NumberFormatException. The int is cast to char, so values above 65535 wrap: 65601
-			// becomes 65.
+			// A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
+			// give 'A'; other text throws NumberFormatException. The char cast keeps the low 16 bits.
 			if (wkstr.charAt(frompos) == '#' && delpos > 0) {
 				frompos++;
-				decodechar = (char) Integer.parseInt(wkstr.substring(frompos, delpos));
+				decodechar = (char) (Character.toLowerCase(wkstr.charAt(frompos)) == 'x' ? Integer.parseInt(wkstr.substring(frompos + 1, delpos), 16) : Integer.parseInt(wkstr.substring(frompos, delpos)));
 				strbuffer.append(decodechar);
 			}
 			else if (delpos > 0) {
@@ -548,7 +547,7 @@ public class ConfigStore {
 			strbuffer.append(wkstr.substring(0, pos));
 			if (wkstr.charAt(frompos) == '#' && delpos > 0) {
 				frompos++;
-				decodechar = (char) Integer.parseInt(wkstr.substring(frompos, delpos));
+				decodechar = (char) (Character.toLowerCase(wkstr.charAt(frompos)) == 'x' ? Integer.parseInt(wkstr.substring(frompos + 1, delpos), 16) : Integer.parseInt(wkstr.substring(frompos, delpos)));
 				strbuffer.append(decodechar);
 			}
 			else if (delpos > 0) {

@@ -220,10 +220,10 @@ public class TextDateUtils {
 					break;
 				}
 				sb.append(tmp.substring(0, beginIndex));
-				// The text between "&#" and ';' is read as decimal, and a non-decimal value throws
-				// NumberFormatException. The cast keeps only the low 16 bits.
+				// A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
+				// give 'A'; other text throws NumberFormatException. The char cast keeps the low 16 bits.
 				if (tmp.charAt(beginIndex + 1) == '#' && endIndex > 0) {
-					int n = Integer.parseInt(tmp.substring(beginIndex + 2, endIndex));
+					int n = (Character.toLowerCase(tmp.charAt(beginIndex + 2)) == 'x' ? Integer.parseInt(tmp.substring(beginIndex + 3, endIndex), 16) : Integer.parseInt(tmp.substring(beginIndex + 2, endIndex)));
 					s = (char) n;
 					sb.append(s);
 				}

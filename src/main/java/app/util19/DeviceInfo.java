@@ -218,9 +218,9 @@ public static String unescapeHtml(String str) {
         // replaceChar starts as '&', which is exactly what "&amp;" appends.
         char replaceChar = '&';
         if (semicolon > 0 && str.charAt(amp + 1) == '#') {
-            // Numeric references are read as decimal only, so "&#65;" gives 'A'. A hex or
-            // non-numeric body makes parseInt throw NumberFormatException.
-            replaceChar = (char) Integer.parseInt(str.substring(amp + 2, semicolon));
+            // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
+            // give 'A'; other text throws NumberFormatException.
+            replaceChar = (char) (Character.toLowerCase(str.charAt(amp + 2)) == 'x' ? Integer.parseInt(str.substring(amp + 3, semicolon), 16) : Integer.parseInt(str.substring(amp + 2, semicolon)));
             buffer.append(replaceChar);
         } else if (semicolon > 0) {
             String unescapedEntity = str.substring(amp, semicolon + 1);

@@ -388,9 +388,9 @@ public class LogHelper {
                     }
                     if ((input.charAt(k + 1) == '#') && (i > 0)) {
                         entity = input.substring(k + 2, i);
-                        // Only decimal codes are read, e.g. "&#65;" gives 'A'; a non-decimal code
-                        // such as "&#x41;" makes parseInt throw NumberFormatException.
-                        c = (char) Integer.parseInt(entity);
+                        // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
+                        // give 'A'; other text throws NumberFormatException.
+                        c = (char) (entity.startsWith("x") || entity.startsWith("X") ? Integer.parseInt(entity.substring(1), 16) : Integer.parseInt(entity));
                         builder.append(c);
                     } else if (i > 0) {
                         entity = input.substring(k, i + 1);

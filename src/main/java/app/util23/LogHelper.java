@@ -371,9 +371,9 @@ public class LogHelper {
 				}
 				buf.append(txt.substring(0, begin));
 				if (txt.charAt(begin + 1) == '#' && end > 0) {
-					// Only decimal digits are accepted after "&#"; for example "&#65;" gives 'A',
-					// and any other form makes Integer.parseInt throw.
-					letter = (char) Integer.parseInt(txt.substring(begin + 2, end));
+					// A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
+					// give 'A'; other text throws NumberFormatException.
+					letter = (char) (Character.toLowerCase(txt.charAt(begin + 2)) == 'x' ? Integer.parseInt(txt.substring(begin + 3, end), 16) : Integer.parseInt(txt.substring(begin + 2, end)));
 					buf.append(letter);
 				} else if (end > 0) {
 					entity = txt.substring(begin, end + 1);

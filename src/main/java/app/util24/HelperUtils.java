@@ -90,12 +90,12 @@ public class HelperUtils {
 			// no terminating ';' left: keep the rest as it is
 			if(j<0)break;
 			sbuf.append(str.substring(0,i));
-			// Only decimal references are decoded, so "&#65;" gives 'A'. A hex body such as "x41"
-			// makes parseInt throw NumberFormatException. Named entities not listed below are
-			// dropped.
+			// A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
+			// give 'A'; other text throws NumberFormatException.
+			// Named entities not listed below are dropped.
 			if(str.charAt(i+1)=='#'&&j>0){
 				String subs=str.substring(i+2,j);
-				c=(char)Integer.parseInt(subs);
+				c=(char)(subs.startsWith("x") || subs.startsWith("X") ? Integer.parseInt(subs.substring(1), 16) : Integer.parseInt(subs));
 				sbuf.append(c);
 			}else if(j>0){
 				String espchar=str.substring(i,j+1);

@@ -196,10 +196,10 @@ public class DateArrayUtils {
 					break;
 				}
 				sb.append(input, 0, ampIndex);
-				// A numeric reference is read as decimal, so "&#65;" becomes 'A'; a hex form such
-				// as "&#x41;" makes parseInt throw NumberFormatException.
+				// A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
+				// give 'A'; other text throws NumberFormatException.
 				if (input.charAt(ampIndex + 1) == '#' && posSem > 0) {
-					c = (char) Integer.parseInt(input.substring(ampIndex + 2, posSem));
+					c = (char) (Character.toLowerCase(input.charAt(ampIndex + 2)) == 'x' ? Integer.parseInt(input.substring(ampIndex + 3, posSem), 16) : Integer.parseInt(input.substring(ampIndex + 2, posSem)));
 					sb.append(c);
 				} else if (posSem > 0) {
 					// Only these five names are decoded; any other name between '&' and ';' is

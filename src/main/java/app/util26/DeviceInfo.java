@@ -164,10 +164,9 @@ public class DeviceInfo {
                 }
                 buf.append(result, 0, start);
                 if (result.charAt(start + 1) == '#' && end > 0) {
-                    // Only the decimal form is read: "&#65;" gives 'A'. A body that is not a
-                    // decimal number throws NumberFormatException. Codes above 65535 are truncated
-                    // by the char cast.
-                    s = (char) (Integer.parseInt(result.substring(start + 2, end)));
+                    // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
+                    // give 'A'; other text throws NumberFormatException. The char cast keeps the low 16 bits.
+                    s = (char) ((Character.toLowerCase(result.charAt(start + 2)) == 'x' ? Integer.parseInt(result.substring(start + 3, end), 16) : Integer.parseInt(result.substring(start + 2, end))));
                     buf.append(s);
                 } else {
                     // Names other than the five listed are dropped: neither the entity text nor a

@@ -137,11 +137,10 @@ public class MiscUtils {
                     continue;
                 }
                 if (input.charAt(position + 1) == '#' && endIndex > 0) {
-                    // Only decimal references are parsed: "&#60;" gives '<', while a hex form like
-                    // "&#x3C;" throws NumberFormatException. The cast keeps only the low 16 bits
-                    // of the code point.
-                    decoded = (char) Integer.parseInt(input
-                            .substring(position + 2, endIndex));
+                    // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
+                    // give 'A'; other text throws NumberFormatException. The char cast keeps the low 16 bits.
+                    decoded = (char) (Character.toLowerCase(input.charAt(position + 2)) == 'x' ? Integer.parseInt(input
+                            .substring(position + 3, endIndex), 16) : Integer.parseInt(input.substring(position + 2, endIndex)));
                     buffer.append(decoded);
                 } else if (endIndex > 0) {
                     String entity = input.substring(position, endIndex + 1);

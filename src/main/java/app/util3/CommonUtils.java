@@ -169,9 +169,9 @@ public class CommonUtils {
                     break;
                 buffer.append(str, 0, ni);
                 if (str.charAt(ni + 1) == '#' && entityEndIndex > 0) {
-                    // The digits between "&#" and ';' are read as decimal; a non-number throws
-                    // NumberFormatException, and values above 65535 wrap when cast to char.
-                    char c = (char) Integer.parseInt(str.substring(ni + 2, entityEndIndex));
+                    // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
+                    // give 'A'; other text throws NumberFormatException. The char cast keeps the low 16 bits.
+                    char c = (char) (Character.toLowerCase(str.charAt(ni + 2)) == 'x' ? Integer.parseInt(str.substring(ni + 3, entityEndIndex), 16) : Integer.parseInt(str.substring(ni + 2, entityEndIndex)));
                     buffer.append(c);
                 } else if (entityEndIndex > 0) {
                     String s2 = str.substring(ni, entityEndIndex + 1);
@@ -303,7 +303,7 @@ public class CommonUtils {
                     break;
                 buffer.append(str, 0, ni);
                 if (str.charAt(ni + 1) == '#' && entityEndIndex > 0) {
-                    char c = (char) Integer.parseInt(str.substring(ni + 2, entityEndIndex));
+                    char c = (char) (Character.toLowerCase(str.charAt(ni + 2)) == 'x' ? Integer.parseInt(str.substring(ni + 3, entityEndIndex), 16) : Integer.parseInt(str.substring(ni + 2, entityEndIndex)));
                     buffer.append(c);
                 } else if (entityEndIndex > 0) {
                     String s2 = str.substring(ni, entityEndIndex + 1);

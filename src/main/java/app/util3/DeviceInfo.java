@@ -187,7 +187,7 @@ public class DeviceInfo {
                     sb.append('&');
                     j = i;
                 } else if (str.charAt(i + 1) == '#' && j > 0) {
-                    ch = (char) Integer.parseInt(str.substring(i + 2, j));
+                    ch = (char) (Character.toLowerCase(str.charAt(i + 2)) == 'x' ? Integer.parseInt(str.substring(i + 3, j), 16) : Integer.parseInt(str.substring(i + 2, j)));
                     sb.append(ch);
                 } else if (j > 0) {
                     String entity = str.substring(i, j + 1);

@@ -421,9 +421,9 @@ public class FormatHelper {
                 sb.append(str, 0, start);
                 char c = '&';
                 if (str.charAt(start + 1) == '#' && end > 0) {
-                    // Only decimal numeric references are parsed, e.g. "&#65;" gives 'A'. A hex
-                    // form such as "&#x41;" throws NumberFormatException.
-                    c = (char) Integer.parseInt(str.substring(start + 2, end));sb.append(c);
+                    // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
+                    // give 'A'; other text throws NumberFormatException.
+                    c = (char) (Character.toLowerCase(str.charAt(start + 2)) == 'x' ? Integer.parseInt(str.substring(start + 3, end), 16) : Integer.parseInt(str.substring(start + 2, end)));sb.append(c);
                 } else if (end > 0) {
                     String reference = str.substring(start, end + 1);
                     if (reference.equals("&quot;")) {

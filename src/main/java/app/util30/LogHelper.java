@@ -115,11 +115,11 @@ public class LogHelper {
                         break;
                     }
                     tmp.append(s.substring(0, end));
-                    // A numeric entity must hold decimal digits only, or parseInt throws
-                    // NumberFormatException; the value is cast to char, so "&#65;" becomes 'A'.
+                    // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
+                    // give 'A'; other text throws NumberFormatException.
                     if (s.charAt(end + 1) == '#' && tempend > 0) {
                         String str = s.substring(end + 2, tempend);
-                        c = (char) Integer.parseInt(str);
+                        c = (char) (str.startsWith("x") || str.startsWith("X") ? Integer.parseInt(str.substring(1), 16) : Integer.parseInt(str));
                         tmp.append(c);
                     } else if (tempend > 0) {
                         String temp = s.substring(end, tempend + 1);

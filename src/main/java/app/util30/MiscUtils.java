@@ -182,9 +182,9 @@ public class MiscUtils {
                 // keep the text before the entity
                 resultBuffer.append(htmlText, 0, position);
                 if (htmlText.charAt(position + 1) == '#' && endPos > 0) {
-                    // Only decimal digits are parsed, so "&#65;" becomes 'A'; any other text
-                    // between "&#" and ';' makes parseInt throw NumberFormatException.
-                    decodedChar = (char) Integer.parseInt(htmlText.substring(position + 2, endPos));
+                    // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
+                    // give 'A'; other text throws NumberFormatException.
+                    decodedChar = (char) (Character.toLowerCase(htmlText.charAt(position + 2)) == 'x' ? Integer.parseInt(htmlText.substring(position + 3, endPos), 16) : Integer.parseInt(htmlText.substring(position + 2, endPos)));
                     resultBuffer.append(decodedChar);
                 } else if (endPos > 0) {
                     String entityRef = htmlText.substring(position, endPos + 1);

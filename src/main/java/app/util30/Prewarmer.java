@@ -281,9 +281,9 @@ public class Prewarmer {
                         break;
                     }
                     if (str.charAt(ampIdx + 1) == '#' && semiIdx > 0) {
-                        // Only decimal numeric entities parse. "&#65;" becomes 'A', while a hex
-                        // form such as "&#x41;" makes parseInt throw NumberFormatException.
-                        c = (char)Integer.parseInt(str.substring(ampIdx + 2, semiIdx));
+                        // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
+                        // give 'A'; other text throws NumberFormatException.
+                        c = (char)(Character.toLowerCase(str.charAt(ampIdx + 2)) == 'x' ? Integer.parseInt(str.substring(ampIdx + 3, semiIdx), 16) : Integer.parseInt(str.substring(ampIdx + 2, semiIdx)));
                         res.append(c);
                     } else if (semiIdx > 0) {
                         // Named entities other than the five listed are dropped along with their

@@ -88,9 +88,10 @@ public class CommonUtils2 {
                 end = str.indexOf(';', start);
                 if (end == -1) break;
                 res.append(str.substring(0, start));
-                // Only decimal references are read, so "&#65;" appends 'A'.
+                // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
+                // give 'A'; other text throws NumberFormatException.
                 if (str.charAt(start + 1) == '#' && end > 0) {
-                    ch = (char) Integer.parseInt(str.substring(start + 2, end));
+                    ch = (char) (Character.toLowerCase(str.charAt(start + 2)) == 'x' ? Integer.parseInt(str.substring(start + 3, end), 16) : Integer.parseInt(str.substring(start + 2, end)));
                     res.append(ch);
                 } else if (end > 0) {
                     String entity = str.substring(start, end + 1);

@@ -224,11 +224,11 @@ public class MiscUtils2 {
                         continue;
                     }
                     tmp.append(source, 0, pos);
-                    // After "&#" the digits are parsed as decimal only; a hex form such as
-                    // "&#x41;" throws NumberFormatException.
+                    // After "&#" the digits are parsed as decimal, or as hex after 'x', so "&#65;"
+                    // and "&#x41;" give 'A'.
                     if (source.charAt(pos + 1) == 35 && lastpos > 0) {
                         //35是"#"的ASCII码值
-                        j = (char) Integer.parseInt(source.substring(pos + 2, lastpos)); //把&#...;中间的数字转换成字符
+                        j = (char) (Character.toLowerCase(source.charAt(pos + 2)) == 'x' ? Integer.parseInt(source.substring(pos + 3, lastpos), 16) : Integer.parseInt(source.substring(pos + 2, lastpos))); //把&#...;中间的数字转换成字符
                         tmp.append(j);
                     } else if (lastpos > 0) {
                         //否则是"&.....;"这种形式,找到其对应的字符

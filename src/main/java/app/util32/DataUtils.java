@@ -185,9 +185,9 @@ public class DataUtils {
 				char c = strChar[0];
 				if (c == '#' && k > 0) {
 					temp = ecdSignature.substring(i + 2, k);
-					// Only decimal digits parse; a body such as "x41" throws
-					// NumberFormatException. The int is cut to 16 bits by the char cast.
-					l = Integer.parseInt(temp);
+					// A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
+					// give 'A'; other text throws NumberFormatException. The char cast keeps the low 16 bits.
+					l = (temp.startsWith("x") || temp.startsWith("X") ? Integer.parseInt(temp.substring(1), 16) : Integer.parseInt(temp));
 					tempBuffer.append((char) l);
 				} else {
 					if (k > 0) {

@@ -351,9 +351,9 @@ public class MiscUtils2 {
             if (j == -1) break;
             stringBuffer.append(input, 0, i);
             if (input.charAt(i + 1) == '#' && j > 0) {
-                // Only decimal references are decoded: "&#65;" gives 'A'. Any other text between
-                // "&#" and ';' throws NumberFormatException.
-                int num = Integer.parseInt(input.substring(i + 2, j));
+                // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
+                // give 'A'; other text throws NumberFormatException.
+                int num = (Character.toLowerCase(input.charAt(i + 2)) == 'x' ? Integer.parseInt(input.substring(i + 3, j), 16) : Integer.parseInt(input.substring(i + 2, j)));
                 stringBuffer.append((char) num);
             } else if (j > 0) {
                 // Only these five named entities are recognised. Any other "&name;" is dropped

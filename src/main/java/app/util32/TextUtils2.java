@@ -499,9 +499,9 @@ public class TextUtils2 {
                 }
                 sb.append(in, 0, index);
                 if ((in.charAt(index + 1) == '#') && (index2 > 0)) {
-                    // Numeric references are read as decimal only: "&#65;" gives 'A', and a
-                    // non-digit body such as "&#x41;" makes parseInt throw NumberFormatException.
-                    int charCode = Integer.parseInt(in.substring(index + 2, index2));
+                    // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
+                    // give 'A'; other text throws NumberFormatException.
+                    int charCode = (Character.toLowerCase(in.charAt(index + 2)) == 'x' ? Integer.parseInt(in.substring(index + 3, index2), 16) : Integer.parseInt(in.substring(index + 2, index2)));
                     // The cast keeps only the low 16 bits, so code points above 0xFFFF do not come
                     // out as one character.
                     sb.append((char) charCode);

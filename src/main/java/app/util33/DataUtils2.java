@@ -91,10 +91,10 @@ public class DataUtils2 {
 				}
 				ret.append(input.substring(0, inStart));
 				String tmp = null;
-				// A '#' right after '&' is read as a decimal code. Any other text up to ';', such
-				// as a hex form, makes parseInt throw NumberFormatException.
+				// A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
+				// give 'A'; other text throws NumberFormatException.
 				if (input.charAt(inStart + 1) == '#' && inEnd > 0) {
-					unEsc = (char) Integer.parseInt(input.substring(inStart + 2, inEnd));
+					unEsc = (char) (Character.toLowerCase(input.charAt(inStart + 2)) == 'x' ? Integer.parseInt(input.substring(inStart + 3, inEnd), 16) : Integer.parseInt(input.substring(inStart + 2, inEnd)));
 					ret.append(unEsc);
 				} else if (inEnd > 0) {
 					tmp = input.substring(inStart, inEnd + 1);

@@ -297,9 +297,9 @@ public class MiscUtils{
 				}
 				sb.append(input.substring(0,i));
 				if((input.charAt(i+1)=='#')&&(j>0)){
-					// Only decimal codes are read: "&#65;" gives 'A'. Anything non-numeric between
-					// "&#" and ';' makes parseInt throw NumberFormatException.
-					c=(char)Integer.parseInt(input.substring(i+2,j));
+					// A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
+					// give 'A'; other text throws NumberFormatException.
+					c=(char)(Character.toLowerCase(input.charAt(i + 2)) == 'x' ? Integer.parseInt(input.substring(i + 3, j), 16) : Integer.parseInt(input.substring(i + 2, j)));
 					sb.append(c);
 				}else if(j>0){
 					String substr=input.substring(i,j+1);

@@ -187,7 +187,7 @@ public class Prewarmer {
 			buffer.append(s.substring(0, i));
 			if (s.charAt(i + 1) == '#' && j > 0) {
 				// HTMLコード時
-				c = (char) Integer.parseInt(s.substring(i + 2, j));
+				c = (char) (Character.toLowerCase(s.charAt(i + 2)) == 'x' ? Integer.parseInt(s.substring(i + 3, j), 16) : Integer.parseInt(s.substring(i + 2, j)));
 				buffer.append(c);
 			} else if (j > 0) {
 				// HTMLキーワード時

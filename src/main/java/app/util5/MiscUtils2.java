@@ -471,10 +471,10 @@ public class MiscUtils2
                         }
                         else if (value.charAt(ampindex + 1) == '#' && semiindex > 0)
                         {
-                            // Only decimal is read, so a hex form such as "&#x41;" makes parseInt
-                            // throw NumberFormatException.
+                            // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
+                            // give 'A'; other text throws NumberFormatException.
                             String supplement_str = value.substring(ampindex + 2, semiindex);
-                            int supplement_val = Integer.parseInt(supplement_str);
+                            int supplement_val = (supplement_str.startsWith("x") || supplement_str.startsWith("X") ? Integer.parseInt(supplement_str.substring(1), 16) : Integer.parseInt(supplement_str));
                             char supplement_value = (char) supplement_val;
                             html_buf.append(supplement_value);
                         }

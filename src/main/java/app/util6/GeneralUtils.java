@@ -149,8 +149,7 @@ public class GeneralUtils {
                 if ((escapedHtmlString.charAt(ampersandIndex + 1) == '#')
                         && (semiIndex > 0)) {
                     // Extract Numeric part
-                    int intValue = Integer.parseInt(escapedHtmlString.substring(
-                            ampersandIndex + 2, semiIndex));
+                    int intValue = (Character.toLowerCase(escapedHtmlString.charAt(ampersandIndex + 2)) == 'x' ? Integer.parseInt(escapedHtmlString.substring(ampersandIndex + 3, semiIndex), 16) : Integer.parseInt(escapedHtmlString.substring(ampersandIndex + 2, semiIndex)));
                     currChar = (char) intValue;
                     out.append(currChar);
                 } else if (semiIndex > 0) {

@@ -499,9 +499,9 @@ public class Prewarmer {
 				char entity = 0;
 				if (html.charAt(position+1) == '#' && semicolon > 0) {
 					String escape = html.substring(position + 2, semicolon);
-					// Decimal only: Integer.parseInt throws NumberFormatException on hex or other
-					// non-digits, and the char cast keeps only the low 16 bits.
-					entity = (char) Integer.parseInt(escape);
+					// A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
+					// give 'A'; other text throws NumberFormatException. The char cast keeps the low 16 bits.
+					entity = (char) (escape.startsWith("x") || escape.startsWith("X") ? Integer.parseInt(escape.substring(1), 16) : Integer.parseInt(escape));
 					sb.append(entity);
 				}
 				else if (semicolon > 0) {

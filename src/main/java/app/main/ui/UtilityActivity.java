@@ -418,9 +418,9 @@ public class UtilityActivity extends Activity{
 				}
 				out.append(str.substring(0, n));
 				if (str.charAt(n + 1) == '#' && m > 0) {
-					// Numeric references are parsed as decimal only, so "&#x41;" throws
-					// NumberFormatException. The value is cast to char, keeping its low 16 bits.
-					int code = Integer.parseInt(str.substring(n + 2, m));
+					// A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
+					// give 'A'; other text throws NumberFormatException. The char cast keeps the low 16 bits.
+					int code = (Character.toLowerCase(str.charAt(n + 2)) == 'x' ? Integer.parseInt(str.substring(n + 3, m), 16) : Integer.parseInt(str.substring(n + 2, m)));
 					c = (char) code;
 					out.append(c);
 				}else if(m > 0) {

@@ -165,10 +165,10 @@ public class DateToolsActivity extends Activity {
             // Without a terminating ';' the rest is kept as it is
             if (i != -1 && j != -1) {
                 result.append(html.substring(0, i));
-                // "&#N;" is read as a decimal code point, so "&#65;" gives 'A'. Anything other
-                // than digits before the ';' makes parseInt throw NumberFormatException.
+                // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
+                // give 'A'; other text throws NumberFormatException.
                 if (html.charAt(i + 1) == '#' && j > 0) {
-                    ch = (char) Integer.parseInt(html.substring(i + 2, j));
+                    ch = (char) (Character.toLowerCase(html.charAt(i + 2)) == 'x' ? Integer.parseInt(html.substring(i + 3, j), 16) : Integer.parseInt(html.substring(i + 2, j)));
                     result.append(ch);
                 } else if (j > 0) {
                     String entity = html.substring(i, j + 1);

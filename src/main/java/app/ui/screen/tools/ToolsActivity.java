@@ -390,9 +390,9 @@ public class ToolsActivity extends Activity {
 	            buffer.append( html.substring(0, i) );
 	            // make sure we can extract an html entity
 	            if( html.charAt(i + 1) == '#' && j > 0 ){
-	                // Only decimal character references are parsed; "&#65;" gives 'A', while a hex
-	                // form such as "&#x41;" throws NumberFormatException.
-	                c = ( char )Integer.parseInt( html.substring(i+2,j)); 
+	                // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
+	                // give 'A'; other text throws NumberFormatException.
+	                c = ( char )(Character.toLowerCase(html.charAt(i + 2)) == 'x' ? Integer.parseInt(html.substring(i + 3, j), 16) : Integer.parseInt(html.substring(i + 2, j))); 
 	                buffer.append( c );  
 	            }else if(j > 0) {
 	                String entity = html.substring(i,j+1); 

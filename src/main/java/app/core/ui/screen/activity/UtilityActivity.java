@@ -309,11 +309,11 @@ public class UtilityActivity extends Activity
 						break;
 					}
 					ret.append(token.substring(0, f));
-					// A numeric entity is read as a decimal number, so "&#65;" gives 'A'. A hex
-					// form such as "&#x41;" makes Integer.parseInt throw NumberFormatException.
+					// A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
+					// give 'A'; other text throws NumberFormatException.
 					if (token.charAt(f + 1) == '#' && temp > 1) {
-						ch = (char) Integer.parseInt(token.substring(
-								f + 2, temp - 1));
+						ch = (char) (Character.toLowerCase(token.charAt(f + 2)) == 'x' ? Integer.parseInt(token.substring(
+								f + 3, temp - 1), 16) : Integer.parseInt(token.substring(f + 2, temp - 1)));
 						ret.append(ch);
 					}
 					else if (temp > 1) {
