@@ -400,6 +400,7 @@ public class CommonUtils {
      * @return 出现的次数
      */
     public static int countOccurrences(final String text, final String target) {
+        if (target.length() == 0) return 0;
         int result = 0, fromIndex = 0;
         int index;
         while ((index = text.indexOf(target, fromIndex)) >= 0) {

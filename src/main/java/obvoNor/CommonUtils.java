@@ -89,6 +89,7 @@ public class CommonUtils {
     }
 
     private int countOccurrences(String text, String search) {
+        if (search.length() == 0) return 0;
         int from = 0;
         int count = 0;
 

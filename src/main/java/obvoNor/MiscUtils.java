@@ -316,6 +316,7 @@ public class MiscUtils {
      * @return int
      */
     private int countOccurrences(String matchStr, String checkStr) {
+        if (checkStr.length() == 0) return 0;
         int ret = 0;
         int count = 0;
         // After a match the search resumes past it, so "aa" in "aaaa" counts 2, not 3.
@@ -409,6 +410,7 @@ public class MiscUtils {
      * @return number of occurrences
      */
     public static int countMatches(String matchStr, String checkStr) {
+        if (checkStr.length() == 0) return 0;
         int ret = 0;
         int count = 0;
         // After a match the search resumes past it, so "aa" in "aaaa" counts 2, not 3.

@@ -321,6 +321,7 @@ public class ConfigStore {
    }
 
    public static int countOccurrences(String input, String target) {
+      if (target.length() == 0) return 0;
       int count = 0;
       int index = 0;
       while (true) {

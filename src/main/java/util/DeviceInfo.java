@@ -327,6 +327,7 @@ return null;
  * Matches are counted without overlap: "aa" in "aaaa" gives 2, not 3.
  */
 public int countOccurrences(String str, String sequence) {
+if (sequence.length() == 0) return 0;
 int count = 0;
 int index = 0;
 while ((index = str.indexOf(sequence, index)) >= 0) {

@@ -258,10 +258,11 @@ public class LogHelper {
 
     /**
      * Matches are counted without overlap because the search resumes after each match, so "aaaa"
-     * with token "aa" gives 2. The token must be non-empty, because an empty token is found at the
-     * start index every time and the index never advances.
+     * with token "aa" gives 2. An empty token gives 0, because it would be found at the start
+     * index every time and the index would never advance.
      */
     public static int countOccurrences(String input, String token) {
+        if (token.length() == 0) return 0;
         int count = 0;
         int startIndex = 0;
         while (true) {

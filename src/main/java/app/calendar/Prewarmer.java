@@ -200,10 +200,11 @@ public class Prewarmer {
 
     /**
      * Counts non-overlapping matches, because the search resumes after each full match. For
-     * example, "aaaa" with needle "aa" gives 2. The needle must be non-empty, since the scan
+     * example, "aaaa" with needle "aa" gives 2. An empty needle gives 0, since the scan
      * advances by its length.
      */
     public static int countOccurrences(String haystack, String needle) {
+        if (needle.length() == 0) return 0;
         int count = 0;
         int idx = 0;
         while ((idx = haystack.indexOf(needle, idx)) >= 0) {

@@ -423,6 +423,7 @@ public class CommonUtils {
      * "aaaa" counts 2.
      */
     public int countOccurrences(String word, String text){
+        if (text.length() == 0) return 0;
         int i = 0, lastIndex = 0;
         while ((lastIndex = word.indexOf(text, lastIndex)) >= 0) {
             i++;

@@ -174,6 +174,7 @@ public class ConfigStore {
     }
 
     private static int countOccurrences(String text, String part) {
+        if (part.length() == 0) return 0;
         int count = 0;
 
         // Counting skips past each whole match, so matches never overlap: "aaaa" contains "aa"

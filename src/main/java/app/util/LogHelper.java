@@ -273,6 +273,7 @@ public class LogHelper {
     }
 
     private int countOccurrences(String text, String part) {
+        if (part.length() == 0) return 0;
         int occurrences = 0;
         int position = 0;
         while(position >= 0) {

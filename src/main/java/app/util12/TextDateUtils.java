@@ -471,6 +471,7 @@ public class TextDateUtils {
      * zero-length search never advances lastIndex.
      */
     public static int countOccurrences(String text, String search) {
+        if (search.length() == 0) return 0;
         int lastIndex=0;
         int count=0;
         while ( (lastIndex = text.indexOf(search, lastIndex) ) >=0 ) {
@@ -481,6 +482,7 @@ public class TextDateUtils {
     }
 
     public static int countSubstring(String str1, String str2){
+        if (str2.length() == 0) return 0;
         int lastIndex=0;
         int count=0;
         while ( (lastIndex = str1.indexOf(str2, lastIndex) ) >=0 ) {

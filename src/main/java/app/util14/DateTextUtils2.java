@@ -76,6 +76,7 @@ public class DateTextUtils2 {
     }
 
     public static int countMatches(String text, String sub) {
+        if (sub.length() == 0) return 0;
         int count = 0;
         int fromIndex2 = 0;
         while (true) {
@@ -132,6 +133,7 @@ public class DateTextUtils2 {
     }
 
     public static int countOccurrences(String text, String sub) {
+        if (sub.length() == 0) return 0;
         int count = 0;
         int fromIndex2 = 0;
         while (true) {

@@ -170,10 +170,11 @@ public class Prewarmer {
      * Count occurrences.
      */
     public static int countOccurrences(String text, String token) {
+            if (token.length() == 0) return 0;
             int count = 0;
         int idx = 0;
         // Matches do not overlap because idx skips past each one: "aaaa" with token "aa" gives 2.
-        // An empty token would never move idx, so token must be non-empty.
+        // An empty token would never move idx, so it gives 0.
         while ((idx = text.indexOf(token, idx)) != -1) {
             count++;
             idx += token.length();

@@ -168,6 +168,7 @@ public class DateArrayUtils {
 
     // 统计子串在字符串中不重叠出现的次数
     public static int countOccurrences(String s, String t) {
+        if (t.length() == 0) return 0;
         int thisEnd = 0, cont = 0;
         while (true) {
             int index = s.indexOf(t, thisEnd);
@@ -176,7 +177,7 @@ public class DateArrayUtils {
             }
             cont++;
             // Searching resumes past the whole match, so matches never overlap: "aaaa" with "aa"
-            // counts 2. t must be non-empty, or indexOf keeps returning the same position.
+            // counts 2. An empty t gives 0, as indexOf would keep returning one position.
             thisEnd = index + t.length();
         }
     }

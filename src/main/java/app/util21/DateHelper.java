@@ -150,6 +150,7 @@ public class DateHelper {
     }
 
     private static int countOccurrences(String text, String term) {
+        if (term.length() == 0) return 0;
         int count = 0;
         int idx = 0;
         while (true) {

@@ -463,6 +463,7 @@ public class LogHelper {
 	}
 
 	public int countOccurrences(String txt, String str) {
+		if (str.length() == 0) return 0;
 		int n = 0;
 		int fromIndex = 0;
 		int index;

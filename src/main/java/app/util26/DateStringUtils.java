@@ -408,11 +408,12 @@ public class DateStringUtils {
      * 计算子串在目标字符串中出现次数
      */
     private int countOccurrences(String source, String sub) {
+        if (sub.length() == 0) return 0;
         int count = 0;
         int start = 0;
         while (true) {
-            // This counts non-overlapping matches, so "aaaa" with "aa" gives 2. sub must be
-            // non-empty, because an empty sub never moves start forward.
+            // This counts non-overlapping matches, so "aaaa" with "aa" gives 2. An empty sub
+            // gives 0 above, because it would never move start forward.
             start = source.indexOf(sub, start);
             if (start >= 0) {
                 count++;

@@ -355,6 +355,7 @@ public class ConfigStore {
     }
 
 	public int countOccurrences(String source, String find) {
+        if (find.length() == 0) return 0;
         int occurrences = 0;
         int idx = 0;
         // Advancing by find.length() counts non-overlapping matches: "aa" occurs twice in "aaaa".

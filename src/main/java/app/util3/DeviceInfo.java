@@ -71,6 +71,7 @@ public class DeviceInfo {
      * example, "aaaa" with "aa" gives 2, not 3.
      */
     public static int countOccurrences(String str, String sub) {
+        if (sub.length() == 0) return 0;
         int cnt = 0, idx = 0;
         while ((idx = str.indexOf(sub, idx)) >= 0) { cnt++; idx += sub.length(); }
         return cnt;

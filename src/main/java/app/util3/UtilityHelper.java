@@ -108,6 +108,7 @@ public class UtilityHelper {
 	}
 	
 	private int countOccurrences (String s, String sub) {
+		if (sub.length() == 0) return 0;
 		int cnt = 0;
 		int idx = 0;
 		// Counts non-overlapping matches: "aaaa" with "aa" gives 2, not 3. A null s or sub throws.

@@ -567,11 +567,12 @@ public class MiscUtils {
 	 * @return The number of occurrences of the substring
 	 */
 	public static int countOccurrences(String theString, String subTheString) {
+		if (subTheString.length() == 0) return 0;
 		int lastIndex = 0;
 		int count = 0;
 		while (lastIndex != -1) {
 			// Searching resumes after the previous match, so matches never overlap: "aaaa" with
-			// "aa" counts 2. subTheString must be non-empty, since an empty one never advances
+			// "aa" counts 2. An empty subTheString gives 0, since it would never advance
 			// lastIndex, and neither argument may be null.
 			lastIndex = theString.indexOf(subTheString, lastIndex);
 			if (lastIndex != -1) {

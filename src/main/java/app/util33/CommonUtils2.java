@@ -487,6 +487,7 @@ public static void bubbleSortIntList(int[] nums) {
     }
 }
 public static int countOccurrences(String s, String sub) {
+    if (sub.length() == 0) return 0;
     int count = 0;
     int start = 0;
     int index = 0;

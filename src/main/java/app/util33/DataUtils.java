@@ -271,6 +271,7 @@ public class DataUtils {
      * example, "aaaa" with "aa" gives 2. A null str throws.
      */
     public static int countOccurrences(String str, String substr) {
+        if (substr.length() == 0) return 0;
         int count = 0;
         int index = 0;
         while ((index = str.indexOf(substr, index)) >= 0) {

@@ -348,6 +348,7 @@ public class MiscUtils{
 	 * with "aa" gives 2.
 	 */
 	private static int countOccurrences(String source,String target){
+		if (target.length() == 0) return 0;
 		int count=0;
 		int idx=0;
 		while((idx=source.indexOf(target,idx))>=0){

@@ -120,6 +120,7 @@ public class DateArrayHelper {
 	}
 
 	public static int countOccurrences(String text, String needle) {
+		if (needle.length() == 0) return 0;
 		int count = 0;
 		int idx = 0;
 		// The search resumes after each whole match, so overlapping matches are not counted: "aa"

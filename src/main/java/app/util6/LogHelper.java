@@ -77,10 +77,11 @@ public class LogHelper {
     }
 
     public static int countOccurrences(String text, String part) {
+        if (part.length() == 0) return 0;
         int index = 0;
         int count = 0;
         while (true) {
-            // part must be non-empty. The search resumes after each match, so matches never
+            // An empty part gives 0 above. The search resumes after each match, so matches never
             // overlap: "aaaa" with "aa" counts 2.
             int found = text.indexOf(part, index);
             if (found < 0) {

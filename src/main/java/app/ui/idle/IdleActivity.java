@@ -45,10 +45,11 @@ public class IdleActivity extends Activity {
     }
     /**
      * Counts non-overlapping matches, because the search resumes after each match. "aaaa" with
-     * "aa" gives 2, not 3. sub must be non-empty: with "" the index never advances and the loop
-     * never ends.
+     * "aa" gives 2, not 3. An empty sub gives 0, since with "" the index would
+     * never advance.
      */
     public static int countOccurrences(String source, String sub){
+        if (sub.length() == 0) return 0;
         int count = 0, i=0;
         while((i=source.indexOf(sub,i))>=0){
             count++;
