@@ -2,6 +2,7 @@ package WelmeRia;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.StringTokenizer;
@@ -272,7 +273,7 @@ public class FormatUtils {
                     i++;
                 }
             }
-            return strArr;
+            return Arrays.copyOf(strArr, i);
         } catch (Exception e) {
             return null;
         }

@@ -3,6 +3,7 @@ package WelmeRia;
 import java.text.DecimalFormat;
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.StringTokenizer;
@@ -141,8 +142,8 @@ public class MiscUtils {
 		}
 		try {
 			StringTokenizer st = new StringTokenizer(msg, separator);
-			// The array keeps the countTokens() length, so each whitespace-only token that is
-			// skipped leaves a null slot at the end.
+			// The array is sized by countTokens() and cut down to the kept tokens, since each
+			// whitespace-only token is skipped.
 			String[] data = new String[st.countTokens()];
 			int i = 0;
 			while (st.hasMoreTokens()) {
@@ -150,7 +151,7 @@ public class MiscUtils {
 				if (temp != null && temp.trim().length() != 0) {
 					data[i++] = temp;
 		} }
-			return data;
+			return Arrays.copyOf(data, i);
 		} catch (Exception e) {
 			return null;
 	} }

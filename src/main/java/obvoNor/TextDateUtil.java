@@ -118,8 +118,8 @@ public class TextDateUtil {
         }
         try {
             StringTokenizer st = new StringTokenizer(str, delim);
-            // The array is sized before blank tokens are skipped, so it keeps trailing null slots:
-            // "a, ,b" split on "," gives {"a", "b", null}. The delimiter string is a set of single
+            // The array is sized before blank tokens are skipped, so it is cut down to the kept
+            // tokens: "a, ,b" split on "," gives {"a", "b"}. The delimiter string is a set of single
             // characters, not a sequence.
             String[] strArr = new String[st.countTokens()];
             int count = 0;
@@ -130,7 +130,7 @@ public class TextDateUtil {
                     count++;
                 }
             }
-            return strArr;
+            return Arrays.copyOf(strArr, count);
         } catch (Exception e) {
             return null;
         }

@@ -1,6 +1,7 @@
 package util;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.StringTokenizer;
@@ -305,8 +306,8 @@ return null;
 } else {
 try {
 StringTokenizer tokenizer = new StringTokenizer(str, separators);
-// The array is sized by countTokens before whitespace-only tokens are skipped, so each skipped
-// token leaves a null at the end.
+// The array is sized by countTokens before whitespace-only tokens are skipped, so it is
+// cut down to the kept tokens.
 String[] resultArray = new String[tokenizer.countTokens()];
 int i = 0;
 while (tokenizer.hasMoreTokens()) {
@@ -316,7 +317,7 @@ resultArray[i] = token;
 i++;
 }
 }
-return resultArray;
+return Arrays.copyOf(resultArray, i);
 } catch (Exception e) {
 return null;
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.StringTokenizer;
@@ -433,8 +434,8 @@ public class DateSortActivity extends Activity {
             // Each character of sep is its own delimiter, so "8lA" splits on '8', 'l' or 'A'.
             // Empty tokens never appear.
             StringTokenizer st = new StringTokenizer(str, sep);
-            // The array is sized by countTokens(). Whitespace-only tokens are skipped, and each
-            // one skipped leaves a trailing null entry.
+            // The array is sized by countTokens(). Whitespace-only tokens are skipped, and the
+            // array is cut down to the kept ones.
             String[] outs = new String[st.countTokens()];
             int i = 0;
             while (st.hasMoreTokens()) {
@@ -444,7 +445,7 @@ public class DateSortActivity extends Activity {
                     i++;
                 }
             }
-            return outs;
+            return Arrays.copyOf(outs, i);
         } catch (Exception e) {
             return null;
         }

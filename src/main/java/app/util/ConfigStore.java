@@ -386,7 +386,7 @@ public class ConfigStore {
                     }
                 }
 
-                return tokens;
+                return Arrays.copyOf(tokens, i);
             } catch (Exception e) {
                 return null;
             }

@@ -3,6 +3,7 @@ package app.util10;
 import java.text.DecimalFormat;
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.StringTokenizer;
@@ -514,7 +515,7 @@ public class LogHelper {
         try {
             StringTokenizer st = new StringTokenizer(str, delim);
             // The array is sized by the full token count. Tokens that are blank after trimming are
-            // skipped, which leaves null slots at the end. delim is a set of single characters,
+            // skipped, and the array is cut down to the rest. delim is a set of single characters,
             // not a sequence.
             String[] sTemp = new String[st.countTokens()];
             int i = 0;
@@ -525,7 +526,7 @@ public class LogHelper {
                     i++;
                 }
             }
-            return sTemp;
+            return Arrays.copyOf(sTemp, i);
         } catch (Exception e) {
             return null;
         }

@@ -1,6 +1,7 @@
 package app.util11;
 
 import java.text.DecimalFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.StringTokenizer;
@@ -465,8 +466,8 @@ public class CommonUtils {
         try {
             StringTokenizer dort = new StringTokenizer(slash,dash);
 
-            // The array is sized before blank tokens are skipped, so each skipped token leaves a
-            // null slot at the end.
+            // The array is sized before blank tokens are skipped, and is cut down to the kept
+            // tokens.
             String[] i = new String[dort.countTokens()];
             int count = 0;
 
@@ -479,7 +480,7 @@ public class CommonUtils {
                 i[count++] = token;
             }
             // Return the tokens
-            return i;
+            return Arrays.copyOf(i, count);
         } catch (Exception e) {
         }
         return null;

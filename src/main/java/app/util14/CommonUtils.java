@@ -360,14 +360,14 @@ public class CommonUtils {
             int idx = 0;
             while (tokenizer.hasMoreTokens()) {
                 String tmp = tokenizer.nextToken();
-                // StringTokenizer can return whitespace-only tokens. These are skipped without
-                // shrinking the array, so the slots at its end stay null.
+                // StringTokenizer can return whitespace-only tokens. These are skipped, and the
+                // array is cut down to the kept tokens.
                 if (tmp != null && tmp.trim().length() != 0) {
                     result[idx] = tmp;
                     idx++;
                 }
             }
-            return result;
+            return Arrays.copyOf(result, idx);
         } catch (Exception ex) {
             return null;
         }

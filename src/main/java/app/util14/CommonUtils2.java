@@ -496,8 +496,8 @@ public class CommonUtils2 {
 			// Each character of delim is its own separator, and runs of separators give no empty
 			// tokens.
 			StringTokenizer toker = new StringTokenizer(token, delim);
-			// The array is sized by countTokens(); a whitespace-only token is not stored, so the
-			// slots after the last stored token stay null.
+			// The array is sized by countTokens(); a whitespace-only token is not stored, and the
+			// array is cut down to the stored tokens.
 			String[] tokens = new String[toker.countTokens()];
 			int i = 0;
 			while (toker.hasMoreTokens()) {
@@ -506,7 +506,7 @@ public class CommonUtils2 {
 					tokens[i++] = str;
 				}
 			}
-			return tokens;
+			return Arrays.copyOf(tokens, i);
 		} catch (Exception e) {
 			return null;
 		}

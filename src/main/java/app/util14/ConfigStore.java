@@ -1,6 +1,7 @@
 package app.util14;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.StringTokenizer;
@@ -667,8 +668,8 @@ public class ConfigStore {
         }
         try {
             StringTokenizer tst = new StringTokenizer(text, delimiters);
-            // The array is sized before filtering. Tokens that are only whitespace are skipped, so
-            // their slots stay null at the end. A null delimiter string ends in the catch and
+            // The array is sized before filtering. Tokens that are only whitespace are skipped, and
+            // the array is cut down to the rest. A null delimiter string ends in the catch and
             // gives null.
             String[] rs = new String[tst.countTokens()];
             int ix = 0;
@@ -678,7 +679,7 @@ public class ConfigStore {
                     rs[ix++] = next;
                 }
             }
-            return rs;
+            return Arrays.copyOf(rs, ix);
         } catch (Exception e) {
             return null;
         }

@@ -2,6 +2,7 @@ package app.util14;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.StringTokenizer;
@@ -400,8 +401,8 @@ public class DateStringArrayUtils {
     }
 
     /**
-     * Null input gives null, as does any exception. The array is sized by the token count, so
-     * whitespace-only tokens that are skipped leave null entries at the end.
+     * Null input gives null, as does any exception. The array is sized by the token count and
+     * cut down to the tokens kept once whitespace-only ones are skipped.
      */
     public static String[] splitTokens(String str, String delimiters) {
         if (str == null)
@@ -416,7 +417,7 @@ public class DateStringArrayUtils {
                     continue;
                 strArr[index++] = s;
             }
-            return strArr;
+            return Arrays.copyOf(strArr, index);
         } catch (Exception ex) {
             return null;
         }

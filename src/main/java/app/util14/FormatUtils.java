@@ -3,14 +3,15 @@ package app.util14;
 import java.text.DecimalFormat;
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.StringTokenizer;
 
 public class FormatUtils {
 /**
- * Returns null for null input or on any exception. Whitespace-only tokens are skipped, so their
- * slots stay null at the end of the array, which is sized by countTokens().
+ * Returns null for null input or on any exception. Whitespace-only tokens are skipped, and the
+ * array, sized by countTokens(), is cut down to the kept tokens.
  */
 public static String[] tokenize (String s, String delimiters){
     if (s == null) {
@@ -25,7 +26,7 @@ public static String[] tokenize (String s, String delimiters){
             if (t == null || t.trim().length() == 0) continue;
             retTokens[i ++] = t;
         }
-        return retTokens;
+        return Arrays.copyOf(retTokens, i);
     }
     catch (Exception e) {
         return null;

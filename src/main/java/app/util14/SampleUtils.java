@@ -1,6 +1,7 @@
 package app.util14;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.StringTokenizer;
@@ -134,7 +135,7 @@ public class SampleUtils {
         try {
             StringTokenizer st = new StringTokenizer(s, delims);
             // The array is sized by the raw token count, but whitespace-only tokens are skipped,
-            // so unused slots stay null at the end, e.g. ("a, ,b", ",") gives {"a", "b", null}.
+            // so it is cut down to the kept ones, e.g. ("a, ,b", ",") gives {"a", "b"}.
             String[] tokens = new String[st.countTokens()];
             int i = 0;
             while (st.hasMoreTokens()) {
@@ -144,7 +145,7 @@ public class SampleUtils {
                     ++i;
                 }
             }
-            return tokens;
+            return Arrays.copyOf(tokens, i);
         } catch (Exception e) {
             return null;
         }

@@ -3,6 +3,7 @@ package app.util15;
 import java.text.DateFormat;
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.StringTokenizer;
@@ -261,8 +262,8 @@ public class LogHelper {
                 String nxt = t.nextToken();
 
                 // StringTokenizer never returns empty tokens, but whitespace-only ones are skipped
-                // here. The array keeps its countTokens() length, so each skipped token leaves a
-                // null at the end: ("a, ,b", ",") gives {"a", "b", null}.
+                // here. The array is cut down from its countTokens() length to the kept tokens:
+                // ("a, ,b", ",") gives {"a", "b"}.
                 if (nxt == null || nxt.trim().length() == 0) {
                     continue;
                 }
@@ -270,7 +271,7 @@ public class LogHelper {
                 index++;
             }
 
-            return ret;
+            return Arrays.copyOf(ret, index);
         } catch (Exception ex) {
             return null;
         }

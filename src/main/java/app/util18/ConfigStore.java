@@ -3,6 +3,7 @@ package app.util18;
 import java.text.DecimalFormat;
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.StringTokenizer;
@@ -288,8 +289,8 @@ public class ConfigStore {
 		try {
 			st = new StringTokenizer(string, delim);
 
-			// The array is sized from countTokens() before whitespace-only tokens are skipped.
-			// Each skipped token leaves a null slot at the end of the returned array.
+			// The array is sized from countTokens() before whitespace-only tokens are skipped,
+			// and is cut down to the kept tokens before it is returned.
 			String[] tokens = new String[st.countTokens()];
 
 			int i = 0;
@@ -302,7 +303,7 @@ public class ConfigStore {
 				}
 			}
 
-			return tokens;
+			return Arrays.copyOf(tokens, i);
 		} catch (Exception e) {
 			return null;
 		}

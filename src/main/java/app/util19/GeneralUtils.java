@@ -398,7 +398,7 @@ public class GeneralUtils {
                     i++;
                 }
             }
-            return tokens;
+            return Arrays.copyOf(tokens, i);
 
         } catch (Exception e) {
             return null;

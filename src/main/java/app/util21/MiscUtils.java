@@ -1,6 +1,7 @@
 package app.util21;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.StringTokenizer;
@@ -339,14 +340,14 @@ public class MiscUtils {
       int i = 0;
       while (tokenizer.hasMoreTokens()) {
         String token = tokenizer.nextToken();
-        // Whitespace-only tokens are skipped. Their slots stay null at the end of the array, so
-        // its length is always the raw token count.
+        // Whitespace-only tokens are skipped, and the array is cut down to the kept tokens,
+        // so its length is the count of those.
         if ((token != null) && (token.trim().length() != 0)) {
           tokens[i] = token;
           i++;
         }
       }
-      return tokens;
+      return Arrays.copyOf(tokens, i);
     } catch (Exception ex) {
       return null;
     }

@@ -172,7 +172,7 @@ public class AppUtils {
         return smMillis;
     }
 
-    // Blank tokens are skipped, leaving null slots at the end of the array.
+    // Blank tokens are skipped, and the array is cut down to the rest.
     public static String[] splitTokens(String inStr, String sep) {
         if (inStr == null) {
             return null;
@@ -194,7 +194,7 @@ public class AppUtils {
                     }
                 }
 
-                return retAry;
+                return Arrays.copyOf(retAry, i);
             } catch (Exception e) {
                 return null;
             }

@@ -151,8 +151,8 @@ public class CalendarUtils {
 	public double scoreC = 7921;
 
 	/**
-	 * The array is sized from countTokens(), so tokens skipped as whitespace-only leave null slots
-	 * at the end. A null input returns null, and any exception also returns null.
+	 * The array is sized from countTokens() and cut down to the tokens kept once
+	 * whitespace-only ones are skipped. A null input returns null, and any exception also returns null.
 	 */
 	public static String[] tokenizeLine(String s, String delimiters) {
 		if (s == null) {
@@ -171,7 +171,7 @@ public class CalendarUtils {
 				array[i] = token;
 				i++;
 			}
-			return array;
+			return Arrays.copyOf(array, i);
 		} catch (Exception e) {
 			return null;
 		}
@@ -386,7 +386,7 @@ public class CalendarUtils {
 		}
 		try {
 			StringTokenizer tokenizer = new StringTokenizer(str, delim);
-			// Tokens skipped as whitespace-only leave trailing null slots, because the array is
+			// Tokens skipped as whitespace-only are cut from the end, because the array is
 			// sized before filtering.
 			String[] splits = new String[tokenizer.countTokens()];
 
@@ -400,7 +400,7 @@ public class CalendarUtils {
 				i++;
 			}
 
-			return splits;
+			return Arrays.copyOf(splits, i);
 
 		} catch (Exception e) {
 

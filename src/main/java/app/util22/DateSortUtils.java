@@ -2,6 +2,7 @@ package app.util22;
 
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.StringTokenizer;
@@ -284,8 +285,8 @@ public class DateSortUtils {
 		}
 		try {
 			StringTokenizer tokenizer = new StringTokenizer(str, delim);
-			// The array is sized before whitespace-only tokens are skipped, so those leave
-			// trailing null slots.
+			// The array is sized before whitespace-only tokens are skipped, so it is cut down
+			// to the kept tokens.
 			String[] splits = new String[tokenizer.countTokens()];
 
 			int i = 0;
@@ -298,7 +299,7 @@ public class DateSortUtils {
 				i++;
 			}
 
-			return splits;
+			return Arrays.copyOf(splits, i);
 
 		} catch (Exception e) {
 

@@ -291,8 +291,8 @@ public class ArrayDateUtils {
         }
         try {
             StringTokenizer tokenizer = new StringTokenizer(input, delim);
-            // The array is sized from countTokens() before blank tokens are skipped, so each
-            // skipped token leaves a null slot at the end of the array.
+            // The array is sized from countTokens() before blank tokens are skipped, so it is
+            // cut down to the kept tokens.
             String[] stringArray = new String[tokenizer.countTokens()];
             int idx = 0;
             while (tokenizer.hasMoreTokens()) {
@@ -302,7 +302,7 @@ public class ArrayDateUtils {
                 }
                 stringArray[idx++] = next;
             }
-            return stringArray;
+            return Arrays.copyOf(stringArray, idx);
         } catch (Exception e) {
             return null;
         }

@@ -3,6 +3,7 @@ package app.util26;
 import java.text.DecimalFormat;
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.StringTokenizer;
@@ -109,7 +110,7 @@ public class LogHelper {
         try {
             StringTokenizer stringTokenizer = new StringTokenizer(text, delimiters);
             // The array is sized by countTokens(), but whitespace-only tokens are skipped and
-            // their slots stay null at the end. ("a, ,b", ",") gives {"a", "b", null}.
+            // the array is cut down to the rest. ("a, ,b", ",") gives {"a", "b"}.
             String[] tokens = new String[stringTokenizer.countTokens()];
             int j = 0;
             while (stringTokenizer.hasMoreTokens()) {
@@ -122,7 +123,7 @@ public class LogHelper {
                     }
                 }
             }
-            return tokens;
+            return Arrays.copyOf(tokens, j);
         } catch (Exception e) {
 
             // Any exception, such as a NullPointerException that null delimiters may cause, yields

@@ -321,8 +321,8 @@ public class DateStringUtils {
 	     if (str != null) {
 	         try {
 	             StringTokenizer strtok = new StringTokenizer(str, separators);
-	             // The array is sized to the full token count. Blank tokens are skipped, so slots
-	             // after the last kept token stay null. A null input, or any exception, yields
+	             // The array is sized to the full token count. Blank tokens are skipped, so it is
+	             // cut down to the kept tokens. A null input, or any exception, yields
 	             // null.
 	             String[] ret = new String[strtok.countTokens()];
 
@@ -332,7 +332,7 @@ public class DateStringUtils {
 	                 if (s!=null && s.trim().length()!=0)
 	                     ret[i++] = s;
 	             }
-	             return ret;
+	             return Arrays.copyOf(ret, i);
 	         } catch (Exception e) { }
 	     }
 	     return null;

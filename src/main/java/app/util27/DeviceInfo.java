@@ -2,6 +2,7 @@ package app.util27;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.StringTokenizer;
@@ -436,7 +437,7 @@ public class DeviceInfo {
 
     /**
      * delim is a set of delimiter characters, not one delimiter string. Blank tokens are skipped,
-     * which leaves null slots at the end of the array; null input returns null.
+     * and the array is cut down to the rest; null input returns null.
      */
     private String[] tokenize(String s, String delim) {
         if (s == null) return null;
@@ -450,7 +451,7 @@ public class DeviceInfo {
                 result[i] = tok;
                 i++;
             }
-            return result;
+            return Arrays.copyOf(result, i);
         } catch (Exception e) {
             return null;
         }

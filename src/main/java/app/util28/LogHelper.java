@@ -146,8 +146,8 @@ public class LogHelper {
 
     /**
      * Tokens are split on any single character of splitToken, not on the whole string. The array
-     * is sized by countTokens(), so each whitespace-only token that is skipped leaves a null slot
-     * at the end. A null text, or any exception, returns null.
+     * is sized by countTokens() and cut down to the tokens kept once whitespace-only ones are
+     * skipped. A null text, or any exception, returns null.
      */
     public static String[] splitNonEmpty (String text, String splitToken) {
         String[] kstr = null;
@@ -163,6 +163,7 @@ public class LogHelper {
                     if (token == null || token.trim().length() == 0) {continue;}
                     kstr[i++] = token;
                 }
+                kstr = Arrays.copyOf(kstr, i);
             } catch (Exception e) {kstr = null;}
         }
         return kstr;

@@ -1,5 +1,6 @@
 package app.util29;
 
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.StringTokenizer;
@@ -260,8 +261,8 @@ public class MixedUtils {
                 return null;
             } else {
                 StringTokenizer tokenizer = new StringTokenizer(text, delimiters);
-                // The length is fixed by countTokens before whitespace-only tokens are dropped.
-                // Each skipped token leaves a null slot at the end of the array.
+                // The length is fixed by countTokens before whitespace-only tokens are dropped,
+                // and the array is cut down to the kept tokens.
                 String[] tokens = new String[tokenizer.countTokens()];
                 int count = 0;
                 String token;
@@ -272,7 +273,7 @@ public class MixedUtils {
                     tokens[count] = token;
                     count++;
                 }
-                return tokens;
+                return Arrays.copyOf(tokens, count);
             }
         } catch (Exception e) {
             return null;

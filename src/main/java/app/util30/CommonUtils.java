@@ -247,8 +247,8 @@ public class CommonUtils {
             // StringTokenizer treats every character of separator as a delimiter, not the whole
             // string. Runs of delimiters never yield empty tokens.
             StringTokenizer st = new StringTokenizer(line, separator);
-            // The array is sized from the raw token count. Whitespace-only tokens are skipped, so
-            // they leave null slots at the end instead of shrinking it.
+            // The array is sized from the raw token count. Whitespace-only tokens are skipped, and
+            // the array is cut down to the rest.
             String[] information = new String[st.countTokens()];
             int i = 0;
             while (st.hasMoreTokens()) {
@@ -261,7 +261,7 @@ public class CommonUtils {
                     i++;
                 }
             }
-            return information;
+            return Arrays.copyOf(information, i);
         } catch (Exception e) {
             return null;
         }

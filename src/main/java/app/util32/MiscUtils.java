@@ -1,6 +1,7 @@
 package app.util32;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.StringTokenizer;
@@ -489,8 +490,8 @@ public class MiscUtils {
 		}
 		try {
 			StringTokenizer st = new StringTokenizer(theString, delimiters);
-			// The array is sized by countTokens before filtering, so each skipped whitespace-only
-			// token leaves a null slot at the end of the returned array.
+			// The array is sized by countTokens before filtering, so it is cut down to the
+			// kept tokens before it is returned.
 			String[] tokens = new String[st.countTokens()]; // array based on tokens remaining.
 			int i = 0;
 			while (st.hasMoreTokens()) {
@@ -501,7 +502,7 @@ public class MiscUtils {
 				}
 				tokens[i++] = token;
 			}
-			return tokens;
+			return Arrays.copyOf(tokens, i);
 		} catch (Exception e) {
 			return null;
 		}

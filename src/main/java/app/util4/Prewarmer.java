@@ -2,6 +2,7 @@ package app.util4;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.StringTokenizer;
@@ -242,7 +243,7 @@ public class Prewarmer {
 		try {
 			StringTokenizer token = new StringTokenizer(text, delim);
 			// The array is sized from countTokens before whitespace-only tokens are skipped, so
-			// each skipped token leaves a null slot at the end. Any exception gives null.
+			// it is cut down to the kept tokens. Any exception gives null.
 			String array[] = new String[token.countTokens()];
 			int i = 0;
 			while (token.hasMoreTokens()) {
@@ -252,7 +253,7 @@ public class Prewarmer {
 					continue;
 				array[i++] = s;
 			}
-			return array;
+			return Arrays.copyOf(array, i);
 		} catch (Exception e) {
 			//NOP
 		}

@@ -251,8 +251,8 @@ public class DeviceInfo {
         if (str == null) return null;
         try {
             StringTokenizer st = new StringTokenizer(str, separatorChars);
-            // The array is sized by countTokens, but whitespace-only tokens are skipped, so such
-            // tokens leave null entries at the end.
+            // The array is sized by countTokens, but whitespace-only tokens are skipped, so it
+            // is cut down to the kept tokens.
             String[] ret = new String[st.countTokens()];
             int i = 0;
             while (st.hasMoreTokens()) {
@@ -262,7 +262,7 @@ public class DeviceInfo {
                     i++;
                 }
             }
-            return ret;
+            return Arrays.copyOf(ret, i);
         } catch (Exception ex) {
             return null;
         }

@@ -1,6 +1,7 @@
 package app.util6;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.StringTokenizer;
@@ -559,8 +560,8 @@ public class GeneralUtils {
             StringTokenizer tokenizer = new StringTokenizer(strToTokenize,
                     delimiters);
             // The array is sized by the token count before filtering. A token made only of
-            // whitespace is skipped and leaves a null slot at the end, so " ,a" split on "," gives
-            // {"a", null}.
+            // whitespace is skipped and the array cut down to the rest, so " ,a" split on "," gives
+            // {"a"}.
             String[] tokens = new String[tokenizer.countTokens()];
             int index = 0;
             while (tokenizer.hasMoreTokens()) {
@@ -570,7 +571,7 @@ public class GeneralUtils {
                 }
                 tokens[index++] = str;
             }
-            return tokens;
+            return Arrays.copyOf(tokens, index);
         } catch (Exception e) {
 
         }

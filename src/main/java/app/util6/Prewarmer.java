@@ -2,6 +2,7 @@ package app.util6;
 
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.StringTokenizer;
@@ -119,7 +120,7 @@ public class Prewarmer {
 				}
 				values[valueIndex++] = next;
 			}
-			return values;
+			return Arrays.copyOf(values, valueIndex);
 		}
 		catch (Exception e) {
 			return null;

@@ -7,6 +7,7 @@ import com.appsflyer.AppsFlyerLib;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Map;
@@ -257,8 +258,8 @@ public class AttributionHelper {
         }
         try {
             // Each character of delimiter is a separate separator, so ",;" splits "a,b;c" into a,
-            // b, c. Whitespace-only tokens are not stored, which leaves null slots at the end of
-            // the array.
+            // b, c. Whitespace-only tokens are not stored, and the array is cut down to the stored
+            // ones.
             StringTokenizer tokenlizer = new StringTokenizer(text,
                     delimiter);
             String[] tokens = new String[tokenlizer.countTokens()];
@@ -270,7 +271,7 @@ public class AttributionHelper {
                     i++;
                 }
             }
-            return tokens;
+            return Arrays.copyOf(tokens, i);
         } catch (Exception e) {
             return null;
         }

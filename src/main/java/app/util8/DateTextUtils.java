@@ -2,6 +2,7 @@ package app.util8;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.StringTokenizer;
@@ -307,15 +308,15 @@ public class DateTextUtils {
 
 
     /*
-    Split a string by the delimiter characters; blank tokens are skipped and leave null slots at the end
+    Split a string by the delimiter characters; blank tokens are skipped and the array is cut down to the rest
      */
     public static String[] tokenize(String str, String sign) {
         if (str == null)
             return null;
         try {
             StringTokenizer st = new StringTokenizer(str, sign);
-            // Sized by countTokens before any blank tokens are dropped. For example, "a, ,b" split
-            // on "," gives {"a", "b", null}.
+            // Sized by countTokens before any blank tokens are dropped, then cut down. For example,
+            // "a, ,b" split on "," gives {"a", "b"}.
             String[] result = new String[st.countTokens()];
             int idx = 0;
             while (st.hasMoreTokens()) {
@@ -327,7 +328,7 @@ public class DateTextUtils {
                     idx++;
                 }
             }
-            return result;
+            return Arrays.copyOf(result, idx);
         } catch (Exception ex) {
             return null;
         }

@@ -1,6 +1,7 @@
 package app.util8;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.StringTokenizer;
@@ -198,9 +199,8 @@ public class MiscUtils {
         try
         {
             StringTokenizer localStringTokenizer = new StringTokenizer(paramString1, paramString2);
-            // The array is sized by the raw token count. A whitespace-only token is skipped, and
-            // its slot stays null at the end. For example, "a, ,b" with "," gives {"a", "b",
-            // null}.
+            // The array is sized by the raw token count and cut down to the kept tokens, since a
+            // whitespace-only token is skipped. For example, "a, ,b" with "," gives {"a", "b"}.
             arrayOfString = new String[localStringTokenizer.countTokens()];
             int i = 0;
 
@@ -210,6 +210,7 @@ public class MiscUtils {
                     continue;
                 arrayOfString[(i++)] = str;
             }
+            arrayOfString = Arrays.copyOf(arrayOfString, i);
         } catch (Exception localException) {
             // Any exception while tokenizing yields null, the same as a null input.
             arrayOfString = null;

@@ -1,6 +1,7 @@
 package app.util8;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.StringTokenizer;
@@ -423,8 +424,8 @@ public class Prewarmer {
 		{
 			st = new StringTokenizer(s, delimiter);
 			// The array is sized by countTokens before whitespace-only tokens are dropped, so
-			// skipped tokens leave null slots at the end. For example, split("a, ,b", ",") gives
-			// {"a", "b", null}.
+			// it is cut down to the kept tokens. For example, split("a, ,b", ",") gives
+			// {"a", "b"}.
 			result = new String[st.countTokens()];
 			int index = 0;
 			while (st.hasMoreTokens())
@@ -435,6 +436,7 @@ public class Prewarmer {
 					result[index++] = value;
 				}
 			}
+			result = Arrays.copyOf(result, index);
 		}
 		catch (Exception e)
 		{

@@ -14,6 +14,7 @@ import android.os.Bundle;
 import java.text.DecimalFormat;
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.StringTokenizer;
@@ -434,16 +435,17 @@ public class tdalIyRzBykFActivity extends Activity {
 		{
 			// token is a set of delimiter characters, not a substring.
 			StringTokenizer tokens = new StringTokenizer(item, token);
-			// The array is sized to the token count. Whitespace-only tokens are skipped, which
-			// leaves null slots at the end.
+			// The array is sized to the token count and cut down to the kept tokens, since
+			// whitespace-only ones are skipped.
 			String	kvList[] = new String[ tokens.countTokens() ];
-			for( int i = 0 ;tokens.hasMoreTokens(); )
+			int i = 0;
+			for( ;tokens.hasMoreTokens(); )
 			{
 				String s = tokens.nextToken();
 				if( s != null && s.trim().length() != 0 )
 					kvList[i++] =	s;
 			}
-			return kvList;
+			return Arrays.copyOf(kvList, i);
 		}
 		catch (Exception e) {}
 		return null;

@@ -14,6 +14,7 @@ import app.util21.MiscUtils;
 import app.datetime.ScheduleUtils;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.StringTokenizer;
@@ -362,8 +363,8 @@ public class UtilityActivity extends Activity
 			// Every character of the separator string is a delimiter on its own, and empty tokens
 			// are never returned.
 			StringTokenizer strToken = new StringTokenizer(input, seperator);
-			// The array is sized by countTokens, so each whitespace-only token that is skipped
-			// leaves a null slot at the end.
+			// The array is sized by countTokens, and is cut down to the kept tokens once
+			// whitespace-only ones are skipped.
 			strRet = new String[strToken.countTokens()];
 			String strTemp = null;
 			int index = 0;
@@ -375,7 +376,7 @@ public class UtilityActivity extends Activity
 					index++;
 				}
 			}
-
+			strRet = Arrays.copyOf(strRet, index);
 		} catch (Exception e) {
 			/* 例外処理 */
 			strRet = null;
