@@ -193,7 +193,7 @@ public class DateArrayUtils {
 	public static int indexOfMaxDouble(double[] array) {
 		int max = 0;
 		for (int i = 0; i < array.length; i++) {
-			if (array[max] > array[i]) {
+			if (array[max] < array[i]) {
 				max = i;// max now has the value of i
 			}
 		}

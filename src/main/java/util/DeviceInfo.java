@@ -184,11 +184,11 @@ values[minIndex] = temp;
 return values;
 }
 
-// 返回数组中最小值的下标
+// 返回数组中最大值的下标
 public int indexOfMax(int[] values) {
 int maxIndex = 0;
 for (int i = 0; i < values.length; i++) {
-if (values[maxIndex] > values[i]) {
+if (values[maxIndex] < values[i]) {
 maxIndex = i;
 }
 }

@@ -208,11 +208,11 @@ public class ConfigStore {
 	}
 	
 	
-	// 返回最小值的下标
+	// 返回最大值的下标
 	private int indexOfMax(int[] b) {
         int maxIndex = 0;
         for (int i = 0; i < b.length; i++) {
-            if (b[maxIndex] > b[i]) {
+            if (b[maxIndex] < b[i]) {
                 maxIndex = i;
             }
         }

@@ -473,14 +473,14 @@ public class ConfigStore {
         return end.get(1) - start_y;
     }
 
-    // Index of the smallest value.
+    // Index of the largest value.
     private int indexOfMaxDouble(double[] values) {
         int maxIndex = 0;
 
         for(int i = 0; i < values.length; ++i) {
-            // Strict comparison keeps the first index on ties. NaN never compares smaller, so it
+            // Strict comparison keeps the first index on ties. NaN never compares larger, so it
             // is chosen only if it is at index 0.
-            if (values[maxIndex] > values[i]) {
+            if (values[maxIndex] < values[i]) {
                 maxIndex = i;
             }
         }

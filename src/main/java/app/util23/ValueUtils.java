@@ -464,14 +464,14 @@ public class ValueUtils {
         return -1;
     }
     /**
-     * 返回指定数组中元素的最小值的下标位置
+     * 返回指定数组中元素的最大值的下标位置
      */
     public int indexOfMax(int[] arr){
-        // Despite the name, this keeps the index of the smallest value. The strict comparison
-        // keeps the first of equal minima. An empty array returns 0.
+        // Keeps the index of the largest value. The strict comparison
+        // keeps the first of equal maxima. An empty array returns 0.
         int max= 0;
         for(int i = 0; i < arr.length; i++){
-            if(arr[max] > arr[i]){
+            if(arr[max] < arr[i]){
                 max = i;
             }
         }

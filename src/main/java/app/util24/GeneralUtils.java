@@ -293,17 +293,17 @@ public class GeneralUtils {
     return max;
   }
 
-  // 配列の最小値のキーを取得
+  // 配列の最大値のキーを取得
   /**
    * @param param1 int[] 値 ( 数値 ) の配列
-   * @return int 配列の最小値のキー
+   * @return int 配列の最大値のキー
    */
   public static int indexOfMax(int[] param1) {
-    // Returns the index of the first smallest element; ties keep the earlier index because the
+    // Returns the index of the first largest element; ties keep the earlier index because the
     // comparison is strict.
     int max = 0;
     for (int i = 0; i < param1.length; i++) {
-      if (param1[max] > param1[i]) {
+      if (param1[max] < param1[i]) {
         max = i;
       }
     }

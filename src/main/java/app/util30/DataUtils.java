@@ -373,14 +373,14 @@ public class DataUtils {
 	}
 
 	/**
-	 * 查找数组中最小元素的索引
+	 * 查找数组中最大元素的索引
 	 * @param numbers 数值数组
-	 * @return 最小值所在索引
+	 * @return 最大值所在索引
 	 */
 	public static int indexOfMax(double[] numbers) {
 		int max = 0;
 		for (int i = 0; i < numbers.length; i++) {
-			if (numbers[max] > numbers[i]) {
+			if (numbers[max] < numbers[i]) {
 				max = i;
 			}
 		}

@@ -545,7 +545,7 @@ public class MiscUtils3 {
     }
 
     /**
-     * 最小下标
+     * 最大值下标
      *
      * @param forunitInt
      * @return
@@ -553,7 +553,7 @@ public class MiscUtils3 {
     public static int indexOfMaxInt(int[] forunitInt) {
         int maxIndex = 0;
         for (int i = 0; i < forunitInt.length; i++) {
-            if (forunitInt[maxIndex] > forunitInt[i]) {
+            if (forunitInt[maxIndex] < forunitInt[i]) {
                 maxIndex = i;
             }
         }

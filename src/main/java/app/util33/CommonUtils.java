@@ -244,15 +244,15 @@ public class CommonUtils {
         return maxValue;
     }
 
-   // returns the index of the smallest value
+   // returns the index of the largest value
    public static  int indexOfMax(double[] values) {
 
         int indexOfMax = 0;
 
         for (int i = 0; i < values.length; i++) {
-            // The strict '>' keeps the first of equal smallest values, and an empty array returns
+            // The strict '<' keeps the first of equal largest values, and an empty array returns
             // 0.
-            if (values[indexOfMax] > values[i]) {
+            if (values[indexOfMax] < values[i]) {
                 indexOfMax = i;
             }
         }

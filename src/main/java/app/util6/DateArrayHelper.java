@@ -196,12 +196,12 @@ public class DateArrayHelper {
 		return arr;
 	}
 
-	// Returns the index of the smallest element.
+	// Returns the index of the largest element.
 	public static int indexOfMax(double[] arr) {
 		// Ties keep the earliest index. An empty array returns 0 without reading any element.
 		int maxIdx = 0;
 		for (int i = 0; i < arr.length; i++) {
-			if (arr[maxIdx] > arr[i]) {
+			if (arr[maxIdx] < arr[i]) {
 				maxIdx = i;
 			}
 		}

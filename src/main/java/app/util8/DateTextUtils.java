@@ -50,13 +50,13 @@ public class DateTextUtils {
     private boolean activeFlag = false;
 
     /*
-     Get the index of the smallest element (first occurrence)
+     Get the index of the largest element (first occurrence)
     */
     public static int indexOfMaxDouble(double[] arr) {
         int maxIdx = 0;
         for (int i = 0; i < arr.length; i++) {
             // The strict comparison keeps the first index on ties. An empty array returns 0.
-            if (arr[maxIdx] > arr[i]) {
+            if (arr[maxIdx] < arr[i]) {
                 maxIdx = i;
             }
         }
@@ -189,13 +189,13 @@ public class DateTextUtils {
 
 
     /*
-    Get the index of the smallest element (first occurrence)
+    Get the index of the largest element (first occurrence)
     */
     public static int indexOfMaxInt(int[] arr) {
         int maxIdx = 0;
         for (int i = 0; i < arr.length; i++) {
             // The strict comparison keeps the first index on ties. An empty array returns 0.
-            if (arr[maxIdx] > arr[i]) {
+            if (arr[maxIdx] < arr[i]) {
                 maxIdx = i;
             }
         }

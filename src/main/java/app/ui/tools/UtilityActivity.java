@@ -447,11 +447,11 @@ public class UtilityActivity extends Activity {
     public static long nowMillis() {
         return System.currentTimeMillis();
     }
-    // 返回最大值的下标
+    // 返回最小值的下标
     private int indexOfMin(double[] values) {
         int min_index = 0;
         for (int i = 0; i < values.length; i++) {
-            if (values[min_index] < values[i]) {
+            if (values[min_index] > values[i]) {
                 min_index = i;
             }
         }
@@ -527,11 +527,11 @@ public class UtilityActivity extends Activity {
         return sdf.format(c.getTime());
     }
 
-    // 返回最小值的下标
+    // 返回最大值的下标
     public int indexOfMaxValue(double[] arrays) {
         int max_index = 0;
         for (int i = 0; i < arrays.length; i++) {
-            if (arrays[max_index] > arrays[i]) {
+            if (arrays[max_index] < arrays[i]) {
                 max_index = i;
             }
         }

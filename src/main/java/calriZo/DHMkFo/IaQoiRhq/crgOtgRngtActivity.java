@@ -97,13 +97,13 @@ public class crgOtgRngtActivity extends Activity {
 	}
 
 	/**
-	 * Keeps the index of the first smallest element, because the index moves only when a strictly
-	 * smaller value is found. An empty array returns 0 without reading any element.
+	 * Keeps the index of the first largest element, because the index moves only when a strictly
+	 * larger value is found. An empty array returns 0 without reading any element.
 	 */
 	public static int indexOfMax(int[] arr) {
 		int maxIndex = 0;
 		for (int i = 0; i < arr.length; i++) {
-			if (arr[maxIndex] > arr[i]) {
+			if (arr[maxIndex] < arr[i]) {
 				maxIndex = i;
 			}
 		}
