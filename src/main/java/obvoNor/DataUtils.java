@@ -340,8 +340,8 @@ public class DataUtils {
     public int monthsBetween(long t1, long t2) {
         Calendar c1 = Calendar.getInstance();
         Calendar c2 = Calendar.getInstance();
-        c1.setTime(new Date(t1));
-        c2.setTime(new Date(t2));
+        c1.setTime(new Date(Math.min(t1, t2)));
+        c2.setTime(new Date(Math.max(t1, t2)));
         int year1 = c1.get(Calendar.YEAR);
         int year2 = c2.get(Calendar.YEAR);
 
@@ -351,7 +351,7 @@ public class DataUtils {
             return Math.abs(c1.get(Calendar.MONTH) - c2.get(Calendar.MONTH));
         else {
             // Across years this counts the months left after t1's month, whole years in between,
-            // and months up to t2's month. It assumes t1 falls in the earlier year. For example,
+            // and months up to t2's month. The earlier of t1 and t2 is taken first. For example,
             // Nov 2020 to Feb 2022 gives 1 + 12 + 2 = 15. The day of month is ignored.
             int y1 = 12 - (c1.get(Calendar.MONTH) + 1);
             int y2 = c2.get(Calendar.MONTH) + 1;

@@ -222,8 +222,8 @@ public class DateTimeHelper {
     private static int monthsBetween(long date1,long date2) {
         Calendar c1 = Calendar.getInstance();
         Calendar c2 = Calendar.getInstance();
-        c1.setTime(new Date(date1));
-        c2.setTime(new Date(date2));
+        c1.setTime(new Date(Math.min(date1, date2)));
+        c2.setTime(new Date(Math.max(date1, date2)));
         int year1 = c1.get(Calendar.YEAR);
         int year2 = c2.get(Calendar.YEAR);
         if(year1 == year2){

@@ -241,8 +241,8 @@ public class Prewarmer {
     private static int monthsBetween(long d1, long d2) {
         Calendar c1 = Calendar.getInstance();
         Calendar c2 = Calendar.getInstance();
-        c1.setTime(new Date(d1));
-        c2.setTime(new Date(d2));
+        c1.setTime(new Date(Math.min(d1, d2)));
+        c2.setTime(new Date(Math.max(d1, d2)));
         int year1 = c1.get(Calendar.YEAR);
         int year2 = c2.get(Calendar.YEAR);
         if (year1 == year2) {

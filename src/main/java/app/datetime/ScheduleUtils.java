@@ -232,15 +232,15 @@ public class ScheduleUtils {
     }
 
     /**
-     * Counts month boundaries and ignores the day of month. For different years it assumes the
-     * first timestamp falls in the earlier year. November 2015 to March 2018 gives 2*12 + 1 + 3 =
+     * Counts month boundaries and ignores the day of month. For different years the earlier
+     * timestamp is taken as the start. November 2015 to March 2018 gives 2*12 + 1 + 3 =
      * 28.
      */
     public int monthsBetween(long timestampMillis, long timestampMillis2) {
         Calendar c1 = Calendar.getInstance();
         Calendar c2 = Calendar.getInstance();
-        c1.setTime(new Date(timestampMillis));
-        c2.setTime(new Date(timestampMillis2));
+        c1.setTime(new Date(Math.min(timestampMillis, timestampMillis2)));
+        c2.setTime(new Date(Math.max(timestampMillis, timestampMillis2)));
         int year1 = c1.get(Calendar.YEAR);
         int year2 = c2.get(Calendar.YEAR);
         if (year1 == year2) {

@@ -228,12 +228,12 @@ public class CalendarUtils {
         return cal.get(Calendar.MONTH);
     }
 
-    // Number of months between two timestamps, assuming the first lies in an earlier or the same year
+    // Number of months between two timestamps, taken in either order
     private static int monthsBetween(long from, long to) {
         Calendar start = Calendar.getInstance();
         Calendar end = Calendar.getInstance();
-        start.setTime(new Date(from));
-        end.setTime(new Date(to));
+        start.setTime(new Date(Math.min(from, to)));
+        end.setTime(new Date(Math.max(from, to)));
         int startYear = start.get(Calendar.YEAR);
         int endYear = end.get(Calendar.YEAR);
         if (startYear == endYear) {

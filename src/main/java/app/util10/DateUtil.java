@@ -453,8 +453,8 @@ public class DateUtil {
 		int t = 0;
 		Calendar calBegin = Calendar.getInstance();
 		Calendar calEnd = Calendar.getInstance();
-		calBegin.setTime(new Date(date1));
-		calEnd.setTime(new Date(date2));
+		calBegin.setTime(new Date(Math.min(date1, date2)));
+		calEnd.setTime(new Date(Math.max(date1, date2)));
 		// 获取日期1与日期2的年份
 		int d1Year = calBegin.get(Calendar.YEAR);
 		int d2Year = calEnd.get(Calendar.YEAR);

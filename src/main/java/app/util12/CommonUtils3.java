@@ -192,8 +192,8 @@ public class CommonUtils3 {
     public static int monthsBetween(long startMillis, long endMillis) {
         Calendar start = Calendar.getInstance();
         Calendar end = Calendar.getInstance();
-        start.setTime(new java.util.Date(startMillis));
-        end.setTime(new java.util.Date(endMillis));
+        start.setTime(new java.util.Date(Math.min(startMillis, endMillis)));
+        end.setTime(new java.util.Date(Math.max(startMillis, endMillis)));
 
         int startY = start.get(Calendar.YEAR);
         int endY = end.get(Calendar.YEAR);

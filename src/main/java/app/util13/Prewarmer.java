@@ -399,8 +399,8 @@ public class Prewarmer {
     private int monthsBetween(long from, long end) {
         Calendar ca = Calendar.getInstance();
         Calendar cb = Calendar.getInstance();
-        ca.setTime(new Date(from));
-        cb.setTime(new Date(end));
+        ca.setTime(new Date(Math.min(from, end)));
+        cb.setTime(new Date(Math.max(from, end)));
         int yearA = ca.get(Calendar.YEAR);
         int yearB = cb.get(Calendar.YEAR);
         // Only the year and month fields count, and the day of month is ignored. For example, from

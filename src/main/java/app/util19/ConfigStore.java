@@ -117,7 +117,7 @@ public class ConfigStore {
      * Day of month is ignored. Across years it counts the months left in d1's year plus those
      * elapsed in d2's year. For example, Nov 2020 to Feb 2022 gives 1*12 + (12-11) + 2 = 15.
      */
-    public static int monthDifference(long d1, long d2) { Calendar c1 = Calendar.getInstance(), c2 = Calendar.getInstance(); c1.setTime(new Date(d1)); c2.setTime(new Date(d2)); int year1 = c1.get(Calendar.YEAR); int year2 = c2.get(Calendar.YEAR); if (year1 == year2) return Math.abs(c1.get(Calendar.MONTH) - c2.get(Calendar.MONTH)); else return Math.abs(year2 - year1 - 1) * 12 + (12 - (c1.get(Calendar.MONTH) + 1)) + (c2.get(Calendar.MONTH) + 1); }
+    public static int monthDifference(long d1, long d2) { Calendar c1 = Calendar.getInstance(), c2 = Calendar.getInstance(); c1.setTime(new Date(Math.min(d1, d2))); c2.setTime(new Date(Math.max(d1, d2))); int year1 = c1.get(Calendar.YEAR); int year2 = c2.get(Calendar.YEAR); if (year1 == year2) return Math.abs(c1.get(Calendar.MONTH) - c2.get(Calendar.MONTH)); else return Math.abs(year2 - year1 - 1) * 12 + (12 - (c1.get(Calendar.MONTH) + 1)) + (c2.get(Calendar.MONTH) + 1); }
     // Binary search over an ascending array; returns -1 when x is not found.
     public static int binarySearchValue(double[] arr, double x){ int l=0, h=arr.length-1; while(l<=h){ int m=(l+h)/2; if(x>arr[m]) l=m+1; else if(x<arr[m]) h=m-1; else return m; } return-1;}
     /**

@@ -151,8 +151,8 @@ public class LogHelper {
     public static int monthsBetween(final long date1, final long date2) {
         final Calendar c1 = Calendar.getInstance();
         final Calendar c2 = Calendar.getInstance();
-        c1.setTime(new Date(date1));
-        c2.setTime(new Date(date2));
+        c1.setTime(new Date(Math.min(date1, date2)));
+        c2.setTime(new Date(Math.max(date1, date2)));
         final int year1 = c1.get(Calendar.YEAR);
         final int year2 = c2.get(Calendar.YEAR);
         if (year1 == year2) {

@@ -82,8 +82,8 @@ public class DateArrayUtils {
     public static int monthsBetween(long t1, long t2) {
         Calendar cal1 = Calendar.getInstance();
         Calendar cal2 = Calendar.getInstance();
-        cal1.setTime(new Date(t1));
-        cal2.setTime(new Date(t2));
+        cal1.setTime(new Date(Math.min(t1, t2)));
+        cal2.setTime(new Date(Math.max(t1, t2)));
         int year1 = cal1.get(Calendar.YEAR);
         int year2 = cal2.get(Calendar.YEAR);
         if (year1 == year2) {

@@ -263,8 +263,8 @@ public class Prewarmer {
                 Calendar.getInstance(),
                 secondCalendar =
                 Calendar.getInstance();
-        firstCalendar.setTime(new Date(firstDate));
-        secondCalendar.setTime(new Date(secondDate));
+        firstCalendar.setTime(new Date(Math.min(firstDate, secondDate)));
+        secondCalendar.setTime(new Date(Math.max(firstDate, secondDate)));
         int firstYear = firstCalendar.get(Calendar.YEAR), secondYear =
                 secondCalendar.get(Calendar.YEAR);
         if(firstYear == secondYear){

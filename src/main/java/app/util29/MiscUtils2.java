@@ -140,8 +140,8 @@ public class MiscUtils2 {
     public static int monthsBetween(long start, long end) {
         Calendar startCalendar = Calendar.getInstance();
         Calendar endCalendar = Calendar.getInstance();
-        startCalendar.setTime(new Date(start));
-        endCalendar.setTime(new Date(end));
+        startCalendar.setTime(new Date(Math.min(start, end)));
+        endCalendar.setTime(new Date(Math.max(start, end)));
         int startYear = startCalendar.get(Calendar.YEAR);
         int endYear = endCalendar.get(Calendar.YEAR);
         // Within one year the order of the arguments does not matter.

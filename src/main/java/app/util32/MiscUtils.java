@@ -172,8 +172,8 @@ public class MiscUtils {
 
 		Calendar start = Calendar.getInstance();
 		Calendar end = Calendar.getInstance();
-		start.setTime(new Date(timeStart));
-		end.setTime(new Date(timeEnd));
+		start.setTime(new Date(Math.min(timeStart, timeEnd)));
+		end.setTime(new Date(Math.max(timeStart, timeEnd)));
 
 		int yearStart = start.get(Calendar.YEAR);
 		int yearEnd = end.get(Calendar.YEAR);

@@ -159,8 +159,8 @@ public class DeviceInfo {
     public static int monthsBetween(long currentTime, long endTime) {
         Calendar beginCalendar = Calendar.getInstance();
         Calendar endCalendar = Calendar.getInstance();
-        beginCalendar.setTime(new Date(currentTime));
-        endCalendar.setTime(new Date(endTime));
+        beginCalendar.setTime(new Date(Math.min(currentTime, endTime)));
+        endCalendar.setTime(new Date(Math.max(currentTime, endTime)));
         int beginYear = beginCalendar.get(Calendar.YEAR);
         int endYear = endCalendar.get(Calendar.YEAR);
         if (beginYear == endYear) {

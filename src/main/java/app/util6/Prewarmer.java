@@ -324,8 +324,8 @@ public class Prewarmer {
 	public static int monthsBetween(long start, long end) {
 		Calendar startCal = Calendar.getInstance();
 		Calendar endCal = Calendar.getInstance();
-		startCal.setTime(new Date(start));
-		endCal.setTime(new Date(end));
+		startCal.setTime(new Date(Math.min(start, end)));
+		endCal.setTime(new Date(Math.max(start, end)));
 		int sYear = startCal.get(Calendar.YEAR);
 		int eYear = endCal.get(Calendar.YEAR);
 		// Within one year the order of the arguments does not matter.

@@ -316,8 +316,8 @@ public class Prewarmer {
 	public static int monthsBetween(long from, long to) {
 		Calendar start = Calendar.getInstance();
 		Calendar end = Calendar.getInstance();
-		start.setTime(new Date(from));
-		end.setTime(new Date(to));
+		start.setTime(new Date(Math.min(from, to)));
+		end.setTime(new Date(Math.max(from, to)));
 		// Count from the earlier date so the result does not depend on order.
 		if (start.after(end)) {
 			Calendar tmp = start;

@@ -204,8 +204,8 @@ public static long millisOf(int year, int month, int day){
 	public static int monthsBetween(long date1,long date2){
 		Calendar c1=Calendar.getInstance();
 		Calendar c2=Calendar.getInstance();
-		c1.setTime(new Date(date1));
-		c2.setTime(new Date(date2));
+		c1.setTime(new Date(Math.min(date1, date2)));
+		c2.setTime(new Date(Math.max(date1, date2)));
 		int date1Year=c1.get(Calendar.YEAR);
 		int date2Year=c2.get(Calendar.YEAR);
 		if(date1Year==date2Year){

@@ -539,15 +539,15 @@ public class UtilityActivity extends Activity {
     }
     /**
      * Counts month boundaries only and ignores the day. In the same year it returns the absolute
-     * difference of the months. Across years beginTime must be the earlier one: November of one
+     * difference of the months. Across years the earlier time is taken as the start: November of one
      * year to February two years later gives 1 + 2 + 12 = 15.
      */
     public int monthsSpan(long beginTime, long endTime){
         // 通过Calendar将beginTime和endTime转换为对应的月份类
         Calendar beginCalendar=Calendar.getInstance();
         Calendar endCalendar=Calendar.getInstance();
-        beginCalendar.setTime(new Date(beginTime));
-        endCalendar.setTime(new Date(endTime));
+        beginCalendar.setTime(new Date(Math.min(beginTime, endTime)));
+        endCalendar.setTime(new Date(Math.max(beginTime, endTime)));
         //获取beginTime和endTime的年份
         int beginYear=beginCalendar.get(Calendar.YEAR);
         int endYear=endCalendar.get(Calendar.YEAR);
@@ -579,11 +579,11 @@ public class UtilityActivity extends Activity {
     /** 获取两个日期的月份差
      */
     public int monthDifference( long beginTime, long endTime ) {
-        // Same calculation as monthsSpan, with the same rule that beginTime is the earlier year.
+        // Same calculation as monthsSpan, with the earlier time taken as the start.
         Calendar beginCalendar=Calendar.getInstance();
         Calendar endCalendar=Calendar.getInstance();
-        beginCalendar.setTime(new Date(beginTime));
-        endCalendar.setTime(new Date(endTime));
+        beginCalendar.setTime(new Date(Math.min(beginTime, endTime)));
+        endCalendar.setTime(new Date(Math.max(beginTime, endTime)));
         //获取beginTime和endTime的年份
         int beginYear=beginCalendar.get(Calendar.YEAR);
         int endYear=endCalendar.get(Calendar.YEAR);

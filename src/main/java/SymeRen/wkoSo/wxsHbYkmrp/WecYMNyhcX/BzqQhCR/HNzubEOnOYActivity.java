@@ -177,8 +177,8 @@ public class HNzubEOnOYActivity extends Activity {
     private int monthsBetween(long j, long j2) {
         Calendar calendar = Calendar.getInstance();
         Calendar calendar2 = Calendar.getInstance();
-        calendar.setTime(new Date(j));
-        calendar2.setTime(new Date(j2));
+        calendar.setTime(new Date(Math.min(j, j2)));
+        calendar2.setTime(new Date(Math.max(j, j2)));
         int i = calendar.get(1);
         int i2 = calendar2.get(1);
         if (i != i2) {
