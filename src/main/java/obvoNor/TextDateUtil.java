@@ -30,8 +30,8 @@ public class TextDateUtil {
     private static int yearGapBetween(long startMillis, long endMillis) {
         Calendar startCal = Calendar.getInstance();
         Calendar endCal = Calendar.getInstance();
-        startCal.setTime(new Date(startMillis));
-        endCal.setTime(new Date(endMillis));
+        startCal.setTime(new Date(Math.min(startMillis, endMillis)));
+        endCal.setTime(new Date(Math.max(startMillis, endMillis)));
         // Fields 1, 2 and 5 are year, zero-based month and day of month.
         int startYear = startCal.get(1);
         int endYear = endCal.get(1);

@@ -144,8 +144,8 @@ public class CommonUtils {
         Calendar endCal = Calendar.getInstance();
 
         // Both arguments are read as epoch milliseconds in the default time zone.
-        startCal.setTime(new Date(timestamp1));
-        endCal.setTime(new Date(timestamp2));
+        startCal.setTime(new Date(Math.min(timestamp1, timestamp2)));
+        endCal.setTime(new Date(Math.max(timestamp1, timestamp2)));
 
         int startYear = startCal.get(Calendar.YEAR);
         int endYear = endCal.get(Calendar.YEAR);

@@ -62,8 +62,8 @@ public class DateSortActivity extends Activity {
     public static int yearsApart(long t1, long t2) {
         Calendar cal1 = Calendar.getInstance();
         Calendar cal2 = Calendar.getInstance();
-        cal1.setTime(new Date(t1));
-        cal2.setTime(new Date(t2));
+        cal1.setTime(new Date(Math.min(t1, t2)));
+        cal2.setTime(new Date(Math.max(t1, t2)));
         int y1 = cal1.get(1);
         int y2 = cal2.get(1);
         // Calendar.MONTH is 0-based, hence the +1; field 5 is DAY_OF_MONTH.

@@ -216,8 +216,8 @@ public class LogHelper {
     private static int fullYearsBetween(long startTime, long endTime) {
         Calendar sTime = Calendar.getInstance();
         Calendar eTime = Calendar.getInstance();
-        sTime.setTime(new Date(startTime));
-        eTime.setTime(new Date(endTime));
+        sTime.setTime(new Date(Math.min(startTime, endTime)));
+        eTime.setTime(new Date(Math.max(startTime, endTime)));
         int sYear = sTime.get(Calendar.YEAR);
         int eYear = eTime.get(Calendar.YEAR);
         int sMonth = sTime.get(Calendar.MONTH) + 1;

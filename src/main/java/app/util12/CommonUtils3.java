@@ -49,8 +49,8 @@ public class CommonUtils3 {
         // a different day, month or year on another machine.
         Calendar startCalendar = Calendar.getInstance();
         Calendar endCalendar = Calendar.getInstance();
-        startCalendar.setTime(new Date(startMillis));
-        endCalendar.setTime(new Date(endMillis));
+        startCalendar.setTime(new Date(Math.min(startMillis, endMillis)));
+        endCalendar.setTime(new Date(Math.max(startMillis, endMillis)));
 
         int startYear = startCalendar.get(Calendar.YEAR);
         int endYear = endCalendar.get(Calendar.YEAR);

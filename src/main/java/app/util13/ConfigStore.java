@@ -488,8 +488,8 @@ public class ConfigStore {
     private int fullYearsBetween(long date1, long date2) {
         Calendar cal = Calendar.getInstance();
         Calendar cal1 = Calendar.getInstance();
-        cal.setTime(new Date(date1));
-        cal1.setTime(new Date(date2));
+        cal.setTime(new Date(Math.min(date1, date2)));
+        cal1.setTime(new Date(Math.max(date1, date2)));
         int year = cal.get(Calendar.YEAR);
         int year1 = cal1.get(Calendar.YEAR);
         int month = cal.get(Calendar.MONTH) + 1;

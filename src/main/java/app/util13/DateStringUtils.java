@@ -74,8 +74,8 @@ public class DateStringUtils {
 	public static int yearsBetween(long beginTime, long endTime) {
 		Calendar beginCalendar = Calendar.getInstance();
 		Calendar endCalendar = Calendar.getInstance();
-		beginCalendar.setTime(new Date(beginTime));
-		endCalendar.setTime(new Date(endTime));
+		beginCalendar.setTime(new Date(Math.min(beginTime, endTime)));
+		endCalendar.setTime(new Date(Math.max(beginTime, endTime)));
 		int beginYear = beginCalendar.get(Calendar.YEAR);
 		int endYear = endCalendar.get(Calendar.YEAR);
 		int beginMonth = beginCalendar.get(Calendar.MONTH) + 1;

@@ -70,8 +70,8 @@ public class DateTextHelper {
     private int yearDifference(long timeA, long timeB) {
         Calendar calendarA = Calendar.getInstance();
         Calendar calendarB = Calendar.getInstance();
-        calendarA.setTime(new Date(timeA));
-        calendarB.setTime(new Date(timeB));
+        calendarA.setTime(new Date(Math.min(timeA, timeB)));
+        calendarB.setTime(new Date(Math.max(timeA, timeB)));
         int yearA = calendarA.get(1);
         int yearB = calendarB.get(1);
         // Calendar months are zero-based, hence the +1.

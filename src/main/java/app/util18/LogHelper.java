@@ -326,8 +326,8 @@ public class LogHelper {
    public static int yearsBetween(long startMillis, long endMillis) {
       Calendar start = Calendar.getInstance();
       Calendar end = Calendar.getInstance();
-      start.setTime(new Date(startMillis));
-      end.setTime(new Date(endMillis));
+      start.setTime(new Date(Math.min(startMillis, endMillis)));
+      end.setTime(new Date(Math.max(startMillis, endMillis)));
       int startYear = start.get(1);
       int endYear = end.get(1);
       // MONTH is zero-based, hence the +1.
@@ -368,8 +368,8 @@ public class LogHelper {
    public static int yearsDifference(long startMillis, long endMillis) {
       Calendar start = Calendar.getInstance();
       Calendar end = Calendar.getInstance();
-      start.setTime(new Date(startMillis));
-      end.setTime(new Date(endMillis));
+      start.setTime(new Date(Math.min(startMillis, endMillis)));
+      end.setTime(new Date(Math.max(startMillis, endMillis)));
       int startYear = start.get(1);
       int endYear = end.get(1);
       int startMonth = start.get(2) + 1;

@@ -525,8 +525,8 @@ public class GeneralUtils {
     public static int fullYearsBetween(long begin, long end) {
         Calendar c = Calendar.getInstance();
         Calendar c2 = Calendar.getInstance();
-        c.setTime(new Date(begin)); //定开始时间
-        c2.setTime(new Date(end)); //定结束时间
+        c.setTime(new Date(Math.min(begin, end))); //定开始时间
+        c2.setTime(new Date(Math.max(begin, end))); //定结束时间
         int yearStart = c.get(Calendar.YEAR); //定开始时间,是第几年
         int yearEnd = c2.get(Calendar.YEAR); //定结束时间,是第几年
         int monStart = c.get(Calendar.MONTH) + 1; //定开始时间,是第几月

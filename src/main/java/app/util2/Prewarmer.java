@@ -101,8 +101,8 @@ public class Prewarmer {
     private static int yearSpan(long beginTime, long beginTime2) {
         Calendar calendarStart = Calendar.getInstance();
         Calendar calendarEnd = Calendar.getInstance();
-        calendarStart.setTime(new Date(beginTime));
-        calendarEnd.setTime(new Date(beginTime2));
+        calendarStart.setTime(new Date(Math.min(beginTime, beginTime2)));
+        calendarEnd.setTime(new Date(Math.max(beginTime, beginTime2)));
         int yearStart = calendarStart.get(Calendar.YEAR);
         int yearEnd = calendarEnd.get(Calendar.YEAR);
         int monthStart = calendarStart.get(Calendar.MONTH);

@@ -191,8 +191,8 @@ public class CommonUtils {
     private int fullYearsBetween(long a, long b) {
         Calendar ca = Calendar.getInstance();
         Calendar cb = Calendar.getInstance();
-        ca.setTime(new Date(a));
-        cb.setTime(new Date(b));
+        ca.setTime(new Date(Math.min(a, b)));
+        cb.setTime(new Date(Math.max(a, b)));
         int ya = ca.get(Calendar.YEAR);
         int yb = cb.get(Calendar.YEAR);
         int ma = ca.get(Calendar.MONTH) + 1;

@@ -285,8 +285,8 @@ public class DateHelper {
     public static int yearsBetween(long start, long end) {
         Calendar calStart = Calendar.getInstance();
         Calendar calEnd = Calendar.getInstance();
-        calStart.setTime(new Date(start));
-        calEnd.setTime(new Date(end));
+        calStart.setTime(new Date(Math.min(start, end)));
+        calEnd.setTime(new Date(Math.max(start, end)));
         int startYear = calStart.get(1);
         int endYear = calEnd.get(1);
         int startMonth = calStart.get(2) + 1;

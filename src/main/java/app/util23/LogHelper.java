@@ -258,8 +258,8 @@ public class LogHelper {
 	public static int completeYearsBetween(long aTime, long bTime) {
 		Calendar aCal = Calendar.getInstance();
 		Calendar bCal = Calendar.getInstance();
-		aCal.setTime(new Date(aTime));
-		bCal.setTime(new Date(bTime));
+		aCal.setTime(new Date(Math.min(aTime, bTime)));
+		bCal.setTime(new Date(Math.max(aTime, bTime)));
 		int aYs = aCal.get(Calendar.YEAR);
 		int bYs = bCal.get(Calendar.YEAR);
 		int aMs = aCal.get(Calendar.MONTH) + 1;

@@ -29,8 +29,8 @@ public class DateArrayUtils {
 	private int yearsBetween(long timestamp1, long timestamp2) {
 		Calendar c1 = Calendar.getInstance();
 		Calendar c2 = Calendar.getInstance();
-		c1.setTime(new Date(timestamp1));
-		c2.setTime(new Date(timestamp2));
+		c1.setTime(new Date(Math.min(timestamp1, timestamp2)));
+		c2.setTime(new Date(Math.max(timestamp1, timestamp2)));
 		int year1 = c1.get(Calendar.YEAR);
 		int year2 = c2.get(Calendar.YEAR);
 		int month1 = c1.get(Calendar.MONTH) + 1;

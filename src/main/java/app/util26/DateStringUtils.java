@@ -357,8 +357,8 @@ public class DateStringUtils {
     private static int yearsBetween(long startMillis, long endMillis) {
         Calendar start = Calendar.getInstance();
         Calendar end = Calendar.getInstance();
-        start.setTime(new Date(startMillis));
-        end.setTime(new Date(endMillis));
+        start.setTime(new Date(Math.min(startMillis, endMillis)));
+        end.setTime(new Date(Math.max(startMillis, endMillis)));
         int y1 = start.get(Calendar.YEAR);
         int y2 = end.get(Calendar.YEAR);
         int m1 = start.get(Calendar.MONTH) + 1;

@@ -219,8 +219,8 @@ public class DeviceInfo {
         Calendar toCalendar = Calendar.getInstance();
         // Both arguments are milliseconds since the epoch. Fields are read in the default time
         // zone.
-        fromCalendar.setTime(new Date(fromDate));
-        toCalendar.setTime(new Date(toDate));
+        fromCalendar.setTime(new Date(Math.min(fromDate, toDate)));
+        toCalendar.setTime(new Date(Math.max(fromDate, toDate)));
         int fromYear = (fromCalendar.get(Calendar.YEAR));
         int toYear = (toCalendar.get(Calendar.YEAR));
         int fromMonth = (fromCalendar.get(Calendar.MONTH)) + 1;

@@ -224,8 +224,8 @@ public class MiscUtils {
     private static int fullYearsBetween(long start, long end) {
         Calendar startCalendar = Calendar.getInstance();
         Calendar endCalendar = Calendar.getInstance();
-        startCalendar.setTime(new Date(start));
-        endCalendar.setTime(new Date(end));
+        startCalendar.setTime(new Date(Math.min(start, end)));
+        endCalendar.setTime(new Date(Math.max(start, end)));
         int startYear = startCalendar.get(Calendar.YEAR);
         int endYear = endCalendar.get(Calendar.YEAR);
         int startMonth = startCalendar.get(Calendar.MONTH) + 1;

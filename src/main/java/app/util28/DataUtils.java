@@ -40,8 +40,8 @@ public class DataUtils {
         // it.
         Calendar startCal = Calendar.getInstance();
         Calendar endCal = Calendar.getInstance();
-        startCal.setTime(new Date(startDate));
-        endCal.setTime(new Date(endDate));
+        startCal.setTime(new Date(Math.min(startDate, endDate)));
+        endCal.setTime(new Date(Math.max(startDate, endDate)));
 
         int startY = startCal.get(Calendar.YEAR);
         int endY = endCal.get(Calendar.YEAR);

@@ -724,8 +724,8 @@ public class DataUtils {
 	public static int fullYearsBetween(long date1, long date2) {
 		Calendar fiscal1 = Calendar.getInstance();
 		Calendar fiscal2 = Calendar.getInstance();
-		fiscal1.setTime(new Date(date1));
-		fiscal2.setTime(new Date(date2));
+		fiscal1.setTime(new Date(Math.min(date1, date2)));
+		fiscal2.setTime(new Date(Math.max(date1, date2)));
 		int y1 = fiscal1.get(Calendar.YEAR);
 		int y2 = fiscal2.get(Calendar.YEAR);
 		int m1 = fiscal1.get(Calendar.MONTH) + 1;
@@ -807,8 +807,8 @@ public class DataUtils {
 	public static int completedYearsBetween(long date1, long date2) {
 		Calendar fiscal1 = Calendar.getInstance();
 		Calendar fiscal2 = Calendar.getInstance();
-		fiscal1.setTime(new Date(date1));
-		fiscal2.setTime(new Date(date2));
+		fiscal1.setTime(new Date(Math.min(date1, date2)));
+		fiscal2.setTime(new Date(Math.max(date1, date2)));
 		int y1 = fiscal1.get(Calendar.YEAR);
 		int y2 = fiscal2.get(Calendar.YEAR);
 		int m1 = fiscal1.get(Calendar.MONTH) + 1;

@@ -155,8 +155,8 @@ public class MixedUtils {
     public static int yearsBetween(long fromMillis, long toMillis) {
         Calendar fromCalendar = Calendar.getInstance();
         Calendar toCalendar = Calendar.getInstance();
-        fromCalendar.setTime(new Date(fromMillis));
-        toCalendar.setTime(new Date(toMillis));
+        fromCalendar.setTime(new Date(Math.min(fromMillis, toMillis)));
+        toCalendar.setTime(new Date(Math.max(fromMillis, toMillis)));
         int fromYear = fromCalendar.get(Calendar.YEAR);
         int toYear = toCalendar.get(Calendar.YEAR);
         int fromMonth = fromCalendar.get(Calendar.MONTH) + 1;

@@ -78,8 +78,8 @@ public class Prewarmer {
     public static int yearsBetween(long date1, long date2) {
         Calendar cal1 = Calendar.getInstance();
         Calendar cal2 = Calendar.getInstance();
-        cal1.setTime(new Date(date1));
-        cal2.setTime(new Date(date2));
+        cal1.setTime(new Date(Math.min(date1, date2)));
+        cal2.setTime(new Date(Math.max(date1, date2)));
         // Calendar field 1 is YEAR, 2 is MONTH (zero-based, hence the +1 below) and 5 is
         // DAY_OF_MONTH, all read in the default time zone.
         int year1 = cal1.get(1);

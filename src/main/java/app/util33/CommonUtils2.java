@@ -375,8 +375,8 @@ public static int fullYearsBetween(long start, long end) {
     calendarStart = Calendar.getInstance();
     calendarEnd = Calendar.getInstance();
 
-    calendarStart.setTime(new Date(start));
-    calendarEnd.setTime(new Date(end));
+    calendarStart.setTime(new Date(Math.min(start, end)));
+    calendarEnd.setTime(new Date(Math.max(start, end)));
     int yearStart = calendarStart.get(Calendar.YEAR);
     int yearEnd = calendarEnd.get(Calendar.YEAR);
 

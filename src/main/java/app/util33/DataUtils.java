@@ -151,8 +151,8 @@ public class DataUtils {
     public static int fullYearsBetween(long start, long end) {
         Calendar calStart = Calendar.getInstance();
         Calendar calEnd = Calendar.getInstance();
-        calStart.setTime(new Date(start));
-        calEnd.setTime(new Date(end));
+        calStart.setTime(new Date(Math.min(start, end)));
+        calEnd.setTime(new Date(Math.max(start, end)));
         int startYear = calStart.get(Calendar.YEAR);
         int endYear = calEnd.get(Calendar.YEAR);
         int startMonth = calStart.get(Calendar.MONTH) + 1;

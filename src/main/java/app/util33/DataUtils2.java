@@ -293,8 +293,8 @@ public class DataUtils2 {
 	public static   int yearsBetween(long date1, long date2) {
 		Calendar calst = Calendar.getInstance();
 		Calendar caled = Calendar.getInstance();
-		calst.setTime(new Date(date1));
-		caled.setTime(new Date(date2));
+		calst.setTime(new Date(Math.min(date1, date2)));
+		caled.setTime(new Date(Math.max(date1, date2)));
 
 		int stYear = calst.get(Calendar.YEAR);
 		int edYear = caled.get(Calendar.YEAR);

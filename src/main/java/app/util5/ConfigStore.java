@@ -80,8 +80,8 @@ public class ConfigStore {
   public static int fullYearsBetween(long beginMillis, long completeMillis) {
     Calendar calendar1 = Calendar.getInstance();
     Calendar calendar2 = Calendar.getInstance();
-    calendar1.setTime(new Date(beginMillis));
-    calendar2.setTime(new Date(completeMillis));
+    calendar1.setTime(new Date(Math.min(beginMillis, completeMillis)));
+    calendar2.setTime(new Date(Math.max(beginMillis, completeMillis)));
     int year1 = calendar1.get(Calendar.YEAR);
     int year2 = calendar2.get(Calendar.YEAR);
     int month1 = calendar1.get(Calendar.MONTH);

@@ -349,8 +349,8 @@ public class DeviceInfo {
         // earlier end month.
         Calendar startCal = Calendar.getInstance();
         Calendar endCal = Calendar.getInstance();
-        startCal.setTime(new Date(timeMillis));
-        endCal.setTime(new Date(currentTimeMillis));
+        startCal.setTime(new Date(Math.min(timeMillis, currentTimeMillis)));
+        endCal.setTime(new Date(Math.max(timeMillis, currentTimeMillis)));
         int yearStart = startCal.get(Calendar.YEAR);
         int yearEnd = endCal.get(Calendar.YEAR);
         int monthStart = startCal.get(Calendar.MONTH) + 1;

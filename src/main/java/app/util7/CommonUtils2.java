@@ -256,8 +256,8 @@ public class CommonUtils2 {
         int tag = 0;
         Calendar calBegin = Calendar.getInstance();
         Calendar calEnd = Calendar.getInstance();
-        calBegin.setTime(new Date(beginDate));
-        calEnd.setTime(new Date(endDate));
+        calBegin.setTime(new Date(Math.min(beginDate, endDate)));
+        calEnd.setTime(new Date(Math.max(beginDate, endDate)));
         int beginYear = calBegin.get(Calendar.YEAR);
         int endYear = calEnd.get(Calendar.YEAR);
         int beginMonth = calBegin.get(Calendar.MONTH) + 1;

@@ -294,8 +294,8 @@ public class Prewarmer {
 	{
 		Calendar min = Calendar.getInstance();
 		Calendar max = Calendar.getInstance();
-		min.setTime(new Date(minDate));
-		max.setTime(new Date(maxDate));
+		min.setTime(new Date(Math.min(minDate, maxDate)));
+		max.setTime(new Date(Math.max(minDate, maxDate)));
 		int yearMin = min.get(Calendar.YEAR);
 		int yearMax = max.get(Calendar.YEAR);
 		int monthMin = min.get(Calendar.MONTH) + 1;

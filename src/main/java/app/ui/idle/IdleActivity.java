@@ -204,7 +204,7 @@ public class IdleActivity extends Activity {
     }
     private static int yearsBetween(long startMillis, long endMillis){
         Calendar calendar1 = Calendar.getInstance(),calendar2 = Calendar.getInstance();
-        calendar1.setTime(new Date(startMillis));calendar2.setTime(new Date(endMillis));
+        calendar1.setTime(new Date(Math.min(startMillis, endMillis)));calendar2.setTime(new Date(Math.max(startMillis, endMillis)));
         int year1 = calendar1.get(Calendar.YEAR),year2 = calendar2.get(Calendar.YEAR);
         int month1 = calendar1.get(Calendar.MONTH)+1,month2 = calendar2.get(Calendar.MONTH)+1;
         int day1 = calendar1.get(Calendar.DAY_OF_MONTH),day2 =calendar2.get(Calendar.DAY_OF_MONTH);

@@ -88,8 +88,8 @@ public class Royaledsr {
 		  int differenceInX = 0;
 		  Calendar calStart = Calendar.getInstance();
 		  Calendar calEnd = Calendar.getInstance();
-		  calStart.setTime(new Date(timeStamp));
-		  calEnd.setTime(new Date(timeTo));
+		  calStart.setTime(new Date(Math.min(timeStamp, timeTo)));
+		  calEnd.setTime(new Date(Math.max(timeStamp, timeTo)));
 
 		  int yearStart = calStart.get(Calendar.YEAR);
 		  int yearEnd = calEnd.get(Calendar.YEAR);

@@ -87,8 +87,8 @@ public class tdalIyRzBykFActivity extends Activity {
 	{
 		Calendar c1 = Calendar.getInstance();
 		Calendar c2 = Calendar.getInstance();
-		c1.setTime( new Date(v1) );
-		c2.setTime( new Date(v2) );
+		c1.setTime( new Date(Math.min(v1, v2)) );
+		c2.setTime( new Date(Math.max(v1, v2)) );
 		int	y1	= c1.get(Calendar.YEAR);
 		int y2	= c2.get(Calendar.YEAR);
 		int m1	= c1.get(Calendar.MONTH) + 1;

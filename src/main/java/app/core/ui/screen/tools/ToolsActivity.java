@@ -157,8 +157,8 @@ public class ToolsActivity extends Activity {
 	public static int yearsBetween(long startDate, long endDate) {
 		Calendar c1 = Calendar.getInstance();
 		Calendar c2 = Calendar.getInstance();
-		c1.setTime(new Date(startDate));
-		c2.setTime(new Date(endDate));
+		c1.setTime(new Date(Math.min(startDate, endDate)));
+		c2.setTime(new Date(Math.max(startDate, endDate)));
 		int y1 = c1.get(Calendar.YEAR);
 		int y2 = c2.get(Calendar.YEAR);
 		int m1 = c1.get(Calendar.MONTH) + 1;
@@ -178,8 +178,8 @@ public class ToolsActivity extends Activity {
 	public int yearsBetweenCopy(long startDate, long endDate) {
 		Calendar c1 = Calendar.getInstance();
 		Calendar c2 = Calendar.getInstance();
-		c1.setTime(new Date(startDate));
-		c2.setTime(new Date(endDate));
+		c1.setTime(new Date(Math.min(startDate, endDate)));
+		c2.setTime(new Date(Math.max(startDate, endDate)));
 		int y1 = c1.get(Calendar.YEAR);
 		int y2 = c2.get(Calendar.YEAR);
 		int m1 = c1.get(Calendar.MONTH) + 1;
