@@ -256,8 +256,9 @@ public class DataUtils {
     public static String weekMondayDate() {
         SimpleDateFormat myFormatter = new SimpleDateFormat("yyyy-MM-dd");
         Calendar mycalendar = Calendar.getInstance();
-        // Moves to Monday within the current week as bounded by the default locale's first day of
-        // week, keeping today's time of day.
+        // Moves to Monday within the current week, keeping today's time of day. Weeks start on
+        // Monday, so a Sunday belongs to the week that began six days before.
+        mycalendar.setFirstDayOfWeek(Calendar.MONDAY);
         mycalendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         java.util.Date mydate = mycalendar.getTime();
         return myFormatter.format(mydate);
@@ -344,6 +345,7 @@ public class DataUtils {
     private static String currentWeekMonday() {
         SimpleDateFormat myFormatter = new SimpleDateFormat("yyyy-MM-dd");
         Calendar mycalendar = Calendar.getInstance();
+        mycalendar.setFirstDayOfWeek(Calendar.MONDAY);
         mycalendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         java.util.Date mydate = mycalendar.getTime();
         return myFormatter.format(mydate);

@@ -111,8 +111,9 @@ public class FormatUtils {
     private static String mondayOfThisWeek() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Sets DAY_OF_WEEK to Monday within the current week, so the result depends on the
-        // locale's first day of week.
+        // Sets DAY_OF_WEEK to Monday within the current week. Weeks start on Monday, so a Sunday
+        // belongs to the week that began six days before.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(7, 2);
         return simpleDateFormat.format(calendar.getTime());
     }

@@ -266,6 +266,7 @@ public class AppUtils {
 	public static String weekDateString() {
 	    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
 	    Calendar cal = Calendar.getInstance();
+	    cal.setFirstDayOfWeek(Calendar.MONDAY);
 	    cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 	    cal.add(Calendar.WEEK_OF_MONTH, 1);
 	    cal.add(Calendar.DAY_OF_WEEK, -1);

@@ -305,12 +305,13 @@ public class DateArrayUtils {
 	}
 
 	/**
-	 * Result is the day before the Monday one week after this week's Monday. Which week counts as
-	 * this week follows the default locale's first day of week.
+	 * Result is the day before the Monday one week after this week's Monday. Weeks start on
+	 * Monday, so a Sunday belongs to the week that began six days before.
 	 */
 	public static String getWeekEndDateString() {
 		java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat("yyyy-MM-dd");
 		Calendar cal = Calendar.getInstance();
+		cal.setFirstDayOfWeek(Calendar.MONDAY);
 		cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 		// this sets the day to Monday first.
 		cal.add(Calendar.WEEK_OF_MONTH, 1); // then gets the next week

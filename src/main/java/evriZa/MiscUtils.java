@@ -326,8 +326,8 @@ public class MiscUtils {
     public static String mondayDate() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
-        // Which Monday this gives depends on the locale's first day of the week. With weeks
-        // starting on Sunday, a Sunday maps to the next day.
+        // Weeks start on Monday, so a Sunday belongs to the week that began six days before.
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return format.format(cal.getTime());
     }
@@ -359,6 +359,7 @@ public class MiscUtils {
     public static String endOfWeek() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         // Adding a week and then subtracting one day goes from this week's Monday to the following
         // Sunday.

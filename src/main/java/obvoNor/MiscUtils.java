@@ -243,9 +243,10 @@ public class MiscUtils {
     public static String getNextWeekEndDate() {
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
-        // 2 is Calendar.MONDAY. Setting it moves within the current week as defined by the default
-        // locale's first day of week. Adding a week and then taking off one day gives the Sunday
-        // before next Monday.
+        // 2 is Calendar.MONDAY. Setting it moves within the current week. Adding a week and then
+        // taking off one day gives the Sunday before next Monday. Weeks start on Monday, so a
+        // Sunday belongs to the week that began six days before.
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(Calendar.DAY_OF_WEEK, 2);
         cal.add(Calendar.WEEK_OF_MONTH, 1);
         cal.add(Calendar.DAY_OF_WEEK, -1);

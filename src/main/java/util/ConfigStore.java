@@ -191,12 +191,13 @@ public class ConfigStore {
    }
 
    /**
-    * This is Monday of the current week as the locale defines it. Where weeks start on Sunday,
-    * calling it on a Sunday gives the next day's date.
+    * This is Monday of the current week. Weeks start on Monday, so a Sunday belongs to the week
+    * that began six days before.
     */
    public static String mondayDate() {
       SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
       Calendar calendar = Calendar.getInstance();
+      calendar.setFirstDayOfWeek(Calendar.MONDAY);
       calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
       return formatter.format(calendar.getTime());
    }

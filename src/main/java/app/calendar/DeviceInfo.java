@@ -246,8 +246,8 @@ public static String mondayDate() {
     
     Calendar calendar = Calendar.getInstance();
     
-    // This moves to Monday within the current week, and the locale's first day of week decides
-    // that week. With a Sunday-first locale, running on a Sunday yields the following day.
+    // Weeks start on Monday, so a Sunday belongs to the week that began six days before.
+    calendar.setFirstDayOfWeek(Calendar.MONDAY);
     calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
     
     return sdf.format(calendar.getTime());

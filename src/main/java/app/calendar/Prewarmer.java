@@ -392,6 +392,7 @@ public class Prewarmer {
     private static String lastDayOfNextWeek() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, 2);
         calendar.add(Calendar.WEEK_OF_MONTH, 1);
         calendar.add(Calendar.DAY_OF_WEEK, -1);

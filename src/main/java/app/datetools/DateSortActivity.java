@@ -323,12 +323,13 @@ public class DateSortActivity extends Activity {
     private String sundayOfNextWeek() {
         SimpleDateFormat dft = new SimpleDateFormat("yyyy-MM-dd");
         Calendar c = Calendar.getInstance();
-        // Field 7 is DAY_OF_WEEK and 2 is MONDAY; setting it moves within the current week, whose
-        // start follows the locale's first day of week.
+        // Field 7 is DAY_OF_WEEK and 2 is MONDAY; setting it moves within the current week. Weeks
+        // start on Monday, so a Sunday belongs to the week that began six days before.
+        c.setFirstDayOfWeek(Calendar.MONDAY);
         c.set(7, 2);
         c.add(4, 1);
-        // The result is the day before next week's Monday. With a Monday-first week that is this
-        // week's Sunday; with a Sunday-first week it is next week's Sunday.
+        // The result is the day before next week's Monday, which is this week's Sunday, since
+        // weeks start on Monday.
         c.add(7, -1);
         return dft.format(c.getTime());
     }
@@ -533,8 +534,9 @@ public class DateSortActivity extends Activity {
     public String mondayDate() {
         SimpleDateFormat dft = new SimpleDateFormat("yyyy-MM-dd");
         Calendar c = Calendar.getInstance();
-        // Moves to Monday of the current week. On a Sunday this is six days back when weeks start
-        // on Monday, and one day ahead when they start on Sunday.
+        // Moves to Monday of the current week. Weeks start on Monday, so a Sunday belongs to the
+        // week that began six days before.
+        c.setFirstDayOfWeek(Calendar.MONDAY);
         c.set(7, 2);
         return dft.format(c.getTime());
     }

@@ -195,8 +195,8 @@ public class MainActivity extends Activity {
 	public static String currentWeekMonday() {
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar calendar = Calendar.getInstance();
-		// Picks Monday within the week that the default locale defines. Where weeks start on
-		// Sunday, calling this on a Sunday gives the following day.
+		// Weeks start on Monday, so a Sunday belongs to the week that began six days before.
+		calendar.setFirstDayOfWeek(Calendar.MONDAY);
 		calendar.set(7, 2);
 		String currentWeek = sdf.format(calendar.getTime());
 		return currentWeek;

@@ -438,9 +438,9 @@ public class LogHelper {
     public String weekEndDate() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Setting DAY_OF_WEEK picks the Monday of the current week as the default locale defines
-        // it, so the result depends on the locale's first day of the week. One week later, minus
-        // one day, gives the Sunday that follows that Monday.
+        // One week later, minus one day, gives the Sunday that follows that Monday. Weeks start on
+        // Monday, so a Sunday belongs to the week that began six days before.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         calendar.add(Calendar.WEEK_OF_MONTH, 1);
         calendar.add(Calendar.DAY_OF_WEEK,  -1);

@@ -99,8 +99,8 @@ public class LogHelper {
 	private String mondayOfWeek() {
 		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar calendar = Calendar.getInstance();
-		// DAY_OF_WEEK set to MONDAY resolves within the locale's week, so in Sunday-first locales
-		// a Sunday gives the following day.
+		// Weeks start on Monday, so a Sunday belongs to the week that began six days before.
+		calendar.setFirstDayOfWeek(Calendar.MONDAY);
 		calendar.set(7, 2);
 		return simpleDateFormat.format(calendar.getTime());
 	}

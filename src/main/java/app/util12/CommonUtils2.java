@@ -64,8 +64,8 @@ public class CommonUtils2
 	{
 		SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar cal = Calendar.getInstance();
-		// Stays within the current week as the default locale defines it. Where weeks start on
-		// Sunday, calling this on a Sunday gives the following day.
+		// Weeks start on Monday, so a Sunday belongs to the week that began six days before.
+		cal.setFirstDayOfWeek(Calendar.MONDAY);
 		cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 		return df.format(cal.getTime());
 	}

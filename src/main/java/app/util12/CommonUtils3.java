@@ -219,9 +219,9 @@ public class CommonUtils3 {
     public static String currentWeekMonday() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Moves to Monday within the current Calendar week. Which week that is depends on the
-        // default locale's first day of the week. Where weeks start on Sunday, calling this on a
-        // Sunday returns the next day.
+        // Moves to Monday within the current Calendar week. Weeks start on Monday, so a Sunday
+        // belongs to the week that began six days before.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 
 

@@ -298,13 +298,14 @@ public class DateTextUtils {
 
 
     /**
-     * Moves to Monday within the current week. Which Monday that is depends on the default
-     * locale's first day of the week.
+     * Moves to Monday within the current week. Weeks start on Monday, so a Sunday belongs to the
+     * week that began six days before.
      */
     public static String formatMondayDate() {
 	        String returnz ="";
 		SimpleDateFormat sd = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar calendar = Calendar.getInstance();
+                calendar.setFirstDayOfWeek(Calendar.MONDAY);
                 calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
                 returnz=sd.format(calendar.getTime());
         return returnz;

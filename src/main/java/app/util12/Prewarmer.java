@@ -275,8 +275,8 @@ public class Prewarmer {
     public static String thisMonday() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // The result depends on the locale's first day of the week, so on a Sunday this can be the
-        // Monday before or after.
+        // Weeks start on Monday, so a Sunday belongs to the week that began six days before.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         Date mondayDate = calendar.getTime();
         return format.format(mondayDate);

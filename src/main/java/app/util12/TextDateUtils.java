@@ -249,12 +249,13 @@ public class TextDateUtils {
 
     /**
      * Moves to this week's Monday, adds one week and steps back one day, landing on the Sunday
-     * before next week's Monday. Which Monday counts as this week's follows the default locale's
-     * first day of the week.
+     * before next week's Monday. Weeks start on Monday, so a Sunday belongs to the week that
+     * began six days before.
      */
     public static String nextWeekSunday() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar c = Calendar.getInstance();
+        c.setFirstDayOfWeek(Calendar.MONDAY);
         c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         c.add(Calendar.WEEK_OF_MONTH, 1);
         c.add(Calendar.DAY_OF_WEEK, -1);

@@ -211,8 +211,9 @@ public class CommonUtils {
     public static String formatMondayDate() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Field 7 is DAY_OF_WEEK and 2 is MONDAY. The week the Monday falls in follows the default
-        // locale's first day of week.
+        // Field 7 is DAY_OF_WEEK and 2 is MONDAY. Weeks start on Monday, so a Sunday belongs to the
+        // week that began six days before.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(7, 2);
         return format.format(calendar.getTime());
     }

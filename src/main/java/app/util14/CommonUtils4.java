@@ -144,6 +144,7 @@ public class CommonUtils4 {
     public static String getWeekEndDate() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, 2);
         calendar.add(Calendar.WEEK_OF_MONTH, 1);
         calendar.add(Calendar.DAY_OF_WEEK, -1);
@@ -349,6 +350,7 @@ public class CommonUtils4 {
     public static String getWeekEndDateText() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, 2);
         calendar.add(Calendar.WEEK_OF_MONTH, 1);
         calendar.add(Calendar.DAY_OF_WEEK, -1);
@@ -476,6 +478,7 @@ public class CommonUtils4 {
     public static String getWeekStartDate() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, 2);
         return format.format(calendar.getTime());
     }

@@ -173,11 +173,12 @@ public class ConfigHelper {
 	}
 
 	/**
-	 * Which Monday this gives depends on the default locale's first day of the week.
+	 * Weeks start on Monday, so a Sunday belongs to the week that began six days before.
 	 */
 	public static String currentWeekStart() {
 		final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 		final Calendar c = Calendar.getInstance();
+		c.setFirstDayOfWeek(Calendar.MONDAY);
 		c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 		return sdf.format(c.getTime());
 	}
@@ -186,6 +187,7 @@ public class ConfigHelper {
 		final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 		final Calendar c = Calendar.getInstance();
 		// From that Monday, forward seven days and back one gives the Sunday six days later.
+		c.setFirstDayOfWeek(Calendar.MONDAY);
 		c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 		c.add(Calendar.WEEK_OF_MONTH, 1);
 		c.add(Calendar.DAY_OF_WEEK, -1);

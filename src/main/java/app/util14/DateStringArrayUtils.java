@@ -346,12 +346,12 @@ public class DateStringArrayUtils {
     }
 
     /**
-     * The result depends on the default locale's first day of the week. Where weeks start on
-     * Sunday, calling this on a Sunday gives the following Monday.
+     * Weeks start on Monday, so a Sunday belongs to the week that began six days before.
      */
     public static String thisWeekMonday() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(7, 2);
         String monday = sdf.format(cal.getTime());
         return monday;

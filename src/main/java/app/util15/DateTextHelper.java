@@ -95,11 +95,12 @@ public class DateTextHelper {
 
     /**
      * Moves to this week's Monday, one week on, then back a day, giving the Sunday before next
-     * Monday. Which week counts as current follows the default locale's first day of week.
+     * Monday. Weeks start on Monday, so a Sunday belongs to the week that began six days before.
      */
     private String nextWeekSundayDate() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar c = Calendar.getInstance();
+        c.setFirstDayOfWeek(Calendar.MONDAY);
         c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         c.add(Calendar.WEEK_OF_MONTH, 1);
         c.add(Calendar.DAY_OF_WEEK, -1);
@@ -109,6 +110,7 @@ public class DateTextHelper {
     private String nextWeekSundayText() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar c = Calendar.getInstance();
+        c.setFirstDayOfWeek(Calendar.MONDAY);
         c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         c.add(Calendar.WEEK_OF_MONTH, 1);
         c.add(Calendar.DAY_OF_WEEK, -1);

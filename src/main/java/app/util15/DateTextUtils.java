@@ -170,8 +170,9 @@ public class DateTextUtils {
     private static String nextWeekSundayText() {
         SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
-        // Field 7 is DAY_OF_WEEK and 2 is MONDAY; which Monday is chosen depends on the default
-        // locale's first day of the week.
+        // Field 7 is DAY_OF_WEEK and 2 is MONDAY. Weeks start on Monday, so a Sunday belongs to the
+        // week that began six days before.
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(7, 2);
         // Field 4 is WEEK_OF_MONTH, so adding 1 moves the date exactly seven days and rolls into
         // the next month when needed.

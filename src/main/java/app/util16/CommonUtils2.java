@@ -249,9 +249,10 @@ public class CommonUtils2 {
         SimpleDateFormat df = new SimpleDateFormat(
                 "yyyy-MM-dd");
         Calendar c = Calendar.getInstance();
-        // DAY_OF_WEEK 2 is Calendar.MONDAY. Moving to Monday of the current week, adding a week
-        // and stepping back one day yields the Sunday that closes the week. Which week counts as
-        // current follows the default locale's first day of week.
+        // DAY_OF_WEEK 2 is Calendar.MONDAY. Moving to Monday of the current week, adding a week and
+        // stepping back one day yields the Sunday that closes the week. Weeks start on Monday, so a
+        // Sunday belongs to the week that began six days before.
+        c.setFirstDayOfWeek(Calendar.MONDAY);
         c.set(Calendar.DAY_OF_WEEK, 2);
         c.add(Calendar.WEEK_OF_MONTH, 1);
         c.add(Calendar.DAY_OF_WEEK, -1);

@@ -190,8 +190,9 @@ public class DataUtils {
     public static String mondayOfWeekDate() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Field 7 is DAY_OF_WEEK and 2 is MONDAY. Which week's Monday is chosen depends on the
-        // default locale's first day of the week.
+        // Field 7 is DAY_OF_WEEK and 2 is MONDAY. Weeks start on Monday, so a Sunday belongs to the
+        // week that began six days before.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(7, 2);
         return format.format(calendar.getTime());
     }

@@ -110,8 +110,9 @@ public class TextArrayHelper {
 	public static String weekEndDate() {
 		SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
 		var now = Calendar.getInstance();
-		// The week's Monday depends on the default locale's first day of week. Adding one week and
-		// subtracting one day gives the Sunday after that Monday.
+		// Adding one week and subtracting one day gives the Sunday after that Monday. Weeks start on
+		// Monday, so a Sunday belongs to the week that began six days before.
+		now.setFirstDayOfWeek(Calendar.MONDAY);
 		now.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 		now.add(Calendar.WEEK_OF_MONTH, 1);
 		now.add(Calendar.DAY_OF_WEEK, -1);

@@ -424,11 +424,12 @@ public class ConfigStore {
 	
 	/**
 	 * Moving to Monday, adding a week and stepping back one day gives the Sunday after that
-	 * Monday. Which Monday is chosen depends on the default locale's first day of the week.
+	 * Monday. Weeks start on Monday, so a Sunday belongs to the week that began six days before.
 	 */
 	private static String endOfWeek() {
 		SimpleDateFormat SimpleDate = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar rightNow = Calendar.getInstance();
+		rightNow.setFirstDayOfWeek(Calendar.MONDAY);
 		rightNow.set(Calendar.DAY_OF_WEEK, 2);
 		rightNow.add(Calendar.WEEK_OF_MONTH, 1);
 		rightNow.add(Calendar.DAY_OF_WEEK, -1);
@@ -618,12 +619,12 @@ public class ConfigStore {
 
 	
 	/**
-	 * Which Monday this gives depends on the default locale. Where weeks start on Sunday, calling
-	 * this on a Sunday returns the following day.
+	 * Weeks start on Monday, so a Sunday belongs to the week that began six days before.
 	 */
 	public String startOfWeek() {
 		SimpleDateFormat SimpleDate = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar rightNow = Calendar.getInstance();
+		rightNow.setFirstDayOfWeek(Calendar.MONDAY);
 		rightNow.set(Calendar.DAY_OF_WEEK, 2);
 		return SimpleDate.format(rightNow.getTime());
 	}

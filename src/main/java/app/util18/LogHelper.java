@@ -256,8 +256,10 @@ public class LogHelper {
    private static String formatWeekEnd() {
       SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
       Calendar calendar = Calendar.getInstance();
-      // Moves to Monday of the current week (the week is defined by the locale), then one week
-      // forward, then one day back. The result is the Sunday before that next Monday.
+      // Moves to Monday of the current week, then one week forward, then one day back. The result
+      // is the Sunday before that next Monday. Weeks start on Monday, so a Sunday belongs to the
+      // week that began six days before.
+      calendar.setFirstDayOfWeek(Calendar.MONDAY);
       calendar.set(7, 2);
       calendar.add(4, 1);
       calendar.add(7, -1);

@@ -178,12 +178,12 @@ public class DateValidationUtils {
 		SimpleDateFormat fmt=new SimpleDateFormat("yyyy-MM-dd");
 		Calendar cal=Calendar.getInstance();
 		//set Monday of this week
+		cal.setFirstDayOfWeek(Calendar.MONDAY);
 		cal.set(Calendar.DAY_OF_WEEK, 2);
 		//add a week
 		cal.add(Calendar.WEEK_OF_MONTH, 1);
-		// Monday of the next week minus one day is the Sunday that closes this week. Which Monday
-		// DAY_OF_WEEK picks depends on the default locale's first day of week, so a Sunday-first
-		// locale gives a different Sunday when run on a Sunday.
+		// Monday of the next week minus one day is the Sunday that closes this week. Weeks start
+		// on Monday, so a Sunday belongs to the week that began six days before.
 		cal.add(Calendar.DAY_OF_WEEK, -1);
 		return fmt.format(cal.getTime());
 	}

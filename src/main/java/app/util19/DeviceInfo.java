@@ -419,8 +419,8 @@ public static String mondayOfWeek() {
     String format = "yyyy-MM-dd";
     SimpleDateFormat sdf = new SimpleDateFormat(format);
     Calendar cal = Calendar.getInstance();
-    // Which week counts as current follows the default locale's first day of week. Where weeks
-    // start on Sunday, a call made on a Sunday lands on the following day.
+    // Weeks start on Monday, so a Sunday belongs to the week that began six days before.
+    cal.setFirstDayOfWeek(Calendar.MONDAY);
     cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
     day_first = sdf.format(cal.getTime());
     return day_first;

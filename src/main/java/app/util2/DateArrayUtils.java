@@ -358,8 +358,9 @@ public class DateArrayUtils {
     public static String mondayDate() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar instance = Calendar.getInstance();
-        // Sets DAY_OF_WEEK to MONDAY within the current week. The week starts on the locale's
-        // first day, so with a Sunday-first locale a Sunday yields the following day.
+        // Sets DAY_OF_WEEK to MONDAY within the current week. Weeks start on Monday, so a Sunday
+        // belongs to the week that began six days before.
+        instance.setFirstDayOfWeek(Calendar.MONDAY);
         instance.set(7, 2);
         return simpleDateFormat.format(instance.getTime());
     }

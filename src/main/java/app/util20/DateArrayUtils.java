@@ -300,8 +300,9 @@ public class DateArrayUtils {
     public String currentWeekMonday() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar c = Calendar.getInstance();
-        // Which Monday this gives depends on the default locale's first day of the week. Time of
-        // day is kept from now.
+        // Time of day is kept from now. Weeks start on Monday, so a Sunday belongs to the week that
+        // began six days before.
+        c.setFirstDayOfWeek(Calendar.MONDAY);
         c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return format.format(c.getTime());
     }

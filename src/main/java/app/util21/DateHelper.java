@@ -133,7 +133,8 @@ public class DateHelper {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
         // Field 7 is DAY_OF_WEEK and 2 is MONDAY, so this picks the Monday of the current week.
-        // Which week that is depends on the default locale's first day of week.
+        // Weeks start on Monday, so a Sunday belongs to the week that began six days before.
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(7, 2);
         // Field 4 is WEEK_OF_MONTH. One week on, then one day back, gives the Sunday before next
         // week's Monday.

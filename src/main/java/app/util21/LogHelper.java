@@ -383,9 +383,9 @@ public class LogHelper {
 
 		Calendar calendar = Calendar.getInstance();
 
-		    // Moving to Monday, adding a week and stepping back one day lands on the Sunday that
-		    // ends the week. Which Monday is chosen follows the default locale's first day of
-		    // week.
+		    // Moving to Monday, adding a week and stepping back one day lands on the Sunday that ends the
+		    // week. Weeks start on Monday, so a Sunday belongs to the week that began six days before.
+		    calendar.setFirstDayOfWeek(Calendar.MONDAY);
 		    calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 		    calendar.add(Calendar.WEEK_OF_MONTH, 1);
 		    calendar.add(Calendar.DAY_OF_WEEK, -1);
@@ -442,9 +442,9 @@ public class LogHelper {
 
 		Calendar calendar = Calendar.getInstance();
 
-		    // Moving to Monday, adding a week and stepping back one day lands on the Sunday that
-		    // ends the week. Which Monday is chosen follows the default locale's first day of
-		    // week.
+		    // Moving to Monday, adding a week and stepping back one day lands on the Sunday that ends the
+		    // week. Weeks start on Monday, so a Sunday belongs to the week that began six days before.
+		    calendar.setFirstDayOfWeek(Calendar.MONDAY);
 		    calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 		    calendar.add(Calendar.WEEK_OF_MONTH, 1);
 		    calendar.add(Calendar.DAY_OF_WEEK, -1);

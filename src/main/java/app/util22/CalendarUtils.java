@@ -181,8 +181,9 @@ public class CalendarUtils {
 	public static String mondayOfCurrentWeek() {
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar c = Calendar.getInstance();
-		// 2 is Calendar.MONDAY. The week it falls in follows the default locale's first day of the
-		// week, so on a Sunday the date can fall after today.
+		// 2 is Calendar.MONDAY. Weeks start on Monday, so a Sunday belongs to the week that began six
+		// days before.
+		c.setFirstDayOfWeek(Calendar.MONDAY);
 		c.set(Calendar.DAY_OF_WEEK, 2);
 		return sdf.format(c.getTime());
 	}

@@ -380,8 +380,8 @@ public class CommonUtils {
         //获取当前日期
         SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar mCalendar = Calendar.getInstance();
-        // Which Monday this picks depends on the locale's first day of week: where weeks start on
-        // Sunday, a Sunday maps to the following Monday.
+        // Weeks start on Monday, so a Sunday belongs to the week that began six days before.
+        mCalendar.setFirstDayOfWeek(Calendar.MONDAY);
         mCalendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return mSimpleDateFormat.format(mCalendar.getTime()).toString(); //获取本周一的日期
     }

@@ -333,8 +333,9 @@ public class MiscUtils {
         SimpleDateFormat simpledateformat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
 
-        // Field 7 is DAY_OF_WEEK and 2 is Monday. Which week is used depends on the default
-        // locale's first day of the week.
+        // Field 7 is DAY_OF_WEEK and 2 is Monday. Weeks start on Monday, so a Sunday belongs to the
+        // week that began six days before.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(7, 2);
         return simpledateformat.format(calendar.getTime());
     }

@@ -376,8 +376,8 @@ public class DeviceInfo {
     public String mondayDate() {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cDay1 = Calendar.getInstance();
-        // The Monday chosen lies in today's calendar week as the default locale defines it. Where
-        // weeks start on Sunday, a Sunday maps to the following day.
+        // Weeks start on Monday, so a Sunday belongs to the week that began six days before.
+        cDay1.setFirstDayOfWeek(Calendar.MONDAY);
         cDay1.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         Date day = cDay1.getTime();
         return dateFormat.format(day);

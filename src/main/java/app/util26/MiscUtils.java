@@ -187,8 +187,10 @@ public class MiscUtils {
     public static String endOfNextWeekDate() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendarInstance = Calendar.getInstance();
-        // Monday of the current week, where the week follows the default locale's first day.
-        // Adding a week and stepping back one day gives the day before next Monday.
+        // Monday of the current week. Adding a week and stepping back one day gives the day before
+        // next Monday. Weeks start on Monday, so a Sunday belongs to the week that began six days
+        // before.
+        calendarInstance.setFirstDayOfWeek(Calendar.MONDAY);
         calendarInstance.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         calendarInstance.add(Calendar.WEEK_OF_MONTH, 1);
         calendarInstance.add(Calendar.DAY_OF_WEEK, -1);
@@ -317,7 +319,8 @@ public class MiscUtils {
     public static String mondayOfWeek() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendarInstance = Calendar.getInstance();
-        // With a Sunday-first locale, calling this on a Sunday yields the following day.
+        // Weeks start on Monday, so a Sunday belongs to the week that began six days before.
+        calendarInstance.setFirstDayOfWeek(Calendar.MONDAY);
         calendarInstance.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return formatter.format(calendarInstance.getTime());
     }

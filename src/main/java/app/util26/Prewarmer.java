@@ -565,10 +565,11 @@ public class Prewarmer {
         SimpleDateFormat
                 dateFormat =
                 new SimpleDateFormat(pattern);
-        // Moves to Monday of the current week (which week depends on the locale's first day of
-        // week), then forward one week and back one day. That lands on the Sunday after that
-        // Monday, for example Monday 2 becomes Monday 9, then Sunday 8.
+        // Moves to Monday of the current week, then forward one week and back one day. That lands
+        // on the Sunday after that Monday, for example Monday 2 becomes Monday 9, then Sunday 8.
+        // Weeks start on Monday, so a Sunday belongs to the week that began six days before.
         Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK,Calendar.MONDAY);
         calendar.add(Calendar.WEEK_OF_MONTH,1);
         calendar.add(Calendar.DAY_OF_WEEK,-1);

@@ -236,6 +236,7 @@ public class CommonUtil {
         SimpleDateFormat fmtr = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         /*把日历变到当前日期所在的星期一*/
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         /*把日历变到下周*/
         calendar.add(Calendar.WEEK_OF_MONTH, 1);

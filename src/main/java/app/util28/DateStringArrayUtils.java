@@ -47,10 +47,10 @@ public class DateStringArrayUtils {
     public static String reDecodeGbk(String s) { String t = (s == null || s.equals(null)) ? "" : s.trim(); try { t = new String(t.getBytes("ISO8859_1"), "GBK"); } catch (Exception e) { } return t; }
 
     /**
-     * DAY_OF_WEEK 2 is Calendar.MONDAY. The set resolves within the current week as the default
-     * locale defines it, so where weeks start on Sunday, a Sunday yields the following day.
+     * DAY_OF_WEEK 2 is Calendar.MONDAY. Weeks start on Monday, so a Sunday belongs to the week that
+     * began six days before.
      */
-    public static String mondayOfThisWeek() { SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd"); Calendar c = Calendar.getInstance(); c.set(Calendar.DAY_OF_WEEK, 2); return fmt.format(c.getTime()); }
+    public static String mondayOfThisWeek() { SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd"); Calendar c = Calendar.getInstance(); c.setFirstDayOfWeek(Calendar.MONDAY); c.set(Calendar.DAY_OF_WEEK, 2); return fmt.format(c.getTime()); }
 
     /**
      * Calendar rolls over month ends: adding 6 days on the 30th of a 31-day month returns 5.

@@ -209,13 +209,13 @@ public class MiscUtils {
     }
 
     /**
-     * Setting DAY_OF_WEEK keeps the week Calendar considers current, and that depends on the
-     * locale's first day of the week. With a Sunday-first locale, a Sunday yields the following
-     * Monday.
+     * Setting DAY_OF_WEEK keeps the week Calendar considers current. Weeks start on Monday, so a
+     * Sunday belongs to the week that began six days before.
      */
     public static String mondayOfWeek() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(7, 2);
         return sdf.format(cal.getTime());
     }

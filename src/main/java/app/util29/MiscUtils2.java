@@ -270,8 +270,8 @@ public class MiscUtils2 {
     public static String getSundayOfWeek() {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // DAY_OF_WEEK 2 is Monday of the current week, and that week follows the default locale's
-        // first day of the week; one week on and one day back gives the Sunday after that Monday.
+        // Weeks start on Monday, so a Sunday belongs to the week that began six days before.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, 2);
         calendar.add(Calendar.WEEK_OF_MONTH, 1);
         calendar.add(Calendar.DAY_OF_WEEK, -1);

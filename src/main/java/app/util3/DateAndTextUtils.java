@@ -312,9 +312,10 @@ public class DateAndTextUtils {
     private static String formatNextSunday() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar next = Calendar.getInstance();
-        // The Monday chosen is the one in the current week, and which week that is depends on the
-        // default locale's first day of the week. One week is added, then one day is removed,
-        // which lands on a Sunday.
+        // The Monday chosen is the one in the current week. One week is added, then one day is
+        // removed, which lands on a Sunday. Weeks start on Monday, so a Sunday belongs to the week
+        // that began six days before.
+        next.setFirstDayOfWeek(Calendar.MONDAY);
         next.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         next.add(Calendar.WEEK_OF_MONTH, 1);
         next.add(Calendar.DAY_OF_WEEK, -1);
@@ -327,8 +328,9 @@ public class DateAndTextUtils {
     public String nextSundayString() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar next = Calendar.getInstance();
-        // Same steps as formatNextSunday. The result depends on the current time and the default
-        // locale.
+        // Same steps as formatNextSunday. Weeks start on Monday, so a Sunday belongs to the week
+        // that began six days before.
+        next.setFirstDayOfWeek(Calendar.MONDAY);
         next.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         next.add(Calendar.WEEK_OF_MONTH, 1);
         next.add(Calendar.DAY_OF_WEEK, -1);

@@ -101,8 +101,9 @@ public class UtilityHelper {
 	private static String mondayOfWeek () {
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar calendar = Calendar.getInstance();
-		// Moves to Monday within the current week. Where a week begins depends on the default
-		// locale, so on a Sunday this can give the following day.
+		// Moves to Monday within the current week. Weeks start on Monday, so a Sunday belongs to the week
+		// that began six days before.
+		calendar.setFirstDayOfWeek(Calendar.MONDAY);
 		calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 		return formatter.format(calendar.getTime());
 	}

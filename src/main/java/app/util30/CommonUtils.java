@@ -194,8 +194,9 @@ public class CommonUtils {
     public static String formatMondayOfWeek() {
         SimpleDateFormat sFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Field 7 is DAY_OF_WEEK and 2 is MONDAY. The week is taken from the default locale, so in
-        // a Sunday-first locale a Sunday yields the following day.
+        // Field 7 is DAY_OF_WEEK and 2 is MONDAY. Weeks start on Monday, so a Sunday belongs to the
+        // week that began six days before.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(7, 2);
         return sFormat.format(calendar.getTime());
     }
@@ -398,8 +399,9 @@ public class CommonUtils {
     public static String formatMonday() {
         SimpleDateFormat sFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Same rule as formatMondayOfWeek: Monday of the current week by the default locale's week
-        // start.
+        // Same rule as formatMondayOfWeek: weeks start on Monday, so a Sunday belongs to the week
+        // that began six days before.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(7, 2);
         return sFormat.format(calendar.getTime());
     }

@@ -96,7 +96,8 @@ public class DateSortUtils {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         // Field 7 is DAY_OF_WEEK and 2 is MONDAY, so this moves to the Monday of the current week.
-        // Which week that is depends on the default locale's first day of the week.
+        // Weeks start on Monday, so a Sunday belongs to the week that began six days before.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(7, 2);
         // Field 4 is WEEK_OF_MONTH; adding one week moves seven days ahead, crossing into the next
         // month if needed.
@@ -242,8 +243,9 @@ public class DateSortUtils {
     public static String mondayDate() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Same week rule as weekEndDate: where weeks start on Sunday, calling this on a Sunday
-        // returns the following day.
+        // Same week rule as weekEndDate. Weeks start on Monday, so a Sunday belongs to the week
+        // that began six days before.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(7, 2);
         return formatter.format(calendar.getTime());
     }

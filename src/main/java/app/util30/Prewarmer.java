@@ -191,9 +191,9 @@ public class Prewarmer {
     public static String currentWeekMonday() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Field 7 is DAY_OF_WEEK and 2 is MONDAY. The week this resolves in follows the default
-        // locale's first day of the week, so in a Sunday-first locale a Sunday yields the
-        // following day.
+        // Field 7 is DAY_OF_WEEK and 2 is MONDAY. Weeks start on Monday, so a Sunday belongs to the
+        // week that began six days before.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(7, 2);
         return sdf.format(calendar.getTime());
     }

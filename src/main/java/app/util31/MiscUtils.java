@@ -434,8 +434,8 @@ public class MiscUtils {
     public static String getMondayDate() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
-        // Setting DAY_OF_WEEK stays inside the current week as the default locale defines it.
-        // Where weeks start on Sunday, calling this on a Sunday returns the following day.
+        // Weeks start on Monday, so a Sunday belongs to the week that began six days before.
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return sdf.format(cal.getTime());
     }
@@ -502,7 +502,8 @@ public class MiscUtils {
     public static String getWeekStartDate() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
-        // Same locale-dependent week rule as getMondayDate.
+        // Weeks start on Monday, so a Sunday belongs to the week that began six days before.
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return sdf.format(cal.getTime());
     }

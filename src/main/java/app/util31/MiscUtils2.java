@@ -114,8 +114,9 @@ public class MiscUtils2 {
     public static String mondayOfCurrentWeek() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
-        // Selects Monday within the week as defined by the default locale's first day of week.
-        // Where weeks start on Sunday, calling this on a Sunday yields the following day.
+        // Selects Monday within the week. Weeks start on Monday, so a Sunday belongs to the week
+        // that began six days before.
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return sdf.format(cal.getTime());
     }

@@ -282,8 +282,8 @@ public class MiscUtils3 {
     public static String getWeekStartDate() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
-        // Setting DAY_OF_WEEK moves within the current week as the default locale defines it. In a
-        // locale whose week starts on Sunday, a Sunday gives the following day.
+        // Weeks start on Monday, so a Sunday belongs to the week that began six days before.
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);//指定某一天
         return sdf.format(cal.getTime());
     }

@@ -166,9 +166,8 @@ public class TextDateUtils {
 	public static String mondayDate() {
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar c = Calendar.getInstance();
-		// Moves within the current calendar week, and the default locale's first day of the week
-		// decides which week that is. With a Sunday-first week, a Sunday input yields the
-		// following day.
+		// Weeks start on Monday, so a Sunday belongs to the week that began six days before.
+		c.setFirstDayOfWeek(Calendar.MONDAY);
 		c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 		return sdf.format(c.getTime());
 	}
@@ -177,6 +176,7 @@ public class TextDateUtils {
 	public static String nextWeekEndDate() {
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar c = Calendar.getInstance();
+		c.setFirstDayOfWeek(Calendar.MONDAY);
 		c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 		// Moves to next week's Monday. Stepping back one day then gives the Sunday just before it.
 		c.add(Calendar.WEEK_OF_MONTH, 1);

@@ -155,8 +155,8 @@ public static boolean contentEquals(CharSequence a, CharSequence b) {
 public static String firstDayOfWeek() {
     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
     Calendar calendar = Calendar.getInstance();
-    // This moves to Monday within the week defined by the default locale, so the date returned
-    // depends on that locale's first day of the week.
+    // Weeks start on Monday, so a Sunday belongs to the week that began six days before.
+    calendar.setFirstDayOfWeek(Calendar.MONDAY);
     calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
     return sdf.format(calendar.getTime());
 }

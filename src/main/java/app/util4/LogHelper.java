@@ -209,8 +209,8 @@ public class LogHelper {
 	private static String weekStartDate() {
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar c = Calendar.getInstance();
-		// Stays within the current week of the default locale. Where weeks start on Sunday, a
-		// Sunday maps to the following Monday.
+		// Weeks start on Monday, so a Sunday belongs to the week that began six days before.
+		c.setFirstDayOfWeek(Calendar.MONDAY);
 		c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 		return sdf.format(c.getTime());
 	}

@@ -160,9 +160,10 @@ public class MiscUtils2
     {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // The Monday is taken within the current week as defined by the default locale's first day
-        // of week. Adding one week and going back one day gives the following Sunday, so the
-        // result depends on that locale.
+        // The Monday is taken within the current week. Adding one week and going back one day gives
+        // the following Sunday. Weeks start on Monday, so a Sunday belongs to the week that began
+        // six days before.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         calendar.add(Calendar.WEEK_OF_MONTH, 1);
         calendar.add(Calendar.DAY_OF_WEEK, -1);

@@ -214,8 +214,8 @@ public class ConfigStore {
     public static String getWeekEndDate() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
-        // Which Monday this picks depends on the default locale's first day of the week, so the
-        // Sunday returned can differ by locale.
+        // Weeks start on Monday, so a Sunday belongs to the week that began six days before.
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         cal.add(Calendar.WEEK_OF_MONTH, 1);
         cal.add(Calendar.DAY_OF_WEEK, -1);

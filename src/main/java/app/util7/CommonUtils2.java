@@ -315,9 +315,10 @@ public class CommonUtils2 {
     private static String endOfNextWeek() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");//设置日期格式
         Calendar calendar2 = Calendar.getInstance();
-        // Setting day 2 (Monday) resolves within the current week as defined by the default
-        // locale's first day of week. One week later, minus one day, gives the Sunday six days
-        // after that Monday.
+        // Setting day 2 (Monday) resolves within the current week. One week later, minus one day,
+        // gives the Sunday six days after that Monday. Weeks start on Monday, so a Sunday belongs
+        // to the week that began six days before.
+        calendar2.setFirstDayOfWeek(Calendar.MONDAY);
         calendar2.set(Calendar.DAY_OF_WEEK, 2);
         calendar2.add(Calendar.WEEK_OF_MONTH, 1);
         calendar2.add(Calendar.DAY_OF_WEEK, -1);

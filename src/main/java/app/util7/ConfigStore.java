@@ -353,8 +353,9 @@ public class ConfigStore {
     private String formatThisMonday() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // 2 is Calendar.MONDAY. Which Monday you get depends on the default locale's first day of
-        // the week; where weeks start on Sunday, a call made on a Sunday yields the following day.
+        // 2 is Calendar.MONDAY. Weeks start on Monday, so a Sunday belongs to the week that began
+        // six days before.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, 2);
         return sdf.format(calendar.getTime());
     }
@@ -594,7 +595,8 @@ public class ConfigStore {
     private static String formatThisMondayStatic() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // 2 is Calendar.MONDAY, resolved within the current week as defined by the default locale.
+        // Weeks start on Monday, so a Sunday belongs to the week that began six days before.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, 2);
         return sdf.format(calendar.getTime());
     }
@@ -636,6 +638,7 @@ public class ConfigStore {
     public String formatThisSunday() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, 2);
         // This steps from that Monday to the next one, then back one day to Sunday. The same
         // locale rule decides which week is meant.

@@ -181,8 +181,9 @@ public class MiscUtils {
     public static String retryCodes() {
         SimpleDateFormat localSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar localCalendar = Calendar.getInstance();
-        // Moves to Monday (7 is DAY_OF_WEEK, 2 is Monday) of the current week. Which week that is
-        // depends on the locale's first day of week.
+        // Moves to Monday (7 is DAY_OF_WEEK, 2 is Monday) of the current week. Weeks start on
+        // Monday, so a Sunday belongs to the week that began six days before.
+        localCalendar.setFirstDayOfWeek(Calendar.MONDAY);
         localCalendar.set(7, 2);
         // Field 4 is WEEK_OF_MONTH. One week ahead, then one day back, gives the Sunday before
         // that Monday.

@@ -341,8 +341,8 @@ public class ToolsActivity extends Activity {
 	private String firstDayOfWeek() {
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar c = Calendar.getInstance();
-		// The week is the one defined by the Calendar's default locale. Where weeks start on
-		// Sunday, calling this on a Sunday gives the following Monday.
+		// Weeks start on Monday, so a Sunday belongs to the week that began six days before.
+		c.setFirstDayOfWeek(Calendar.MONDAY);
 		c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 		return sdf.format(c.getTime());
 	 }

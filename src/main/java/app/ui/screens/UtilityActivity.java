@@ -294,8 +294,9 @@ public class UtilityActivity extends Activity {
     public static String nextWeekSunday() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar instance = Calendar.getInstance();
-        // Field 7 is DAY_OF_WEEK and field 4 is WEEK_OF_MONTH. Which Monday is picked depends on
-        // the default locale's first day of the week.
+        // Field 7 is DAY_OF_WEEK and field 4 is WEEK_OF_MONTH. Weeks start on Monday, so a Sunday
+        // belongs to the week that began six days before.
+        instance.setFirstDayOfWeek(Calendar.MONDAY);
         instance.set(7, 2);
         instance.add(4, 1);
         instance.add(7, -1);

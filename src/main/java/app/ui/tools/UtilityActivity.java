@@ -514,8 +514,9 @@ public class UtilityActivity extends Activity {
     public String getMondayDate() {//获取当期周的周一
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar c = Calendar.getInstance();
-        // Setting DAY_OF_WEEK stays within the Calendar's current week, whose first day follows
-        // the default locale. Where weeks start on Sunday, a call on Sunday returns the next day.
+        // Setting DAY_OF_WEEK stays within the Calendar's current week. Weeks start on Monday, so a
+        // Sunday belongs to the week that began six days before.
+        c.setFirstDayOfWeek(Calendar.MONDAY);
         c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return sdf.format(c.getTime());
     }

@@ -216,8 +216,9 @@ public class crgOtgRngtActivity extends Activity {
 	private String getMondayDate() {
 		SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar c = Calendar.getInstance();
-		// 2 is Calendar.MONDAY. The week it lands in follows the default locale's first day of
-		// week, so the result can fall before or after today.
+		// 2 is Calendar.MONDAY. Weeks start on Monday, so a Sunday belongs to the week that began six
+		// days before.
+		c.setFirstDayOfWeek(Calendar.MONDAY);
 		c.set(Calendar.DAY_OF_WEEK, 2);
 		return df.format(c.getTime());
 	}

@@ -121,8 +121,9 @@ public class DateToolsActivity extends Activity {
     private String formatMonday() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cc = Calendar.getInstance();
-        // Field 7 is DAY_OF_WEEK and 2 is MONDAY. This picks the Monday of the current week, and
-        // which week that is depends on the locale's first day of the week.
+        // Field 7 is DAY_OF_WEEK and 2 is MONDAY. This picks the Monday of the current week. Weeks
+        // start on Monday, so a Sunday belongs to the week that began six days before.
+        cc.setFirstDayOfWeek(Calendar.MONDAY);
         cc.set(7, 2);
         return sdf.format(cc.getTime());
     }
@@ -351,6 +352,7 @@ public class DateToolsActivity extends Activity {
     public static String currentMondayString() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cc = Calendar.getInstance();
+        cc.setFirstDayOfWeek(Calendar.MONDAY);
         cc.set(7, 2);
         return sdf.format(cc.getTime());
     }
