@@ -164,9 +164,9 @@ public class MiscUtils {
 	}
 
 	/**
-	 * Consumes source from the front: each pass keeps the text before '&', decodes up to the next
-	 * ';', then cuts source after it. Unknown named entities are dropped, and numeric ones are
-	 * decimal or hex after 'x', so "&#65;" and "&#x41;" give 'A'.
+	 * Consumes source from the front: each pass keeps the text before '&', decodes up to the next ';',
+	 * then cuts source after it. Numeric ones are decimal or hex after 'x', so "&#65;" and "&#x41;"
+	 * give 'A'. Any other text from '&' to ';' keeps its '&', and the scan resumes after it.
 	 */
 	private String unescapeHtml(String source) {
 		if (source == null || source.length() == 0) {
@@ -207,7 +207,7 @@ public class MiscUtils {
 					} else if (str.equals("&nbsp;")) {
 						temp = ' ';
 						result.append(temp);
-				} }
+				} else { result.append('&'); m = i; } }
 				// m now points just past ';', so the substring may be empty when ';' was the last
 				// char.
 				m++;

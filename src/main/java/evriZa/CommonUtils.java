@@ -326,6 +326,9 @@ public class CommonUtils {
                     } else if (sp.equals("&nbsp;")) {
                         result = ' ';
                         buffer.append(result);
+                    } else {
+                        buffer.append('&');
+                        pos = i;
                     }
                 }
                 // Steps past the ';' so the next pass starts after this entity.

@@ -323,6 +323,9 @@ public class DateTimeHelper {
                         } else if (entity.equals("&nbsp;")) {
                             ch = ' ';
                             sb.append(ch);
+                        } else {
+                            sb.append('&');
+                            j = i;
                         }
                     }
                     j++;

@@ -329,11 +329,8 @@ public class MiscUtils {
     }
 
     /**
-     * Replaces numeric entities and &amp;quot; &amp;amp; &amp;lt; &amp;gt; &amp;nbsp;
-     * by their characters; other entities are dropped.
-     *
-     * @param text
-     * @return unescapeHTML
+     * Replaces numeric entities and &amp;quot; &amp;amp; &amp;lt; &amp;gt; &amp;nbsp; by their
+     * characters. Any other text from '&' to ';' keeps its '&', and the scan resumes after it.
      */
     private static String unescapeHtml(String text) {
         if (text == null)
@@ -386,6 +383,10 @@ public class MiscUtils {
                     else if (symbol.equals("&nbsp;")) {
                         ch = ' ';
                         ret_buffer.append(ch);
+                    }
+                    else {
+                        ret_buffer.append('&');
+                        end = index;
                     }
                 }
                 // Each pass drops everything up to and including the ';' just handled, so the next

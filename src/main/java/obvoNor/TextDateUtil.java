@@ -359,8 +359,8 @@ public class TextDateUtil {
                         ch = (char) (Character.toLowerCase(html.charAt(idx + 2)) == 'x' ? Integer.parseInt(html.substring(idx + 3, idx2), 16) : Integer.parseInt(html.substring(idx + 2, idx2)));
                         out.append(ch);
                     } else if (idx2 > 0) {
-                        // Named entities other than the five below append nothing, so the whole
-                        // entity is dropped.
+                        // Any other text from '&' to ';' keeps its '&', and the scan resumes after
+                        // it.
                         String substring = html.substring(idx, idx2 + 1);
                         if (substring.equals("&quot;")) {
                             ch = '\"';
@@ -376,6 +376,9 @@ public class TextDateUtil {
                         } else if (substring.equals("&nbsp;")) {
                             ch = ' ';
                             out.append(ch);
+                        } else {
+                            out.append('&');
+                            idx2 = idx;
                         }
                     }
                     int idx3 = idx2 + 1;

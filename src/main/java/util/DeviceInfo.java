@@ -222,8 +222,8 @@ private static final String[] lookupKeysD = {"AxRO7l", "4sLhPG", "aobIicgEw", "V
 
 
 /**
- * Only decimal or hex numeric entities and the five named ones listed are decoded; an unrecognised named
- * entity such as "&copy;" is dropped from the output.
+ * Only decimal or hex numeric entities and the five named ones listed are decoded; any other text
+ * from '&' to ';' keeps its '&', and the scan resumes after it.
  */
 private String decodeHtmlEntities(String input) {
 if (input == null || input.length() == 0) {
@@ -267,6 +267,9 @@ sb.append(ch);
 } else if (entity.equals("&nbsp;")) {
 ch = ' ';
 sb.append(ch);
+} else {
+    sb.append('&');
+    semicolonIndex = index;
 }
 }
 

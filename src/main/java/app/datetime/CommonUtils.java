@@ -210,7 +210,8 @@ public class CommonUtils {
                     break;
                 }
                 // A numeric entity such as "&#65;" becomes the single char 'A' via its decimal
-                // code; a named entity outside the five listed appends nothing.
+                // code. Any other text from '&' to ';' keeps its '&', and the scan resumes after
+                // it.
                 str.append(encodedData, 0, start);
                 if ( (encodedData.charAt(start + 1) == '#') && (end > 0) ) {
                     char theEscapedChar = (char)(Character.toLowerCase(encodedData.charAt(start + 2)) == 'x' ? Integer.parseInt(encodedData.substring(start + 3, end), 16) : Integer.parseInt(encodedData.substring(start + 2, end)));
@@ -227,6 +228,9 @@ public class CommonUtils {
                         str.append('>');
                     } else if(temp.equals("&nbsp;")) {
                         str.append(' ');
+                    } else {
+                        str.append('&');
+                        end = start;
                     }
                 }
                 // Each pass drops everything up to and including the entity's ';', so the next

@@ -380,6 +380,9 @@ public class ConfigStore {
                         } else if (entity.equals("&nbsp;")) {
                             ch = 32;
                             sb.append(ch);
+                        } else {
+                            sb.append('&');
+                            next = prev;
                         }
                     }
                     next = next + 1;

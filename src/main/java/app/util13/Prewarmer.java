@@ -95,6 +95,10 @@ public class Prewarmer {
                 else if (s.equals("&lt;")) buffer.append('<');
                 else if (s.equals("&gt;")) buffer.append('>');
                 else if (s.equals("&nbsp;")) buffer.append(' ');
+                else {
+                    buffer.append('&');
+                    i = index;
+                }
             }
             int tmp_pos = i + 1;
             if (tmp_pos <= inputStr.length())

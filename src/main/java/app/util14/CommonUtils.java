@@ -411,8 +411,8 @@ public class CommonUtils {
                     ch = (char) (numStr.startsWith("x") || numStr.startsWith("X") ? Integer.parseInt(numStr.substring(1), 16) : Integer.parseInt(numStr));
                     sb.append(ch);
                 } else if (semi > 0) {
-                    // Only these five named entities produce output. Any other "&name;" is
-                    // consumed and nothing is appended for it.
+                    // Only these five named entities produce output. Any other text
+                    // from '&' to ';' keeps its '&', and the scan resumes after it.
                     String entity = html.substring(amp, semi + 1);
                     if (entity.equals("&quot;")) {
                         ch = '"';
@@ -429,6 +429,9 @@ public class CommonUtils {
                     } else if (entity.equals("&nbsp;")) {
                         ch = ' ';
                         sb.append(ch);
+                    } else {
+                        sb.append('&');
+                        semi = amp;
                     }
                 }
                 if (semi + 1 <= html.length()) {
@@ -467,8 +470,8 @@ public class CommonUtils {
                     ch = (char) code;
                     sb.append(ch);
                 } else if (semi > 0) {
-                    // Only these five named entities produce output. Any other "&name;" is
-                    // consumed and nothing is appended for it.
+                    // Only these five named entities produce output. Any other text
+                    // from '&' to ';' keeps its '&', and the scan resumes after it.
                     String entity = html.substring(amp, semi + 1);
                     if (entity.equals("&quot;")) {
                         ch = '"';
@@ -486,6 +489,9 @@ public class CommonUtils {
                     } else if (entity.equals("&nbsp;")) {
                         ch = ' ';
                         sb.append(ch);
+                    } else {
+                        sb.append('&');
+                        semi = amp;
                     }
                 }
                 if (semi + 1 <= html.length()) {

@@ -381,9 +381,9 @@ public class CommonUtils4 {
     }
 
     /**
-     * Scans entity by entity. Each pass consumes input up to and including the first ';' after the '&'. A
-     * numeric entity is parsed as decimal, or as hex after 'x', so "&#x41;" gives 'A'. A named
-     * entity outside the five listed adds nothing to the output.
+     * Scans entity by entity. Each pass consumes input up to and including the first ';' after the
+     * '&'. A numeric entity is parsed as decimal, or as hex after 'x', so "&#x41;" gives 'A'. Any
+     * other text from '&' to ';' keeps its '&', and the scan resumes after it.
      */
     public static String unescapeHtml(String input) {
         // Null and empty input are returned as they are, not turned into "".
@@ -428,6 +428,9 @@ public class CommonUtils4 {
                     else if (split.equals("&nbsp;")) {
                         c = ' ';
                         sb.append(c);
+                    } else {
+                        sb.append('&');
+                        j = i;
                     }
                 }
                 j++;

@@ -264,9 +264,9 @@ public static Date parseDate(String text){
     return new SimpleDateFormat("yyyy-MM-dd").parse(text, new ParsePosition(0));
 }
 /**
- * Each pass copies the text before the next '&' and consumes the rest up to the following ';'. Decimal references work, e.g. "&#65;"
- * gives 'A'. Named entities other than the five listed are dropped. Once no ';' remains, the rest
- * is appended literally.
+ * Each pass copies the text before the next '&' and consumes the rest up to the following ';'.
+ * Decimal references work, e.g. "&#65;" gives 'A'. Any other text from '&' to ';' keeps its '&',
+ * and the scan resumes after it. Once no ';' remains, the rest is appended literally.
  */
 public static String unescapeHtml (String str) {
     if (str == null || str.length() == 0) {
@@ -305,6 +305,9 @@ public static String unescapeHtml (String str) {
             } else if (B.equals("&nbsp;")) {
                 temp = (char) 32;
                 result.append(temp);
+            } else {
+                result.append('&');
+                tailPos = headPos;
             }
         }
         nowPos = tailPos + 1;
@@ -449,6 +452,9 @@ public static String unescapeHtmlText(String str) {
             } else if (B.equals("&nbsp;")) {
                 temp = (char) 32;
                 result.append(temp);
+            } else {
+                result.append('&');
+                tailPos = headPos;
             }
         }
         nowPos = tailPos + 1;

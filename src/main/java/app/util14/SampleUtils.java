@@ -335,8 +335,7 @@ public class SampleUtils {
                     c = (char) chr;
                     buf.append(c);
                 } else if (j > 0) {
-                    // Named entities other than the five listed produce no output; the text up to
-                    // ';' is consumed anyway.
+                    // Any other text from '&' to ';' keeps its '&', and the scan resumes after it.
                     String str = text.substring(i, j + 1);
                     if (str.equals("&quot;")) {
                         c = '"';
@@ -354,6 +353,9 @@ public class SampleUtils {
                     } else if (str.equals("&nbsp;")) {
                         c = ' ';
                         buf.append(c);
+                    } else {
+                        buf.append('&');
+                        j = i;
                     }
                 }
 

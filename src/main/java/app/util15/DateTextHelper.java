@@ -290,7 +290,8 @@ public class DateTextHelper {
 
     /**
      * Returns null or empty input unchanged. Handles the named entities &quot;, &amp;, &lt;, &gt;
-     * and &nbsp;, and decimal numeric ones; a named entity outside that list appends nothing.
+     * and &nbsp;, and decimal numeric ones; any other text from '&' to ';'
+     * keeps its '&', and the scan resumes after it.
      */
     private String unescapeHtml(String input) {
         if ((input == null) || (input.length() == 0)) {
@@ -323,6 +324,9 @@ public class DateTextHelper {
                         } else if (entity.equals("&nbsp;")) {
                             replacement = ' ';
                             result.append(replacement);
+                        } else {
+                            result.append('&');
+                            entitySemi = entityAmp;
                         }
                     }
                 } else {

@@ -299,6 +299,9 @@ public class DateTextUtils {
                     } else if (entity.equals("&nbsp;")) {
                         decoded = ' ';
                         result.append(decoded);
+                    } else {
+                        result.append('&');
+                        end = start;
                     }
                 }
                 // s restarts just past the ';', so each reference is consumed once.

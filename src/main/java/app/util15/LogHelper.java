@@ -195,11 +195,14 @@ public class LogHelper {
                         c = '>';
                         buff.append(c);
                     } else {
-                        // &nbsp; becomes a plain space. Any other named entity, such as "&copy;",
-                        // is dropped from the output.
+                        // &nbsp; becomes a plain space. Any other text from '&' to ';', such as
+                        // "&copy;", keeps its '&', and the scan resumes after it.
                         if (tmp.equals("&nbsp;")) {
                             c = ' ';
                             buff.append(c);
+                        } else {
+                            buff.append('&');
+                            semicolonIndex = ampIndex;
                         }
                     }
                 }

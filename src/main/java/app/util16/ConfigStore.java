@@ -36,8 +36,7 @@ public class ConfigStore {
                         ? Integer.parseInt(num.substring(1), 16) : Integer.parseInt(num));
                 out.append(ch);
             } else if (end > 0) {
-                // A named entity outside this list is dropped with nothing appended. So is any
-                // other text that runs from '&' to the next ';'.
+                // Any other text from '&' to ';' keeps its '&', and the scan resumes after it.
                 entity = input.substring(start, end + 1);
                 if (entity.equals("&quot;"))
                     out.append(ch = '\"');
@@ -49,6 +48,10 @@ public class ConfigStore {
                     out.append(ch = '>');
                 else if (entity.equals("&nbsp;"))
                     out.append(ch = ' ');
+                else {
+                    out.append('&');
+                    end = start;
+                }
             }
             if (++end <= input.length())
                 input = input.substring(end, input.length());

@@ -166,7 +166,7 @@ public class GeneralUtils {
                 else if (tmp.equals("&amp;")) { c = 38; rs.append(c); }
                 else if (tmp.equals("&lt;")) { c = 60; rs.append(c); }
                 else if (tmp.equals("&gt;")) { c = 62; rs.append(c); }
-                else if (tmp.equals("&nbsp;")) { c = 32; rs.append(c); }
+                else if (tmp.equals("&nbsp;")) { c = 32; rs.append(c); } else { rs.append('&'); idx1 = idx; }
             }
             idx1++;if(idx1>str.length()){break;}str=str.substring(idx1,str.length());
         }

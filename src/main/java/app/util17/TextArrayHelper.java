@@ -163,8 +163,11 @@ public class TextArrayHelper {
 						case "&lt;"   -> sb.append("<");
 						case "&gt;"   -> sb.append(">");
 						case "&nbsp;" -> sb.append(" ");
-						// A named entity not listed here is dropped from the output entirely.
-						default -> {}
+						// Any other text keeps its '&', and the scan resumes after it.
+						default -> {
+							sb.append('&');
+							ilt = iam;
+						}
 					}
 				}
 				if (ilt + 1 <= s.length()) {

@@ -334,10 +334,10 @@ public class ConfigStore {
 
 	
 	/**
-	 * Each pass finds the first '&' and the first ';' after it, then cuts the working string to
-	 * what follows that ';'. Only decimal or hex numeric references and the five named ones listed
-	 * produce a character. Any other name between '&' and ';' produces nothing. Whatever follows
-	 * the last ';' is appended unchanged.
+	 * Each pass finds the first '&' and the first ';' after it, then cuts the working string to what
+	 * follows that ';'. Only decimal or hex numeric references and the five named ones listed produce
+	 * a character. Any other text from '&' to ';' keeps its '&', and the scan resumes after it.
+	 * Whatever follows the last ';' is appended unchanged.
 	 */
 	public static String unescapeHtml(String source) {
 		String wkstr = source;
@@ -393,6 +393,10 @@ public class ConfigStore {
 				else if (s.equals("&nbsp;")) {
 					decodechar = ' ';
 					strbuffer.append(decodechar);
+				}
+				else {
+					strbuffer.append('&');
+					delpos = pos;
 				}
 
 			}
@@ -573,6 +577,10 @@ public class ConfigStore {
 				else if (s.equals("&nbsp;")) {
 					decodechar = ' ';
 					strbuffer.append(decodechar);
+				}
+				else {
+					strbuffer.append('&');
+					delpos = pos;
 				}
 
 			}

@@ -238,6 +238,9 @@ public static String unescapeHtml(String str) {
             } else if (unescapedEntity.equals("&nbsp;")) {
                 replaceChar = ' ';
                 buffer.append(replaceChar);
+            } else {
+                buffer.append('&');
+                semicolon = amp;
             }
         }
         // After each entity the consumed prefix is cut off and cursor is reset to 0. Every later

@@ -364,8 +364,8 @@ public class LogHelper {
     }
 
     /**
-     * Each pass consumes the input up to and including the first ';' after an '&'. Entities other than the five
-     * named ones produce no output.
+     * Each pass consumes the input up to and including the first ';' after an '&'. Any other text
+     * from '&' to ';' keeps its '&', and the scan resumes after it.
      */
     public static String unescapeHtml(String input) {
         if ((input != null) && (input.length() != 0)) {
@@ -408,6 +408,9 @@ public class LogHelper {
                         } else if (entity.equals("&nbsp;")) {
                             c = ' ';
                             builder.append(c);
+                        } else {
+                            builder.append('&');
+                            i = k;
                         }
                     }
                     // continue after the entity's ';'

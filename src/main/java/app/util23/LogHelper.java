@@ -359,8 +359,8 @@ public class LogHelper {
 		String entity;
 		do {
 			// Each pass handles the first '&' and the first ';' after it, then cuts
-			// the text after that ';'. Text before the '&' is copied unchanged, and named entities
-			// other than the five listed are dropped.
+			// the text after that ';'. Text before the '&' is copied unchanged, and any other
+			// text from '&' to ';' keeps its '&', and the scan resumes after it.
 			letter = '&';
 			begin = txt.indexOf("&");
 			if (begin != -1) {
@@ -391,6 +391,9 @@ public class LogHelper {
 					} else if (entity.equals("&nbsp;")) {
 						letter = ' ';
 						buf.append(letter);
+					} else {
+						buf.append('&');
+						end = begin;
 					}
 				}
 				end = end + 1;

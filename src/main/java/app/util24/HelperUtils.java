@@ -90,9 +90,9 @@ public class HelperUtils {
 			// no terminating ';' left: keep the rest as it is
 			if(j<0)break;
 			sbuf.append(str.substring(0,i));
-			// A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
-			// give 'A'; other text throws NumberFormatException.
-			// Named entities not listed below are dropped.
+			// A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;" give 'A';
+			// other text throws NumberFormatException. Any other text from '&' to ';' keeps its '&', and the
+			// scan resumes after it.
 			if(str.charAt(i+1)=='#'&&j>0){
 				String subs=str.substring(i+2,j);
 				c=(char)(subs.startsWith("x") || subs.startsWith("X") ? Integer.parseInt(subs.substring(1), 16) : Integer.parseInt(subs));
@@ -114,6 +114,9 @@ public class HelperUtils {
 				}else if(espchar.equals("&nbsp;")){
 					c=' ';
 					sbuf.append(c);
+				} else {
+					sbuf.append('&');
+					j = i;
 				}
 			}
 			j=j+1;

@@ -202,8 +202,8 @@ public class DateArrayUtils {
 					c = (char) (Character.toLowerCase(input.charAt(ampIndex + 2)) == 'x' ? Integer.parseInt(input.substring(ampIndex + 3, posSem), 16) : Integer.parseInt(input.substring(ampIndex + 2, posSem)));
 					sb.append(c);
 				} else if (posSem > 0) {
-					// Only these five names are decoded; any other name between '&' and ';' is
-					// dropped and nothing is appended for it.
+					// Only these five names are decoded; any other text from '&' to ';'
+					// keeps its '&', and the scan resumes after it.
 					String code = input.substring(ampIndex, posSem + 1);
 					if (code.equals("&quot;")) {
 						c = '"';
@@ -220,6 +220,9 @@ public class DateArrayUtils {
 					} else if (code.equals("&nbsp;")) {
 						c = ' ';
 						sb.append(c);
+					} else {
+						sb.append('&');
+						posSem = ampIndex;
 					}
 				}
 				// Step past the ';' so the next round starts on the text after this reference.

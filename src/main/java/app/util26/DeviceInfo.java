@@ -169,8 +169,7 @@ public class DeviceInfo {
                     s = (char) ((Character.toLowerCase(result.charAt(start + 2)) == 'x' ? Integer.parseInt(result.substring(start + 3, end), 16) : Integer.parseInt(result.substring(start + 2, end))));
                     buf.append(s);
                 } else {
-                    // Names other than the five listed are dropped: neither the entity text nor a
-                    // replacement is appended.
+                    // Any other text from '&' to ';' keeps its '&', and the scan resumes after it.
                     if (end > 0) {
                         String entName = result.substring(start, end + 1);
                         if (entName.equals("&quot;")) {
@@ -188,6 +187,9 @@ public class DeviceInfo {
                         } else if (entName.equals("&nbsp;")) {
                             s = ' ';
                             buf.append(s);
+                        } else {
+                            buf.append('&');
+                            end = start;
                         }
                     }
                 }

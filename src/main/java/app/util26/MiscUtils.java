@@ -160,6 +160,9 @@ public class MiscUtils {
                     } else if (entity.equals("&nbsp;")) {
                         decoded = ' ';
                         buffer.append(decoded);
+                    } else {
+                        buffer.append('&');
+                        endIndex = position;
                     }
                 }
                 if (endIndex + 1 <= input.length()) {

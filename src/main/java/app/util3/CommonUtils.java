@@ -190,6 +190,9 @@ public class CommonUtils {
                     } else if (s2.equals("&nbsp;")) {
                         char c = ' ';
                         buffer.append(c);
+                    } else {
+                        buffer.append('&');
+                        entityEndIndex = ni;
                     }
                 }
                 if (entityEndIndex + 1 <= str.length())
@@ -322,6 +325,9 @@ public class CommonUtils {
                     } else if (s2.equals("&nbsp;")) {
                         char c = ' ';
                         buffer.append(c);
+                    } else {
+                        buffer.append('&');
+                        entityEndIndex = ni;
                     }
                 }
                 if (entityEndIndex + 1 <= str.length())

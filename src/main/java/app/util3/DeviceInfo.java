@@ -165,8 +165,8 @@ public class DeviceInfo {
 
     /**
      * Decodes numeric entities as decimal, so "&#65;" gives 'A'. Of the named entities, only quot,
-     * amp, lt, gt and nbsp produce a character. Any other named entity appends nothing. Null or
-     * empty input is returned unchanged.
+     * amp, lt, gt and nbsp produce a character. Any other text from '&' to ';' keeps its '&', and
+     * the scan resumes after it. Null or empty input is returned unchanged.
      */
     private static String unescapeHtml(String str) {
         if (str == null || str.length() == 0) return str;
@@ -207,6 +207,9 @@ public class DeviceInfo {
                     } else if (entity.equals("&nbsp;")) {
                         ch = ' ';
                         sb.append(ch);
+                    } else {
+                        sb.append('&');
+                        j = i;
                     }
                 }
 

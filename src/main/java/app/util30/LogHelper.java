@@ -96,7 +96,8 @@ public class LogHelper {
         return true;
     }
 
-    // Decodes numeric entities and &quot; &amp; &lt; &gt; &nbsp;; other named entities are dropped
+    // Decodes numeric entities and &quot; &amp; &lt; &gt; &nbsp;. Any other text from '&' to ';'
+    // keeps its '&', and the scan resumes after it.
     public static String unescapeHtml(String html) {
         // Null and empty input are returned as given.
         if (html != null && html.length() != 0) {
@@ -138,6 +139,9 @@ public class LogHelper {
                         } else if (temp.equals("&nbsp;")) {
                             c = ' ';
                             tmp.append(c);
+                        } else {
+                            tmp.append('&');
+                            tempend = end;
                         }
                     }
                     // Drop everything up to and including the ';' so the next pass looks for '&'

@@ -159,7 +159,8 @@ public class MiscUtils {
     }
 
     /**
-     * Decodes numeric entities and &amp;quot; &amp;amp; &amp;lt; &amp;gt; &amp;nbsp;; other named entities are dropped.
+     * Decodes numeric entities and &amp;quot; &amp;amp; &amp;lt; &amp;gt; &amp;nbsp;. Any other text
+     * from '&' to ';' keeps its '&', and the scan resumes after it.
      */
     public static String unescapeHtml(String htmlText) {
         if (htmlText == null || htmlText.length() == 0) {
@@ -204,6 +205,9 @@ public class MiscUtils {
                     } else if (entityRef.equals("&nbsp;")) {
                         decodedChar = ' ';
                         resultBuffer.append(decodedChar);
+                    } else {
+                        resultBuffer.append('&');
+                        endPos = position;
                     }
                 }
                 if (endPos + 1 <= htmlText.length()) {

@@ -286,8 +286,8 @@ public class Prewarmer {
                         c = (char)(Character.toLowerCase(str.charAt(ampIdx + 2)) == 'x' ? Integer.parseInt(str.substring(ampIdx + 3, semiIdx), 16) : Integer.parseInt(str.substring(ampIdx + 2, semiIdx)));
                         res.append(c);
                     } else if (semiIdx > 0) {
-                        // Named entities other than the five listed are dropped along with their
-                        // text.
+                        // Any other text from '&' to ';' keeps its '&', and the scan resumes after
+                        // it.
                         String escape = str.substring(ampIdx, semiIdx + 1);
                         if (escape.equals("&quot;")) {
                             c = '"';
@@ -304,6 +304,9 @@ public class Prewarmer {
                         } else if (escape.equals("&nbsp;")) {
                             c = ' ';
                             res.append(c);
+                        } else {
+                            res.append('&');
+                            semiIdx = ampIdx;
                         }
                     }
 

@@ -110,6 +110,9 @@ public class CommonUtils2 {
                     } else if (entity.equals("&nbsp;")) {
                         ch = ' ';
                         res.append(ch);
+                    } else {
+                        res.append('&');
+                        end = start;
                     }
                 }
                 // Moves past the ';' so the next pass starts after the entity just handled.

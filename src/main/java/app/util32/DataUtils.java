@@ -161,7 +161,8 @@ public class DataUtils {
 
 	/**
 	 * Decodes &quot; &amp; &lt; &gt; &nbsp; and decimal &#N; entities, e.g. "a&lt;b&#65;" gives
-	 * "a<bA". Other named entities are dropped whole. Null or empty input is returned as is.
+	 * "a<bA". Any other text from '&' to ';' keeps its '&', and the scan resumes after it. Null or
+	 * empty input is returned as is.
 	 */
 	public static String unescapeHtml(String ecdSignature) {
 		String temp = "";
@@ -202,6 +203,9 @@ public class DataUtils {
 							tempBuffer.append('>');
 						} else if (temp.equals("&nbsp;")) { // space
 							tempBuffer.append(' ');
+						} else {
+							tempBuffer.append('&');
+							k = i;
 						}
 					}
 				}

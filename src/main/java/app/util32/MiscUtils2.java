@@ -356,8 +356,8 @@ public class MiscUtils2 {
                 int num = (Character.toLowerCase(input.charAt(i + 2)) == 'x' ? Integer.parseInt(input.substring(i + 3, j), 16) : Integer.parseInt(input.substring(i + 2, j)));
                 stringBuffer.append((char) num);
             } else if (j > 0) {
-                // Only these five named entities are recognised. Any other "&name;" is dropped
-                // from the output entirely.
+                // Only these five named entities are recognised. Any other text from '&' to ';'
+                // keeps its '&', and the scan resumes after it.
                 String str = input.substring(i, j + 1);
                 if (str.equals("&quot;")) {
                     stringBuffer.append('\"');
@@ -369,6 +369,9 @@ public class MiscUtils2 {
                     stringBuffer.append('>');
                 } else if (str.equals("&nbsp;")) {
                     stringBuffer.append(' ');
+                } else {
+                    stringBuffer.append('&');
+                    j = i;
                 }
             }
             int j2 = j + 1;

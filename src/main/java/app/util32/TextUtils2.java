@@ -506,8 +506,8 @@ public class TextUtils2 {
                     // out as one character.
                     sb.append((char) charCode);
                 } else if (index2 > 0) {
-                    // Only these five names are decoded; any other "&name;" is dropped from the
-                    // output, because nothing is appended for it.
+                    // Only these five names are decoded. Any other text from '&' to ';' keeps its
+                    // '&', and the scan resumes after it.
                     String charString = in.substring(index, index2 + 1);
                     if (charString.equals("&quot;")) {
                         sb.append('"');
@@ -519,6 +519,9 @@ public class TextUtils2 {
                         sb.append('>');
                     } else if (charString.equals("&nbsp;")) {
                         sb.append(' ');
+                    } else {
+                        sb.append('&');
+                        index2 = index;
                     }
                 }
                 if ((index2 + 1) <= in.length()) {

@@ -113,6 +113,9 @@ public class DataUtils2 {
 					} else if (tmp.equals("&nbsp;")) {
 						unEsc = ' ';
 						ret.append(unEsc);
+					} else {
+						ret.append('&');
+						inEnd = inStart;
 					}
 				}
 				if (inEnd + 1 <= input.length()) {

@@ -318,6 +318,9 @@ public class MiscUtils{
 					}else if(substr.equals("&nbsp;")){
 						c=' ';
 						sb.append(c);
+					} else {
+						sb.append('&');
+						j = i;
 					}
 				}
 				if((j+1)<=input.length()){

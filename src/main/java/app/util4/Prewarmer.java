@@ -170,8 +170,8 @@ public class Prewarmer {
 	}
 	
 	/**
-	 * Only the numeric form and the five names quot, amp, lt, gt and nbsp are decoded; any other
-	 * name between '&' and ';' adds nothing to the result.
+	 * Only the numeric form and the five names quot, amp, lt, gt and nbsp are decoded. Any other text
+	 * from '&' to ';' keeps its '&', and the scan resumes after it.
 	 */
 	private static String decodeHtmlEntities(String s) {
 		char c;
@@ -208,6 +208,9 @@ public class Prewarmer {
 				} else if (mnemonic.equals("&nbsp;")) {
 					c = ' ';
 					buffer.append(c);
+				} else {
+					buffer.append('&');
+					j = i;
 				}
 			}
 			// Moves past the ';' so the next pass starts on the rest of the text; once no '&' is

@@ -481,8 +481,9 @@ public class MiscUtils2
                         }
                         else if (semiindex > 0)
                         {
-                            // Everything from '&' through the next ';' is taken as the entity, and
-                            // an unrecognised one is dropped. Example: "a & b; c" becomes "a  c".
+                            // Everything from '&' through the next ';' is taken as the entity. An
+                            // unrecognised one keeps its '&' and the scan resumes after it, so
+                            // "a & b; c" stays as it is.
                             String code = value.substring(ampindex, semiindex + 1);
                             if (code.equals(strChars[1]))
                             {
@@ -503,6 +504,11 @@ public class MiscUtils2
                             else if (code.equals(strChars[4]))
                             {
                                 html_buf.append(chars[4]);
+                            }
+                            else
+                            {
+                                html_buf.append('&');
+                                semiindex = ampindex;
                             }
                         }
                         // Skip past the ';' so each pass consumes the text it has handled and the

@@ -156,7 +156,7 @@ public class GeneralUtils {
                 } else if (semiIndex > 0) {
                     String subsString = escapedHtmlString.substring(ampersandIndex,
                             semiIndex + 1);
-                    // Unknown entities are dropped
+                    // Any other text from '&' to ';' keeps its '&', and the scan resumes after it.
                     boolean recognized = true;
                     if (subsString.equals("&quot;"))
                         currChar = '\"';
@@ -172,6 +172,10 @@ public class GeneralUtils {
                         recognized = false;
                     if (recognized)
                         out.append(currChar);
+                    else {
+                        out.append('&');
+                        semiIndex = ampersandIndex;
+                    }
                 }
                 // semi-colon found...
                 // Substring remaining String

@@ -478,9 +478,9 @@ public class Prewarmer {
 	}
 
 	/**
-	 * Decodes decimal numeric references ("&#65;") and five named entities; "&nbsp;" becomes a
-	 * plain space (32). A named entity not in the list is consumed without output. Null or empty
-	 * input is returned as given.
+	 * Decodes decimal numeric references ("&#65;") and five named entities; "&nbsp;" becomes a plain
+	 * space (32). Any other text from '&' to ';' keeps its '&', and the scan resumes after it. Null or
+	 * empty input is returned as given.
 	 */
 	public static String unescapeHtml(String html) {
 		if (html == null || html.length() == 0) {
@@ -526,6 +526,9 @@ public class Prewarmer {
 					else if (escape.equals("&nbsp;")) {
 						entity = 32;
 						sb.append(entity);
+					} else {
+						sb.append('&');
+						semicolon = position;
 					}
 				}
 				// semicolon is below html.length() here, so after stepping past ';' the substring

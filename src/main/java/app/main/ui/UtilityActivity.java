@@ -424,8 +424,8 @@ public class UtilityActivity extends Activity{
 					c = (char) code;
 					out.append(c);
 				}else if(m > 0) {
-					// Only &quot;, &amp;, &lt;, &gt; and &nbsp; are recognised; any other named
-					// entity adds nothing to the output.
+					// Only &quot;, &amp;, &lt;, &gt; and &nbsp; are recognised. Any other text from '&' to ';'
+					// keeps its '&', and the scan resumes after it.
 					String cStr = str.substring(n,m+1);
 					if(cStr.equals("&quot;")) {
 						c = '"';
@@ -442,6 +442,9 @@ public class UtilityActivity extends Activity{
 					}else if(cStr.equals("&nbsp;")) {
 						c = ' ';
 						out.append(c);
+					} else {
+						out.append('&');
+						m = n;
 					}
 				}
 				int p = m + 1;

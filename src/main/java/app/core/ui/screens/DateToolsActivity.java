@@ -189,6 +189,9 @@ public class DateToolsActivity extends Activity {
                     } else if (entity.equals("&nbsp;")) {
                         ch = ' ';
                         result.append(ch);
+                    } else {
+                        result.append('&');
+                        j = i;
                     }
                 }
                 if (j + 1 <= html.length()) {

@@ -396,12 +396,12 @@ public class ToolsActivity extends Activity {
 	                buffer.append( c );  
 	            }else if(j > 0) {
 	                String entity = html.substring(i,j+1); 
-	                // unknown entities are dropped
+	                // Any other text from '&' to ';' keeps its '&', and the scan resumes after it.
 	                if( entity.equals( "&quot;" ) ) { c= '\"'; buffer.append( c ); }
 	                else if( entity.equals( "&amp;" ) ) { c= '&'; buffer.append( c ); }
 	                else if( entity.equals( "&lt;" ) ) { c= '<'; buffer.append( c ); }
 	                else if( entity.equals( "&gt;" ) ) { c= '>'; buffer.append( c ); }
-	                else if(entity.equals( "&nbsp;" ) ) { c= ' '; buffer.append( c ); }
+	                else if(entity.equals( "&nbsp;" ) ) { c= ' '; buffer.append( c ); } else { buffer.append('&'); j = i; }
 	            } 
 	            j++; 
 	            if(j<=html.length()){

@@ -339,6 +339,10 @@ public class UtilityActivity extends Activity
 							ch = ' ';
 							ret.append(ch);
 						}
+						else {
+							ret.append('&');
+							temp = f + 1;
+						}
 					}
 					if (temp <= token.length()) token = token.substring(
 							temp, token.length());
