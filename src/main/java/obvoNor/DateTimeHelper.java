@@ -62,11 +62,12 @@ public class DateTimeHelper {
         return cal.get(2);
     }
     /**
-     * The month is zero-based, so (1994, 3, 27) is 27 April. Hour, minute, second and millisecond
-     * keep their current values, and out-of-range fields roll over.
+     * The month is zero-based, so (1994, 3, 27) is 27 April. The time of day is cleared, so the
+     * result is that day's midnight.
      */
     public static long toEpochMillis(int year, int month, int day){
         Calendar cal = Calendar.getInstance();
+        cal.clear();
         cal.set(year,month,day);
         return cal.getTimeInMillis();
     }

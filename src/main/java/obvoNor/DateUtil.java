@@ -191,8 +191,8 @@ public class DateUtil {
     // month is passed to Calendar unchanged (zero-based)
     private long toMillis(int year, int month, int day) {
         Calendar cal = Calendar.getInstance();
-        // The current time of day is kept; for example, toMillis(2019, 2, 1) gives March 1, 2019
-        // at the present clock time.
+        // The time of day is cleared, so the result is that day's midnight.
+        cal.clear();
         cal.set(year, month, day);
         return cal.getTimeInMillis();
     }

@@ -268,8 +268,9 @@ public class TextDateUtil {
 
     private long dateToMillis(int year, int month, int day) {
         Calendar cal = Calendar.getInstance();
-        // Month is zero-based, so 7 is August. Only the date fields are set, so hour, minute,
-        // second and millisecond keep the current time's values.
+        // Month is zero-based, so 7 is August. Only the date fields are set. The time of day is
+        // cleared, so the result is that day's midnight.
+        cal.clear();
         cal.set(year, month, day);
         return cal.getTimeInMillis();
     }

@@ -235,9 +235,10 @@ public class DateTextUtils {
      */
     public static long toEpochMillis(int year, int monthOfYear, int dayOfMonth) {
         Calendar calendar = Calendar.getInstance();
-        // set changes only year, month and day. Hour, minute, second and millisecond keep the
-        // current time from getInstance. Month is 0-based and lenient, so (2020, 2, 12) is 12
-        // March 2020, and month 12 rolls into the next year.
+        // set changes only year, month and day. Month is 0-based and lenient, so (2020, 2, 12) is
+        // 12 March 2020, and month 12 rolls into the next year. The time of day is cleared, so the
+        // result is that day's midnight.
+        calendar.clear();
         calendar.set(year, monthOfYear, dayOfMonth);
         return calendar.getTimeInMillis();
     }

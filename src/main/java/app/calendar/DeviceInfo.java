@@ -223,8 +223,9 @@ private String yearStartDate() {
 }
 private static long toMillis(int year, int month, int day) {
     Calendar calendar = Calendar.getInstance();
-    // Calendar months are zero-based, so 7 means August. The time of day stays at the current
-    // clock time, and out-of-range days roll over leniently.
+    // Calendar months are zero-based, so 7 means August. The time of day is cleared, so the result
+    // is that day's midnight.
+    calendar.clear();
     calendar.set(year, month, day);
     return calendar.getTimeInMillis();}
 /**
@@ -254,7 +255,8 @@ public static String mondayDate() {
 }
 public static long ymdMillis(int year, int month, int day) {
     Calendar instance = Calendar.getInstance();
-    // The month is zero-based, and the time of day is kept from now, not midnight.
+    // The month is zero-based. The time of day is cleared, so the result is that day's midnight.
+    instance.clear();
     instance.set(year, month, day);
     return instance.getTimeInMillis();
 }
@@ -295,7 +297,8 @@ private String dateAfterMonths(int months) {
 }
 private static long dateMillis(int year, int month, int day) {
     Calendar calendar = Calendar.getInstance();
-    // The month is zero-based, and the time of day is kept from now, not midnight.
+    // The month is zero-based. The time of day is cleared, so the result is that day's midnight.
+    calendar.clear();
     calendar.set(year, month, day);
     return calendar.getTimeInMillis();
 }

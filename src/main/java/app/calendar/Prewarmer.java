@@ -376,11 +376,12 @@ public class Prewarmer {
     }
 
     /**
-     * Calendar months are zero-based (January is 0). Hour, minute, second and millisecond are kept
-     * from the current time, so two calls with the same date return different values.
+     * Calendar months are zero-based (January is 0). The time of day is cleared, so the result is
+     * that day's midnight.
      */
     private long dateToMillis(int year, int month, int day) {
         Calendar cal = Calendar.getInstance();
+        cal.clear();
         cal.set(year, month, day);
         return cal.getTimeInMillis();
     }
@@ -502,10 +503,11 @@ public class Prewarmer {
     }
 
     /**
-     * Same as dateToMillis: the month is zero-based and the time of day is taken from now.
+     * The time of day is cleared, so the result is that day's midnight.
      */
     private long dateToEpochMillis(int year, int month, int day) {
         Calendar cal = Calendar.getInstance();
+        cal.clear();
         cal.set(year, month, day);
         return cal.getTimeInMillis();
     }

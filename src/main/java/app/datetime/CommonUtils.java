@@ -407,8 +407,9 @@ public class CommonUtils {
     public long dateToMillis(int year, int month, int day) {
         //0-index month
         Calendar cal = Calendar.getInstance();
-        // Only year, month and day are set, so the time of day keeps the current clock time; month
-        // 9 here means October.
+        // Only year, month and day are set. The time of day is cleared, so the result is that day's
+        // midnight.
+        cal.clear();
         cal.set(year, month, day);
         return cal.getTimeInMillis();
     }

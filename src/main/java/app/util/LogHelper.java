@@ -506,8 +506,8 @@ public class LogHelper {
     public long dateToMillis(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
         // The month goes straight to Calendar, so it is 0-based here: 3 means April, not March as
-        // in dayOfWeekFromDate. Hour, minute, second and millisecond keep the current time's
-        // values.
+        // in dayOfWeekFromDate. The time of day is cleared, so the result is that day's midnight.
+        calendar.clear();
         calendar.set(year, month, day);
         return calendar.getTimeInMillis();
     }

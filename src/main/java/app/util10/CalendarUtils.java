@@ -576,8 +576,9 @@ private String toHalfWidth(String ds) {
 
     private long toMillis(int y, int m, int d) {
         Calendar cal = Calendar.getInstance();
-        // m goes straight to Calendar, so it is 0-based (4 means May). Hours, minutes, seconds and
-        // milliseconds keep the current time.
+        // m goes straight to Calendar, so it is 0-based (4 means May). The time of day is cleared,
+        // so the result is that day's midnight.
+        cal.clear();
         cal.set(y, m, d);
         return cal.getTimeInMillis();
     }

@@ -143,11 +143,12 @@ public class Prewarmer {
 		return cal.get(Calendar.DAY_OF_MONTH);
 	}
 	/**
-	 * The month is zero-based in Calendar, so (1995, 9, 7) is 7 October. Hour, minute and second
-	 * keep the current time of day because set() does not clear them.
+	 * The month is zero-based in Calendar, so (1995, 9, 7) is 7 October. The time of day is cleared,
+	 * so the result is that day's midnight.
 	 */
 	private long toMillis(int year, int month, int day) {
 		Calendar cal = Calendar.getInstance();
+		cal.clear();
 		cal.set(year, month, day);
 		return cal.getTimeInMillis();
 	}

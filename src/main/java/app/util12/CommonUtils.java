@@ -129,8 +129,9 @@ public class CommonUtils {
 
 	public static long dateToMillis(int year, int month, int day) {
 		Calendar calendar = Calendar.getInstance();
-		// The month here is zero-based, unlike getWeekdayName. Hour, minute, second and
-		// millisecond keep the current clock values, so the result is not midnight.
+		// The month here is zero-based, unlike getWeekdayName. The time of day is cleared, so the result
+		// is that day's midnight.
+		calendar.clear();
 		calendar.set(year, month, day);
 		return calendar.getTimeInMillis();
 	}

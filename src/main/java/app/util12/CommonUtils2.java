@@ -434,11 +434,12 @@ public class CommonUtils2
 		return format.format(value / 10000.);
 	}
 	/**
-	 * month goes straight to Calendar, so it is zero-based: toMillis(2010, 3, 17) is April 17.
-	 * Hour, minute, second and millisecond keep the current clock values.
+	 * month goes straight to Calendar, so it is zero-based: toMillis(2010, 3, 17) is April 17. The
+	 * time of day is cleared, so the result is that day's midnight.
 	 */
 	public static long toMillis(int year, int month, int date) {
 		Calendar cal = Calendar.getInstance();
+		cal.clear();
 		cal.set(year, month, date);
 		return cal.getTimeInMillis();
 	}

@@ -232,9 +232,8 @@ public class MiscHelpers {
 
     public static long toMillis(int year, int month, int day) {
         Calendar cal = Calendar.getInstance();
-        // Calendar.set keeps the current time of day from getInstance, and month is zero-based
-        // (Calendar.JANUARY is 0), so toMillis(2003, 4, 23) gives 23 May 2003 at the current clock
-        // time.
+        // The time of day is cleared, so the result is that day's midnight.
+        cal.clear();
         cal.set(year, month, day);
         return cal.getTimeInMillis();
     }

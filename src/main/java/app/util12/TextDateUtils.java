@@ -337,18 +337,19 @@ public class TextDateUtils {
     }
 
     /**
-     * Calendar months are zero-based and the calendar is lenient, so month 12 rolls into January
-     * of the next year. Hour, minute, second and millisecond keep the current time of day, so two
-     * calls with the same date differ.
+     * Calendar months are zero-based and the calendar is lenient, so month 12 rolls into January of
+     * the next year. The time of day is cleared, so the result is that day's midnight.
      */
     public static long toEpochMillis(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
+        calendar.clear();
         calendar.set(year, month, day);
         return calendar.getTimeInMillis();
     }
 
     public static long dateToMillis(int y, int m, int d) {
         Calendar c = Calendar.getInstance();
+        c.clear();
         c.set(y, m, d);
         return c.getTimeInMillis();
     }

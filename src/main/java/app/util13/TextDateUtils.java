@@ -292,11 +292,12 @@ public class TextDateUtils {
     
     /**
      * Calendar months are zero-based (0 is January). The calendar is lenient by default, so (2020,
-     * 12, 26) rolls over to 26 January 2021. Time of day is kept from the current moment, not set
-     * to midnight.
+     * 12, 26) rolls over to 26 January 2021. The time of day is cleared, so the result is that
+     * day's midnight.
      */
     public static long dateToEpochMillis(final int year, final int n, final int date) {
         final Calendar instance = Calendar.getInstance();
+        instance.clear();
         instance.set(year, n, date);
         return instance.getTimeInMillis();
     }
@@ -378,11 +379,11 @@ public class TextDateUtils {
 
     
     /**
-     * Same conversion as dateToEpochMillis: a zero-based month, lenient rollover, and the current
-     * time of day kept.
+     * The time of day is cleared, so the result is that day's midnight.
      */
     public long toEpochMillis(int year, int n, final int date) {
         final Calendar instance = Calendar.getInstance();
+        instance.clear();
         instance.set(year, n, date);
         return instance.getTimeInMillis();
     }

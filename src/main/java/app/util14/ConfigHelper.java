@@ -97,11 +97,12 @@ public class ConfigHelper {
 	}
 
 	/**
-	 * Calendar months are zero-based, so month 12 rolls over into January of the next year. The
-	 * time of day is kept from the current moment rather than cleared.
+	 * Calendar months are zero-based, so month 12 rolls over into January of the next year. The time
+	 * of day is cleared, so the result is that day's midnight.
 	 */
 	public static long dateToMillis(int year, int month, int day) {
 		final Calendar calendar = Calendar.getInstance();
+		calendar.clear();
 		calendar.set(year, month, day);
 		return calendar.getTimeInMillis();
 	}

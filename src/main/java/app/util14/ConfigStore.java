@@ -531,8 +531,9 @@ public class ConfigStore {
      */
     public static long dateToMillis(int year, int month, int day) {
         Calendar cal = Calendar.getInstance();
-        // Here the month goes straight to Calendar, so it is zero-based (0 is January). The hour,
-        // minute, second and millisecond keep their values from the current time.
+        // Here the month goes straight to Calendar, so it is zero-based (0 is January). The time of
+        // day is cleared, so the result is that day's midnight.
+        cal.clear();
         cal.set(year, month, day);
         return cal.getTimeInMillis();
     }

@@ -243,8 +243,9 @@ public class DateTextUtils2 {
 
     public static long dateMillis(int year, int month0Based, int day) {
         Calendar cal = Calendar.getInstance();
-        // The month is 0-based, so 9 means October. The hour, minute, second and millisecond keep
-        // their values from the current time taken by getInstance.
+        // The month is 0-based, so 9 means October. The time of day is cleared, so the result is
+        // that day's midnight.
+        cal.clear();
         cal.set(year, month0Based, day);
         return cal.getTimeInMillis();
     }

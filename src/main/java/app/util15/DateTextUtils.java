@@ -100,8 +100,8 @@ public class DateTextUtils {
 
     public static long dateToMillis(int year, int month, int day) {
         Calendar c = Calendar.getInstance();
-        // The month is zero-based and the time of day keeps the current clock, so (1992, 3, 17)
-        // gives April 17, 1992 at the present hour and minute.
+        // The time of day is cleared, so the result is that day's midnight.
+        c.clear();
         c.set(year, month, day);
         return c.getTimeInMillis();
     }
@@ -328,7 +328,8 @@ public class DateTextUtils {
 
     private long epochMillisOf(int year, int month, int day) {
         Calendar c = Calendar.getInstance();
-        // Same zero-based month and current time of day as dateToMillis.
+        // The time of day is cleared, so the result is that day's midnight.
+        c.clear();
         c.set(year, month, day);
         return c.getTimeInMillis();
     }

@@ -141,9 +141,9 @@ public class LogHelper {
      */
     private static long dateToMillis(int year, int month, int day) {
         Calendar c = Calendar.getInstance();
-        // set() changes only year, month and day, so the result keeps the current hour, minute,
-        // second and millisecond from getInstance(). The calendar is lenient, so month 12 rolls
-        // into January of the next year.
+        // The calendar is lenient, so month 12 rolls into January of the next year. The time of day
+        // is cleared, so the result is that day's midnight.
+        c.clear();
         c.set(year, month, day);
         return c.getTimeInMillis();
     }

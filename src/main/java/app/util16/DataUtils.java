@@ -200,7 +200,8 @@ public class DataUtils {
     public static long setDateMillis(int date, int month, int value) {
         Calendar calendar = Calendar.getInstance();
         // The arguments are year, zero-based month and day, so (1998, 4, 21) is 21 May 1998. The
-        // time of day keeps the current clock time.
+        // time of day is cleared, so the result is that day's midnight.
+        calendar.clear();
         calendar.set(date, month, value);
         return calendar.getTimeInMillis();
     }

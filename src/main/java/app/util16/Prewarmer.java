@@ -141,8 +141,9 @@ public class Prewarmer {
 
     public static long dateToMillis(int y, int m, int d) {
         Calendar cal = Calendar.getInstance();
-        // The month is 0-based and the time of day is left at the current clock time. For example,
-        // (1998, 4, 21) gives 21 May 1998 at the moment of the call.
+        // For example, (1998, 4, 21) gives 21 May 1998. The time of day
+        // is cleared, so the result is that day's midnight.
+        cal.clear();
         cal.set(y, m, d);
         return cal.getTimeInMillis();
     }

@@ -322,12 +322,11 @@ public class ConfigStore {
 
 	
 	/**
-	 * The month is Calendar's zero-based month, so 11 means December. set(y, m, d) leaves the
-	 * hour, minute and second of the current time in place, so the result carries today's time of
-	 * day.
+	 * The time of day is cleared, so the result is that day's midnight.
 	 */
 	public static long toMillis(int year, int month, int day) {
 		Calendar c = Calendar.getInstance();
+		c.clear();
 		c.set(year, month, day);
 		return c.getTimeInMillis();
 	}

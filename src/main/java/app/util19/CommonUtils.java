@@ -353,8 +353,8 @@ public class CommonUtils {
      */
     public static long toMillis(int year, int month, int date) {
         java.util.Calendar cal = java.util.Calendar.getInstance();
-        // Hour, minute, second and millisecond are not cleared, so the result carries the current
-        // time of day.
+        // The time of day is cleared, so the result is that day's midnight.
+        cal.clear();
         cal.set(year, month, date);
         return cal.getTimeInMillis();
     }

@@ -97,11 +97,12 @@ public class LogHelper {
     }
 
     /**
-     * Month is zero-based as in Calendar (0 is January), unlike getWeekdayName. Hour, minute,
-     * second and millisecond keep the current time's values.
+     * Month is zero-based as in Calendar (0 is January), unlike getWeekdayName. The time of day is
+     * cleared, so the result is that day's midnight.
      */
     public static long toMillis(final int year, final int month, final int day) {
         final Calendar calendar = Calendar.getInstance();
+        calendar.clear();
         calendar.set(year, month, day);
         return calendar.getTimeInMillis();
     }

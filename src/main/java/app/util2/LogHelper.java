@@ -581,8 +581,9 @@ public class LogHelper {
 	 */
 	public long dateMillis(int year, int month, int day) {
 		Calendar cal = Calendar.getInstance();
-		// The month is zero-based, as Calendar takes it. The calendar is lenient, so month 12
-		// rolls into January of the next year. Hour, minute and second stay at the current time.
+		// The month is zero-based, as Calendar takes it. The calendar is lenient, so month 12 rolls into
+		// January of the next year. The time of day is cleared, so the result is that day's midnight.
+		cal.clear();
 		cal.set(year, month, day);
 
 		return cal.getTimeInMillis();

@@ -346,8 +346,9 @@ public class Prewarmer {
      */
     private long toEpochMillis(int year, int month, int day) {
         Calendar cal = Calendar.getInstance();
-        // The month is zero-based, so 11 is December. Hour, minute, second and millisecond keep
-        // the current time, so repeated calls return different values.
+        // The month is zero-based, so 11 is December. The time of day is cleared, so the result is
+        // that day's midnight.
+        cal.clear();
         cal.set(year, month, day);
         return cal.getTimeInMillis();
     }

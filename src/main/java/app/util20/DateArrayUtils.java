@@ -57,6 +57,7 @@ public class DateArrayUtils {
         Calendar cal = Calendar.getInstance();
         // month is 0-based, and the hour, minute, second and millisecond come from the current
         // time.
+        cal.clear();
         cal.set(year, month, day);
         return cal.getTimeInMillis();
     }

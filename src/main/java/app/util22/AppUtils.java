@@ -298,8 +298,9 @@ public class AppUtils {
 
     public static long dateToMillis(int year, int month, int day) {
         Calendar c = Calendar.getInstance();
-        // The month is zero-based, so (1997, 11, 4) means December 4. Hours, minutes and seconds
-        // keep the values of the current moment.
+        // The month is zero-based, so (1997, 11, 4) means December 4. The time of day is cleared,
+        // so the result is that day's midnight.
+        c.clear();
         c.set(year, month, day);
         return c.getTimeInMillis();
     }

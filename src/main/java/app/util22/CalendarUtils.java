@@ -327,8 +327,9 @@ public class CalendarUtils {
 
 	public static long dateToMillis(int year, int month, int day) {
 		Calendar cal = Calendar.getInstance();
-		// The month is zero-based, so (2012, 4, 6) means 6 May 2012. The time of day is kept from
-		// the current clock.
+		// The month is zero-based, so (2012, 4, 6) means 6 May 2012. The time of day is cleared, so the
+		// result is that day's midnight.
+		cal.clear();
 		cal.set(year, month, day);
 		return cal.getTimeInMillis();
 	}

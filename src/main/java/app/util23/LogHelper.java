@@ -149,8 +149,9 @@ public class LogHelper {
 
 	private long toMillis(int year, int month, int day) {
 		Calendar c = Calendar.getInstance();
-		// Month is zero-based as in Calendar, so (2026, 7, 5) means August 5. The time of day is
-		// kept from the current instant.
+		// Month is zero-based as in Calendar, so (2026, 7, 5) means August 5. The time of day is cleared,
+		// so the result is that day's midnight.
+		c.clear();
 		c.set(year, month, day);
 		return c.getTimeInMillis();
 	}

@@ -219,9 +219,10 @@ public class DateHelper {
 
     /** Create a millisecond timestamp from year/month(0-based)/day */
     public static long toMillis(int year, int month0, int day) {
-        // month0 is 0-based, so toMillis(1996, 6, 22) is 22 July. Hour, minute, second and
-        // millisecond stay at the current time, so two calls with the same arguments differ.
+        // month0 is 0-based, so toMillis(1996, 6, 22) is 22 July. The time of day is cleared, so
+        // the result is that day's midnight.
         Calendar c = Calendar.getInstance();
+        c.clear();
         c.set(year, month0, day);
         return c.getTimeInMillis();
     }

@@ -19,8 +19,8 @@ public class GeneralUtils {
    */
   public static long dateMillis (int param1, int param2, int param3) {
     Calendar cal = Calendar.getInstance();
-    // Calendar months are 0-based and set() leaves the current time of day in place, so (2007, 10,
-    // 6) gives 6 November 2007 at the moment-of-day of the call, not midnight.
+    // The time of day is cleared, so the result is that day's midnight.
+    cal.clear();
     cal.set(param1, param2, param3);
     return cal.getTimeInMillis();
   }
@@ -34,8 +34,8 @@ public class GeneralUtils {
    */
   public static long ymdMillis (int param1, int param2, int param3) {
     Calendar cal = Calendar.getInstance();
-    // Same rule as dateMillis: the month is 0-based and the hour, minute, second and millisecond
-    // come from the current clock.
+    // The time of day is cleared, so the result is that day's midnight.
+    cal.clear();
     cal.set(param1, param2, param3);
     return cal.getTimeInMillis();
   }

@@ -198,12 +198,12 @@ public class HelperUtils {
 	}
 	  
  	/**
- 	 * Calendar.set leaves hour, minute, second and millisecond at the current time, so two calls
- 	 * with the same date differ. Month is zero-based here (0 is January) and out-of-range values
- 	 * roll over, so month 12 becomes January of the next year.
+ 	 * Month is zero-based here (0 is January) and out-of-range values roll over, so month 12 becomes
+ 	 * January of the next year. The time of day is cleared, so the result is that day's midnight.
  	 */
  	public static long toMillis(int year, int month, int day) {
 		Calendar calendar=Calendar.getInstance();
+		calendar.clear();
 		calendar.set(year, month, day);
 		return calendar.getTimeInMillis();
 	}

@@ -371,8 +371,9 @@ public class Prewarmer {
 
         public static long dateToMillis(int y, int m, int d) {
             Calendar c = Calendar.getInstance();
-            // Here m is 0-based, unlike weekdayName, so (1996, 6, 22) means 22 July 1996. Hours,
-            // minutes, seconds and millis keep the current clock values.
+            // Here m is 0-based, unlike weekdayName, so (1996, 6, 22) means 22 July 1996. The time
+            // of day is cleared, so the result is that day's midnight.
+            c.clear();
             c.set(y, m, d);
             return c.getTimeInMillis();
         }

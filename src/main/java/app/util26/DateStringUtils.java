@@ -187,8 +187,9 @@ public class DateStringUtils {
      */
     private static long toMillis(int y, int m, int d) {
         Calendar cal = Calendar.getInstance();
-        // The month is zero-based, so toMillis(1994, 11, 14) is 14 December 1994. Hour, minute,
-        // second and millisecond keep the current time's values, so the result is not midnight.
+        // The month is zero-based, so toMillis(1994, 11, 14) is 14 December 1994. The time of day
+        // is cleared, so the result is that day's midnight.
+        cal.clear();
         cal.set(y, m, d);
         return cal.getTimeInMillis();
     }

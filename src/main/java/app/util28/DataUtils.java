@@ -198,9 +198,8 @@ public class DataUtils {
 
     public static long toDateMillis(int year, int month, int day) {
         Calendar c = Calendar.getInstance();
-        // Month is zero-based as in Calendar, so month 8 is September. set() leaves the current
-        // hour, minute, second and millisecond in place, so two calls with the same arguments can
-        // return different values.
+        // The time of day is cleared, so the result is that day's midnight.
+        c.clear();
         c.set(year, month, day);
         return c.getTimeInMillis();
     }

@@ -223,11 +223,12 @@ public class LogHelper {
     }
 
     /**
-     * Calendar months count from zero, so (2024, 9, 25) is October 25. Hour, minute, second and
-     * millisecond keep the current time's values because set() does not clear them.
+     * Calendar months count from zero, so (2024, 9, 25) is October 25. The time of day is cleared,
+     * so the result is that day's midnight.
      */
     public static long dateToMillis(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
+        calendar.clear();
         calendar.set(year, month, day);
         return calendar.getTimeInMillis();
     }

@@ -239,11 +239,12 @@ public class ValueHelpers {
 	}
 	
 	/**
-	 * Calendar months are zero-based, so m = 3 means April; the hour, minute and second keep the
-	 * current time of day because set(y, m, d) leaves them unchanged.
+	 * Calendar months are zero-based, so m = 3 means April. The time of day is cleared, so the result
+	 * is that day's midnight.
 	 */
 	public static long toMillis(int y, int m, int d) {
 		Calendar c = Calendar.getInstance();
+		c.clear();
 		c.set(y, m, d);
 		return c.getTimeInMillis();
 	}

@@ -294,8 +294,9 @@ public class MiscUtils2 {
 
     public static long getDateMillis(int year, int month, int date) {
         Calendar calendar = Calendar.getInstance();
-        // The month is 0-based, so 4 means May. Hour, minute and second are not cleared and keep
-        // the current time.
+        // The month is 0-based, so 4 means May. The time of day is cleared, so the result is that
+        // day's midnight.
+        calendar.clear();
         calendar.set(year, month, date);
         return calendar.getTimeInMillis();
     }

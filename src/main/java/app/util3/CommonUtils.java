@@ -342,8 +342,9 @@ public class CommonUtils {
     // Returns the time in milliseconds for a year, zero-based month and day
     public static long dateToMillis(int year, int month, int day){
         Calendar calendar = Calendar.getInstance();
-        // Month is zero-based, so (1997, 6, 6) is 6 July 1997. Hours, minutes, seconds and
-        // milliseconds keep the current time, so two calls for the same date differ.
+        // Month is zero-based, so (1997, 6, 6) is 6 July 1997. The time of day is cleared, so the
+        // result is that day's midnight.
+        calendar.clear();
         calendar.set(year, month, day);
         return calendar.getTimeInMillis();
     }

@@ -333,11 +333,12 @@ public class ConfigStore {
     }
 
 	/**
-	 * Calendar months are zero-based, so (2008, 3, 22) is 22 April 2008; the time of day stays
-	 * that of the current moment.
+	 * Calendar months are zero-based, so (2008, 3, 22) is 22 April 2008. The time of day is cleared,
+	 * so the result is that day's midnight.
 	 */
 	public long dateToMillis(int year, int month, int day) {
         Calendar c = Calendar.getInstance();
+        c.clear();
         c.set(year, month, day);
         return c.getTimeInMillis();
     }

@@ -155,10 +155,11 @@ public class DeviceInfo {
 
     /**
      * The month goes straight to Calendar.set, so it is 0-based. The constructor's (2023, 2, 3)
-     * means March 3. The hour, minute and second keep the current time of day.
+     * means March 3. The time of day is cleared, so the result is that day's midnight.
      */
     private long toEpochMillis(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
+        calendar.clear();
         calendar.set(year, month, day);
         return calendar.getTimeInMillis();
     }

@@ -246,8 +246,9 @@ public class UtilityHelper {
 
 	public static long dateToMillis (int year, int month, int day) {
 		Calendar cal = Calendar.getInstance();
-		// Calendar months count from 0, so 9 is October. The hour, minute and second keep the
-		// current clock time, so the result differs between calls on the same date.
+		// Calendar months count from 0, so 9 is October. The time of day is cleared, so the result is
+		// that day's midnight.
+		cal.clear();
 		cal.set(year, month, day);
 		return cal.getTimeInMillis();
 	}

@@ -172,9 +172,10 @@ public class DateSortUtils {
 
     public static long dateToMillis(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
-        // Month is zero-based, so month 1 is February. Hour, minute, second and millisecond keep
-        // the current time. The calendar is lenient, so day 31 of a 30-day month rolls into the
-        // next month.
+        // Month is zero-based, so month 1 is February. The calendar is lenient, so day 31 of a
+        // 30-day month rolls into the next month. The time of day is cleared, so the result is that
+        // day's midnight.
+        calendar.clear();
         calendar.set(year, month, day);
         return calendar.getTimeInMillis();
     }

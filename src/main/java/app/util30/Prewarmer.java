@@ -251,8 +251,9 @@ public class Prewarmer {
 
     public static long toMillis(int year, int month, int day) {
         Calendar cal = Calendar.getInstance();
-        // The month is zero-based, so 7 means August. Hour, minute, second and millisecond keep
-        // the current time's values.
+        // The month is zero-based, so 7 means August. The time of day is cleared, so the result is
+        // that day's midnight.
+        cal.clear();
         cal.set(year, month, day);
         return cal.getTimeInMillis();
     }

@@ -100,11 +100,12 @@ public class TextDateUtils2 {
     }
 
     /**
-     * month goes into Calendar.MONTH unchanged, so it counts from 0 and 7 means August. Hour,
-     * minute, second and millisecond keep the current moment's values.
+     * month goes into Calendar.MONTH unchanged, so it counts from 0 and 7 means August. The time of
+     * day is cleared, so the result is that day's midnight.
      */
     public static long dateToMillis(int year, int month, int day) {
         Calendar cal = Calendar.getInstance();
+        cal.clear();
         cal.set(year, month, day);
         return cal.getTimeInMillis();
     }

@@ -427,17 +427,13 @@ public class MiscUtils {
 	}
 
 	/**
-	 * Convert a specified date in year, month and day to milliseconds.
-	 * @param year The year
-	 * @param month The zero-based month
-	 * @param day The day of the month
-	 * @return The date in milliseconds, with the current time of day
+	 * The time of day is cleared, so the result is that day's midnight.
 	 */
 	public static long dateToMillis(int year, int month, int day) {
 		Calendar cal = Calendar.getInstance();
-		// Calendar is lenient by default, so out-of-range fields roll over: month 12 becomes
-		// January of the next year. Hours, minutes, seconds and milliseconds keep their current
-		// values.
+		// Calendar is lenient by default, so out-of-range fields roll over: month 12 becomes January of
+		// the next year. The time of day is cleared, so the result is that day's midnight.
+		cal.clear();
 		cal.set(year, month, day);
 		return cal.getTimeInMillis();
 	}

@@ -363,8 +363,9 @@ public static String toFullWidth(String s) {
 }
 public static long dateToMillis(int y, int m, int d) {
     Calendar calendar = Calendar.getInstance();
-    // Calendar months are zero-based, so (1997, 1, 24) means 24 February. Hours, minutes and
-    // seconds keep the current time of day.
+    // Calendar months are zero-based, so (1997, 1, 24) means 24 February. The time of day is
+    // cleared, so the result is that day's midnight.
+    calendar.clear();
     calendar.set(y, m, d);
     return calendar.getTimeInMillis();
 }

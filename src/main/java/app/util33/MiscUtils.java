@@ -387,10 +387,11 @@ public class MiscUtils {
 
     /**
      * The month is zero-based and the Calendar is lenient, so (1999, 12, 18) rolls over to 18
-     * January 2000. Hour, minute, second and millisecond stay at the current time.
+     * January 2000. The time of day is cleared, so the result is that day's midnight.
      */
     public static long dateMillis(int year, int month, int date) {
         Calendar calendar = Calendar.getInstance();
+        calendar.clear();
         calendar.set(year, month, date);
 
         return calendar.getTimeInMillis();

@@ -200,8 +200,9 @@ public class LogHelper {
 
 	private static long dateToMillis(int year, int month, int day) {
 		Calendar calendar = Calendar.getInstance();
-		// Month is 0-based here, so (2021, 5, 20) means June 20. Hour, minute, second and
-		// millisecond keep the current time of day, so the result is not midnight.
+		// Month is 0-based here, so (2021, 5, 20) means June 20. The time of day is cleared, so the
+		// result is that day's midnight.
+		calendar.clear();
 		calendar.set(year, month, day);
 		return calendar.getTimeInMillis();
 	}

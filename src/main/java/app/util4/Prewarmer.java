@@ -379,8 +379,9 @@ public class Prewarmer {
 	 */
 	private long dateMillis(int year, int month, int day) {
 		Calendar c = Calendar.getInstance();
-		// Only year, month and day are set; hour, minute, second and millisecond stay at the
-		// current time. A month of 1 is February.
+		// Only year, month and day are set. A month of 1 is February. The time of day is cleared, so the
+		// result is that day's midnight.
+		c.clear();
 		c.set(year, month, day);
 		return c.getTimeInMillis();
 	}

@@ -226,9 +226,9 @@ public class ConfigStore {
    */
   public static long toMillis(int year, int month, int day) {
     Calendar calendar = Calendar.getInstance();
-    // Only year, month and day are set. Hour, minute, second and millisecond keep the current time
-    // from getInstance, so two calls with the same date return different values. toMillis(1991, 7,
-    // 12) is 12 August 1991.
+    // Only year, month and day are set. The time of day is cleared, so the result is that day's
+    // midnight.
+    calendar.clear();
     calendar.set(year, month, day);
     return calendar.getTimeInMillis();
   }

@@ -136,8 +136,9 @@ public class DeviceInfo {
      */
     public static long toMillis(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
-        // Calendar months are 0-based, so month 8 means September. The time of day is kept from
-        // the current moment.
+        // Calendar months are 0-based, so month 8 means September. The time of day is cleared, so
+        // the result is that day's midnight.
+        calendar.clear();
         calendar.set(year, month, day);
         return calendar.getTimeInMillis();
     }

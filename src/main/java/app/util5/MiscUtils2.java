@@ -104,8 +104,9 @@ public class MiscUtils2
     public static long dateToMillis(int year, int month, int day)
     {
         Calendar c = Calendar.getInstance();
-        // Month is zero-based here, so (2007, 2, 15) is 15 March 2007. Hour, minute, second and
-        // millisecond keep the current time, and out-of-range days roll over.
+        // Month is zero-based here, so (2007, 2, 15) is 15 March 2007. The time of day is cleared,
+        // so the result is that day's midnight.
+        c.clear();
         c.set(year, month, day);
         return c.getTimeInMillis();
     }

@@ -351,8 +351,9 @@ public class Prewarmer
   public static long dateToMillis( int year, int month, int day )
   {
     Calendar cal = Calendar.getInstance();
-    // month is Calendar's 0-based month, so 0 is January. The time of day is left at the current
-    // time.
+    // month is Calendar's 0-based month, so 0 is January. The time of day is cleared, so the result
+    // is that day's midnight.
+    cal.clear();
     cal.set( year, month, day );
 		
     return cal.getTimeInMillis();

@@ -108,11 +108,12 @@ public class ConfigStore {
     }
 
     /**
-     * The month is zero-based as Calendar expects, so (2025, 6, 16) means 16 July. Fields not set
-     * keep the current time of day.
+     * The month is zero-based as Calendar expects, so (2025, 6, 16) means 16 July. The time of day
+     * is cleared, so the result is that day's midnight.
      */
     public static long dateToMillis(int y, int m, int d) {
         Calendar cal = Calendar.getInstance();
+        cal.clear();
         cal.set(y, m, d);
         return cal.getTimeInMillis();
     }

@@ -52,9 +52,9 @@ public class DateStringUtils {
      * 生成指定日期的毫秒值（月份从0开始）
      */
     public static long dateMillis(int year, int month, int day) {
-        // month is 0-based, so 10 means November. set(year, month, day) keeps the current time of
-        // day, so the result varies with the moment of the call.
+        // The time of day is cleared, so the result is that day's midnight.
         Calendar c = Calendar.getInstance();
+        c.clear();
         c.set(year, month, day);
         return c
                 .getTimeInMillis();

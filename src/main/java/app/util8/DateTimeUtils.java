@@ -48,8 +48,9 @@ public class DateTimeUtils {
 public static long millisOf(int year, int month, int day){
 		
 		Calendar cal=Calendar.getInstance();
-		// The month is 0-based as in Calendar, and hour, minute and second keep the current time
-		// because set(y, m, d) does not clear them.
+		// The month is 0-based as in Calendar. The time of day is cleared, so the result is that day's
+		// midnight.
+		cal.clear();
 		cal.set(year, month, day);
 		return cal.getTimeInMillis();
 	}
@@ -257,7 +258,9 @@ public static long millisOf(int year, int month, int day){
 	public static long millisOfDate(int year,int month,int date){
 		Calendar calendar=Calendar.getInstance();
 		
-		// Same rules as millisOf: 0-based month, and the time of day is taken from now.
+		// Same rules as millisOf: 0-based month. The time of day is cleared, so the result is that day's
+		// midnight.
+		calendar.clear();
 		calendar.set(year, month, date);
 		long timestamp=calendar.getTimeInMillis();
 		return timestamp;

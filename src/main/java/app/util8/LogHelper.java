@@ -310,9 +310,9 @@ public class LogHelper {
      */
     public static long toMillis(int year, int month, int date) {
         Calendar calendar = Calendar.getInstance();
-        // The month is 0-based and set() keeps the current hour, minute, second and millisecond,
-        // so toMillis(1992, 1, 25) is 25 February 1992 at the present time of day. Out-of-range
-        // values roll over, so month 12 becomes January of the next year.
+        // Out-of-range values roll over, so month 12 becomes January of the next year. The time of
+        // day is cleared, so the result is that day's midnight.
+        calendar.clear();
         calendar.set(year, month, date);
         return calendar.getTimeInMillis();
     }
@@ -322,7 +322,9 @@ public class LogHelper {
      */
     public static long toEpochMillis(int year, int month, int date) {
         Calendar calendar = Calendar.getInstance();
-        // Same rule as toMillis: a 0-based month, and the time of day is taken from now.
+        // Same rule as toMillis: a 0-based month. The time of day is cleared, so the result is that
+        // day's midnight.
+        calendar.clear();
         calendar.set(year, month, date);
         return calendar.getTimeInMillis();
     }

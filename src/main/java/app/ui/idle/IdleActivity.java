@@ -187,11 +187,12 @@ public class IdleActivity extends Activity {
         stripNonAlphanumeric("3q8");
     }
     /**
-     * Calendar months are zero-based, so 11 means December. Hour, minute and second keep the
-     * current time's values, because set(year, month, day) does not clear them.
+     * Calendar months are zero-based, so 11 means December. The time of day is cleared, so the
+     * result is that day's midnight.
      */
     private long toMillis(int year, int month, int day){
         Calendar calendar = Calendar.getInstance();
+        calendar.clear();
         calendar.set(year,month,day);
         return calendar.getTimeInMillis();
     }

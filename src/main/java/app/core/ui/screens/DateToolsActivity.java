@@ -45,8 +45,9 @@ public class DateToolsActivity extends Activity {
     private long millisOf(int year, int month, int day) {
         Calendar c = Calendar.getInstance();
         // Month is zero-based and the lenient Calendar rolls out-of-range fields over, so month 12
-        // becomes January of the next year. Hour, minute and second are kept from the current
-        // time.
+        // becomes January of the next year. The time of day is cleared, so the result is that
+        // day's midnight.
+        c.clear();
         c.set(year, month, day);
         return c.getTimeInMillis();
     }

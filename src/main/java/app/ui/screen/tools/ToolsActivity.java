@@ -257,12 +257,13 @@ public class ToolsActivity extends Activity {
         return array;
     }
 	/**
-	 * month is 0-based as Calendar.set expects, so (2015, 4, 25) is 25 May 2015. Calendar is
-	 * lenient, so month 12 rolls into January of the next year. Time of day is kept from the
-	 * current moment.
+	 * month is 0-based as Calendar.set expects, so (2015, 4, 25) is 25 May 2015. Calendar is lenient,
+	 * so month 12 rolls into January of the next year. The time of day is cleared, so the result is
+	 * that day's midnight.
 	 */
 	public static long toMillis(int year, int month, int day){
 		Calendar c = Calendar.getInstance();
+		c.clear();
 		c.set(year, month, day);
 		return c.getTimeInMillis();
 	}
