@@ -242,6 +242,7 @@ sb.append(input.substring(0, index));
 int semicolonIndex = input.indexOf(';', index);
 // 没有结束的';'时按原样保留剩余文本
 if (semicolonIndex < 0) {
+input = input.substring(index);
 break;
 }
 
@@ -268,8 +269,8 @@ sb.append(ch);
 ch = ' ';
 sb.append(ch);
 } else {
-    sb.append('&');
-    semicolonIndex = index;
+sb.append('&');
+semicolonIndex = index;
 }
 }
 
