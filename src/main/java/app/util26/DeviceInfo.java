@@ -230,8 +230,8 @@ public class DeviceInfo {
         int fromDate2 = (fromCalendar.get(Calendar.DATE));
         int toDate2 = (toCalendar.get(Calendar.DATE));
         int date = toYear - fromYear;
-        // A gap of zero years, or of one year backward, returns 0.
-        if (date == 1 || Math.abs(date) > 1) {
+        // A gap of zero years returns 0.
+        if (Math.abs(date) >= 1) {
             // One is subtracted when the to-date has not yet reached the from-date's month and
             // day. For example, 2010-06-15 to 2013-06-14 gives 3 - 1 = 2.
             if (toMonth - fromMonth > 0) return Math.abs(date);

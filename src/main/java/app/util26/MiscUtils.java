@@ -238,9 +238,9 @@ public class MiscUtils {
         int startDay = startCalendar.get(Calendar.DAY_OF_MONTH);
         int endDay = endCalendar.get(Calendar.DAY_OF_MONTH);
         int yearDifference = endYear - startYear;
-        // Inputs are epoch milliseconds, read in the default time zone. A year difference of -1
-        // or 0 always gives 0.
-        if (yearDifference > 0 || yearDifference < -1) {
+        // Inputs are epoch milliseconds, read in the default time zone. A year difference of 0
+        // always gives 0.
+        if (Math.abs(yearDifference) >= 1) {
             // The month and day checks decide whether the last anniversary has been reached. For
             // 2010-05-20 to 2015-05-19 the year difference is 5, the day difference is -1, and the
             // result is 4.
