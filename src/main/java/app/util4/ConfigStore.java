@@ -469,9 +469,9 @@ public class ConfigStore {
         int dateBegin = cal.get(Calendar.DATE);
         int dateEnd = cal2.get(Calendar.DATE);
         int result = 0;
-        // Same rule as ageInYears: 0 unless the calendar years differ by more than one, and one
-        // less when the end month and day precede the start month and day.
-        if (Math.abs((yearEnd - yearBegin)) > 1 ) {
+        // 0 when the calendar years are the same; otherwise the year difference, one less when
+        // the end month and day precede the start month and day.
+        if (Math.abs((yearEnd - yearBegin)) >= 1 ) {
             if ((int)(monthEnd - monthBegin) > 0) {
                 result = Math.abs(yearEnd - yearBegin);
             } else if ((int)(monthEnd - monthBegin) == 0) {
