@@ -156,7 +156,7 @@ public class DataUtils {
     public static int binarySearch(int[] arr, int value) {
         int low = 0;
         int high = arr.length-1;
-        while (low <= high && arr[low] < arr[high]) {
+        while (low <= high) {
             int mid = (low + high) / 2;
             if (value > arr[mid]) {
                 low = mid + 1;
