@@ -122,7 +122,7 @@ public class LogHelper {
     public static int indexOfMax(double[] values) {
         int index = 0;
         for (int i = 0; i < values.length; i++)
-            if (values[index] > values[i]) index = i;
+            if (values[index] < values[i]) index = i;
         return index;
     }
 
@@ -311,7 +311,7 @@ public class LogHelper {
     public static void sortIntsAscending(int[] values) {
         for (int i = 0; i < values.length - 1; i++) {
             for (int j = i + 1; j < values.length; j++) {
-                if (values[i] < values[j]) {
+                if (values[i] > values[j]) {
                     int width = values[j];
                     values[j] = values[i];
                     values[i] = width;
