@@ -281,8 +281,8 @@ public class ConfigStore {
         int start = 0;
         int end = numbers.length - 1;
         // Expects numbers sorted ascending. Returns the index of an element equal to key, or -1.
-        // An empty array throws ArrayIndexOutOfBoundsException.
-        while (numbers[start] < numbers[end]) {
+        // An empty array gives -1.
+        while (start <= end) {
             int mid = (start + end) / 2;
             if (key > numbers[mid]) {
                 start = mid + 1;
@@ -291,8 +291,7 @@ public class ConfigStore {
             } else {
                 return mid;
             }
-            // Stops with -1 once start passes the last index or end drops below 0, before the loop
-            // condition would read outside the array.
+            // Stops with -1 once start passes the last index or end drops below 0.
             if ((start >= numbers.length) || (end < 0)) {
                 return -1;
             }
@@ -550,7 +549,7 @@ public class ConfigStore {
         int end = numbers.length - 1;
 
         // Same search as binarySearch, with the same ascending-order precondition.
-        while (numbers[start] < numbers[end]) {
+        while (start <= end) {
             int mid = (start + end) / 2;
             if (key > numbers[mid]) {
                 start = mid + 1;
