@@ -2,6 +2,7 @@ package util;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.StringTokenizer;
@@ -172,9 +173,9 @@ public class ConfigStore {
 	//先頭文字を大文字にする
 	public static String 	capitalize(String str) {
 		char[] charr = str.toCharArray();
+		if(charr.length == 0 ) throw new RuntimeException("Eybsc473OH3sPOFOhGMoK");
 		int c = charr[0];
 		int i = 0;
-		if(charr.length == 0 ) throw new RuntimeException("Eybsc473OH3sPOFOhGMoK");
 		if (c >= 0x0061 && c <= 0x007a) {
 			i = c;
 			i -= ('a' - 'A');
@@ -274,8 +275,8 @@ public class ConfigStore {
 		if (str == null || str.length() == 0) return "";
 		char first = str.charAt(0);
 		if (Character.isLowerCase(first)) {
-			// Subtracting 32 maps 'a' (0x61) to 'A' (0x41).
-			return String.valueOf((char) (first - 32)) + str.substring(1);
+			// Character.toUpperCase maps 'a' (0x61) to 'A' (0x41).
+			return String.valueOf(Character.toUpperCase(first)) + str.substring(1);
 		}
 		return str;
 	}
@@ -349,7 +350,7 @@ public class ConfigStore {
 				result[count] = tmp;
 				count++;
 			}
-			return result;
+			return Arrays.copyOf(result, count);
 
 		} catch (Exception e) {
 			return null;
@@ -481,8 +482,8 @@ public class ConfigStore {
 		if (str == null || str.length() == 0) return "";
 		char first = str.charAt(0);
 		if (Character.isUpperCase(first)) {
-			// Adding 32 maps 'A' (0x41) to 'a' (0x61).
-			return String.valueOf((char) (first + 32)) + str.substring(1);
+			// Character.toLowerCase maps 'A' (0x41) to 'a' (0x61).
+			return String.valueOf(Character.toLowerCase(first)) + str.substring(1);
 		}
 		return str;
 	}
