@@ -93,15 +93,22 @@ public class LogHelper {
 	private long now() {
 		return System.currentTimeMillis();
 	}
+	private static String lowerEachChar(String s) {
+		char[] chars = s.toCharArray();
+		for (int i = 0; i < chars.length; i++) {
+			chars[i] = Character.toLowerCase(chars[i]);
+		}
+		return new String(chars);
+	}
 	/** replaceIgnoreCase:(忽略大小写的replace方法). */
 	private String replaceIgnoreCase(String src, String oldstr, String newstr) {
 		if (src == null) {
 			return null;
 		}
-		// Matches are found in the lowercased copies but copied out of src, so this relies on
-		// toLowerCase keeping every character at the same index.
-		String lsrc = src.toLowerCase();
-		String loldstr = oldstr.toLowerCase();
+		// Matches are found in the lowercased copies but copied out of src; lowering char by char
+		// keeps every character at the same index.
+		String lsrc = lowerEachChar(src);
+		String loldstr = lowerEachChar(oldstr);
 		int a1 = 0;
 		int a2 = 0;
 		int idx = 0;
@@ -165,7 +172,7 @@ public class LogHelper {
 		cal2.set(Calendar.MILLISECOND, cal2.getMinimum(Calendar.MILLISECOND));
 		// Both times are cut to local midnight first, so only calendar days count; e.g. 23:00 on
 		// one day and 01:00 the next give 1. The result is negative when end is before start.
-		return (int) ((cal2.getTime().getTime() - cal1.getTime().getTime()) / (1000 * 60 * 60 * 24));
+		return (int) Math.round((cal2.getTime().getTime() - cal1.getTime().getTime()) / (double) (1000 * 60 * 60 * 24));
 	}
 	/** 获取最小值 */
 	private static int minValue(int[] array) {
@@ -237,6 +244,7 @@ public class LogHelper {
 	public String weekEnd() {
 		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar cal = Calendar.getInstance();
+		cal.setFirstDayOfWeek(Calendar.MONDAY);
 		cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);// 西方周日为1,星期一为2
 		cal.add(Calendar.WEEK_OF_MONTH, 1);
 		cal.add(Calendar.DAY_OF_WEEK, -1);
@@ -249,8 +257,8 @@ public class LogHelper {
 		}
 		if (!Character.isUpperCase(s.charAt(0)))
 			return s;
-		// Adding 32 maps 'A'..'Z' to 'a'..'z', e.g. 'K' (75) to 'k' (107).
-		return "" + (char) (s.charAt(0) + 32) + s.substring(1);
+		// Character.toLowerCase maps the first letter to lowercase, e.g. 'K' to 'k'.
+		return "" + Character.toLowerCase(s.charAt(0)) + s.substring(1);
 	}
 	/** urlEncode:(urlEncode . 进行编码) */
 	public String urlEncode(String aStr) {
