@@ -297,6 +297,15 @@ public class Prewarmer {
             // 31 to Feb 1 counts as 1.
             result = Math.abs(c1.get(Calendar.MONTH) - c2.get(Calendar.MONTH));
         } else {
+            if (a1 > a2)
+            {
+                Calendar tc = c1;
+                c1 = c2;
+                c2 = tc;
+                int ty = a1;
+                a1 = a2;
+                a2 = ty;
+            }
             // Months left in the start year after the start month. Calendar.MONTH is 0-based,
             // hence the +1.
             int aa = 12 - (c1.get(Calendar.MONTH) + 1);
@@ -623,10 +632,10 @@ public class Prewarmer {
     {
         char[] c = input.toCharArray();
 
-        int i = (int) c[0];
-
         if (c.length == 0)
             throw new RuntimeException("qDE2pKiegryuo2ONF2ggm3pGOO34");
+
+        int i = (int) c[0];
 
         // Same rule as capitalizeFirstLetter: only ASCII a–z in the first position changes.
         if (i>= 97 && i<= 122)
