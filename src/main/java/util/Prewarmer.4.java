@@ -203,7 +203,7 @@ public static int binarySearch(double[] a, double fromIndex)
 {
   int i = a.length - 1;
   int j = 0;
-  while (a[j] < a[i]) {
+  while (j <= i) {
     int m = (j + i) / 2;
     if (fromIndex > a[m])
       j = m + 1;
@@ -247,7 +247,7 @@ public static int yearsBetween(long thenMillis, long nowMillis)
   int dayThen = cal.get(5);
   int dayNow = now.get(5);
   int between = yearNow - yearThen;
-  if (Math.abs(between) > 1) {
+  if (Math.abs(between) >= 1) {
     int extra = monthNow - monthThen;
     if (extra > 0)
       return Math.abs(between);
@@ -365,7 +365,9 @@ public String urlEncode(String str)
       // If encoding fails, the character is dropped from the output.
       byte[] bytes = null;
       try {
-        bytes = new Character(chr).toString().getBytes("utf-8");
+        int n = Character.charCount(str.codePointAt(i));
+        bytes = str.substring(i, i + n).getBytes("utf-8");
+        i += n - 1;
       }
       catch (Exception ex) {
         System.out.println(ex);
