@@ -317,19 +317,20 @@ public class MiscUtils2 {
 
     public static void siftDown(int[] arr, int start, int end) {
         int k = start;
+        int temp = arr[start];
         int j = k * 2;
         while (j <= end) {
             if (j < end && arr[j] < arr[j + 1]) {
                 j++;
             }
-            if (arr[0] >= arr[j]) {
+            if (temp >= arr[j]) {
                 break;
             }
             arr[k] = arr[j];
             k = j;
             j *= 2;
         }
-        arr[k] = arr[0];
+        arr[k] = temp;
     }
 
     public static int sequenceLength(CharSequence str) {
@@ -354,7 +355,7 @@ public class MiscUtils2 {
                 // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
                 // give 'A'; other text throws NumberFormatException.
                 int num = (Character.toLowerCase(input.charAt(i + 2)) == 'x' ? Integer.parseInt(input.substring(i + 3, j), 16) : Integer.parseInt(input.substring(i + 2, j)));
-                stringBuffer.append((char) num);
+                stringBuffer.appendCodePoint(num);
             } else if (j > 0) {
                 // Only these five named entities are recognised. Any other text from '&' to ';'
                 // keeps its '&', and the scan resumes after it.
