@@ -123,6 +123,7 @@ public class MiscUtils{
 	}
 	// Sift-down step that compares children against the value held in heap[0].
 	private static void siftDownStatic(int[] heap,int start,int end){
+		heap[0]=heap[start];
 		int i=start;
 		int j=i*2;
 		while(j<=end){
@@ -362,6 +363,7 @@ public class MiscUtils{
 	}
 	// Sift-down step that compares children against the value held in heap[0].
 	public void siftDown(int[] heap,int start,int end){
+		heap[0]=heap[start];
 		int i=start;
 		int j=i*2;
 		while(j<=end){
