@@ -172,7 +172,7 @@ public class DataUtils {
                     return Math.abs(yearDiff);
                 }
             }
-            // Math.abs(yearDiff) is at least 2 here, so the result is never negative.
+            // Math.abs(yearDiff) is at least 1 here, so the result is never negative.
             return Math.abs(yearDiff) - 1;
         }
         return 0;

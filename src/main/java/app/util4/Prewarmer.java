@@ -213,8 +213,8 @@ public class Prewarmer {
 					j = i;
 				}
 			}
-			// Moves past the ';' so the next pass starts on the rest of the text; once no '&' is
-			// left, the remainder is appended after the loop.
+			// Moves past the ';' so the next pass starts on the rest of the text; once no '&' or
+			// no ';' is left, the remainder is appended after the loop.
 			j++;
 			if (j <= s.length())
 				s = s.substring(j, s.length());
