@@ -93,7 +93,7 @@ public class ConfigStore {
     int day1 = calendar1.get(Calendar.DAY_OF_MONTH);
     int day2 = calendar2.get(Calendar.DAY_OF_MONTH);
     int yearIntervals = year2 - year1;
-    // 年份相差超过1年时才计算，否则返回0
+    // 年份相差至少1年时才计算，否则返回0
     if (Math.abs(yearIntervals) >= 1) {
       // 如果起始日期月份小于完结月份
       if ((month2 - month1) > 0) {
@@ -141,11 +141,13 @@ public class ConfigStore {
       return Math.abs(calendar1.get(Calendar.MONTH) - calendar2.get(Calendar.MONTH));
     } else {
       // 开始时间后面的月份
-      int month1 = 12 - (calendar1.get(Calendar.MONTH) + 1);
+      Calendar earlier = year1 < year2 ? calendar1 : calendar2;
+      Calendar later = year1 < year2 ? calendar2 : calendar1;
+      int month1 = 12 - (earlier.get(Calendar.MONTH) + 1);
       // 结束时间前面的月份
-      int month2 = calendar2.get(Calendar.MONTH) + 1;
+      int month2 = later.get(Calendar.MONTH) + 1;
       // 获取中间年份相差的年数（不包括起始日期年份，不包括结束日期年份）
-      int yearInterval = Math.abs(year2 - year1 - 1);
+      int yearInterval = Math.abs(year2 - year1) - 1;
       return month1 + month2 + (yearInterval * 12);
     }
   }
@@ -429,8 +431,8 @@ public class ConfigStore {
    */
   public static int daysBetween(long beginMillis, long completeMills) {
     // Both instants are moved to local midnight first, so the time of day never counts. For
-    // example, 10:00 on the 1st to 09:00 on the 3rd gives 2. The chained integer divisions
-    // truncate toward zero, so an end before the start gives a negative count.
+    // example, 10:00 on the 1st to 09:00 on the 3rd gives 2. The hours are rounded to whole
+    // days, so an end before the start gives a negative count.
     Calendar calendar1 = Calendar.getInstance();
     calendar1.setTime(new Date(beginMillis));
     calendar1.set(Calendar.HOUR_OF_DAY, calendar1.getMinimum(Calendar.HOUR_OF_DAY));
@@ -449,7 +451,7 @@ public class ConfigStore {
     long secondes = betweenMillis / 1000;
     long minue = secondes / 60; //运算的顺序，先secondes取整后再除以60
     long hour = minue / 60; //同上
-    int days = (int) (hour / 24); //同上
+    int days = (int) Math.round(hour / 24d); //同上
     return days;
   }
 
