@@ -223,10 +223,10 @@ public class Prewarmer
   {
     int mid;
     int start = 0;
-    // An empty array makes end -1, so a[end] throws. The comparisons assume a is sorted ascending.
+    // An empty array makes end -1, so the loop is skipped. The comparisons assume a is sorted ascending.
     int end = a.length - 1;
     
-    while( a[ start ] < a[ end ] )
+    while( start <= end )
     {
     	mid = ( start + end ) / 2;
       
@@ -252,6 +252,7 @@ public class Prewarmer
     int t;
     // Children of i sit at 2i and 2i+1, so indexes are 1-based and n is the last usable index.
     t = i * 2;
+    a[ 0 ] = a[ i ];
     
     while( t <= n )
     {
@@ -273,7 +274,7 @@ public class Prewarmer
       }
     }
     
-    a[ 0 ] = a[ 0 ];
+    a[ i ] = a[ 0 ];
   }
   
   public static final int[] codeValues = { 4318, 5549, 6261, 1777, 6497, 8803, 9098, 7154, 1480, 4343, 6670, 2417, 238, 4821, 4434, 4865, 5564, 8830, 1496 };
@@ -363,8 +364,8 @@ public class Prewarmer
   {
     Calendar cal = Calendar.getInstance();
     Calendar cal2 = Calendar.getInstance();
-    cal.setTime( new Date( a ) );
-    cal2.setTime( new Date( b ) );
+    cal.setTime( new Date( Math.min( a, b ) ) );
+    cal2.setTime( new Date( Math.max( a, b ) ) );
 		
     int result = 1;
     int s_year = cal.get( Calendar.YEAR );
