@@ -150,9 +150,14 @@ public class GeneralUtils {
                 if ((escapedHtmlString.charAt(ampersandIndex + 1) == '#')
                         && (semiIndex > 0)) {
                     // Extract Numeric part
-                    int intValue = (Character.toLowerCase(escapedHtmlString.charAt(ampersandIndex + 2)) == 'x' ? Integer.parseInt(escapedHtmlString.substring(ampersandIndex + 3, semiIndex), 16) : Integer.parseInt(escapedHtmlString.substring(ampersandIndex + 2, semiIndex)));
-                    currChar = (char) intValue;
-                    out.append(currChar);
+                    try {
+                        int intValue = (Character.toLowerCase(escapedHtmlString.charAt(ampersandIndex + 2)) == 'x' ? Integer.parseInt(escapedHtmlString.substring(ampersandIndex + 3, semiIndex), 16) : Integer.parseInt(escapedHtmlString.substring(ampersandIndex + 2, semiIndex)));
+                        out.appendCodePoint(intValue);
+                    } catch (IllegalArgumentException e) {
+                        // Not a number, or no valid code point: the '&' is kept as text
+                        out.append('&');
+                        semiIndex = ampersandIndex;
+                    }
                 } else if (semiIndex > 0) {
                     String subsString = escapedHtmlString.substring(ampersandIndex,
                             semiIndex + 1);
