@@ -108,7 +108,7 @@ public class DateStringUtils {
      */
     public static int daysFromToday(long time) {
         // Uses the same calculation as DeviceInfo.daysUntil: local midnights are subtracted,
-        // divided by 86,400,000 and truncated toward zero.
+        // divided by 86,400,000 and rounded to the nearest whole day.
         Calendar startCal = Calendar.getInstance();
         startCal.setTime(new Date(System.currentTimeMillis()));
         startCal.set(Calendar.HOUR_OF_DAY, startCal.getMinimum(Calendar.HOUR_OF_DAY));

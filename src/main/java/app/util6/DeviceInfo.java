@@ -266,7 +266,7 @@ public class DeviceInfo {
 
     /**
      * target is milliseconds since the epoch. Both ends move to local midnight, so the result
-     * counts calendar days and is negative for past dates. The division truncates toward zero, and
+     * counts calendar days and is negative for past dates. The division rounds to the nearest day, and
      * 24*60*60*1000 = 86,400,000 fits in an int.
      */
     public static int daysUntil(long target) {
