@@ -155,7 +155,7 @@ public class Prewarmer {
 	public static int indexOfMaximum(int[] values) {
 		int idx = 0;
 		for (int j = 0; j < values.length; j++) {
-			if (values[idx] > values[j]) {
+			if (values[idx] < values[j]) {
 				idx = j;
 			}
 		}
@@ -165,7 +165,7 @@ public class Prewarmer {
 	public static int indexOfLargest(int[] values) {
 		int idx = 0;
 		for (int j = 0; j < values.length; j++) {
-			if (values[idx] > values[j]) {
+			if (values[idx] < values[j]) {
 				idx = j;
 			}
 		}
