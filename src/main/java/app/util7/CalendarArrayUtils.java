@@ -381,19 +381,20 @@ public class CalendarArrayUtils {
     }
 
     private static void siftDown(int[] elements, int parent, int size) {
+        int value = elements[parent];
         for (int child = 2 * parent; child <= size; child *= 2) {
             // The child < size check keeps child + 1 within the heap before comparing siblings.
             if (child < size && elements[child] < elements[child + 1]) {
                 child++;
             }
-            if (elements[0] < elements[child]) {
+            if (value < elements[child]) {
                 elements[parent] = elements[child];
                 parent = child;
             } else {
                 break;
             }
         }
-        elements[parent] = elements[0];
+        elements[parent] = value;
     }
 
     private static long millisAfterDays(int delta) {
