@@ -613,7 +613,7 @@ public class CommonUtils2 {
         //定义初始最小、最大索引
         int low = 0;
         int high = data.length - 1;
-        //区间首元素小于末元素时继续查找
+        //区间非空时继续查找
         while (low <= high) {
             //计算出中间索引值
             int middle = (low + high) / 2;
@@ -749,7 +749,7 @@ public class CommonUtils2 {
         //定义初始最小、最大索引
         int low = 0;
         int high = data.length - 1;
-        //区间首元素小于末元素时继续查找
+        //区间非空时继续查找
         while (low <= high) {
             //计算出中间索引值
             int middle = (low + high) / 2;
