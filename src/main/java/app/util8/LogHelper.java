@@ -206,8 +206,8 @@ public class LogHelper {
         int offSetMonthes = 0;
         Calendar c1 = Calendar.getInstance();
         Calendar c2 = Calendar.getInstance();
-        c1.setTime(new Date(d1));
-        c2.setTime(new Date(d2));
+        c1.setTime(new Date(Math.min(d1, d2)));
+        c2.setTime(new Date(Math.max(d1, d2)));
         int y1 = c1.get(Calendar.YEAR);
         int y2 = c2.get(Calendar.YEAR);
         // 同一年内相减
@@ -217,8 +217,8 @@ public class LogHelper {
         }
         // 不在同一年
         else {
-            // Months left after d1's month up to December; Calendar.MONTH is 0-based, hence the
-            // +1. For d1 in Nov 2020 and d2 in Feb 2022 this is 1 + 2 + 12 * 1 = 15.
+            // Months left after the earlier month up to December; Calendar.MONTH is 0-based, hence
+            // the +1. For Nov 2020 and Feb 2022, in either order, this is 1 + 2 + 12 * 1 = 15.
             int months1 = 12 - (c1.get(Calendar.MONTH) + 1); // t1的月数 (1-12月,所以加1)
             int months2 = c2.get(Calendar.MONTH) + 1; // t2的月数
             // 两个时刻不是同一年，中间的整年按12个月计
