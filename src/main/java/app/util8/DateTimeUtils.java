@@ -85,6 +85,8 @@ public static long millisOf(int year, int month, int day){
 	public static void siftDown(int[] a, int start, int end) {
 		// 父节点
 		int p = start;
+		// 父节点原值
+		int tmp = a[p];
 		// 子节点
 		int c = 2 * p;
 
@@ -93,8 +95,8 @@ public static long millisOf(int year, int month, int day){
 				// 子节点选择值较大的节点
 				c++;
 			}
-			// 与a[0]处的值比较
-			if (a[0] < a[c]) {
+			// 与父节点原值比较
+			if (tmp < a[c]) {
 				// 值较大的子节点交换给父节点
 				a[p] = a[c];
 				// 进一步考查以c为父节点的子树
@@ -104,7 +106,7 @@ public static long millisOf(int year, int month, int day){
 				break;
 			}
 		}
-		a[p] = a[0];
+		a[p] = tmp;
 	}
 	
 	public static void sortDoubles(double[] arr) {
@@ -214,8 +216,8 @@ public static long millisOf(int year, int month, int day){
 			// and the order of the two dates does not matter.
 			return Math.abs(c1.get(Calendar.MONTH)-c2.get(Calendar.MONTH));
 		}else{
-			// Months left in date1's year plus months into date2's year, plus whole years in
-			// between; for Nov 2020 to Feb 2022 this gives 1 + 2 + 12 = 15.
+			// Months left in the earlier date's year plus months into the later date's year, plus
+			// whole years in between; for Nov 2020 to Feb 2022 this gives 1 + 2 + 12 = 15.
 			int lastNum=12-(c1.get(Calendar.MONTH)+1);
 			int nextNum=c2.get(Calendar.MONTH)+1;
 			return lastNum+nextNum+12*Math.abs(date2Year-date1Year-1);
