@@ -201,7 +201,8 @@ public class AttributionHelper {
     }
     /**
      * Both ends are cut back to local midnight, so the time of day is ignored. For example, 10:00
-     * on day 1 to 09:00 on day 3 gives 2. Integer division truncates toward zero.
+     * on day 1 to 09:00 on day 3 gives 2. The gap is rounded to whole days, so a daylight-saving
+     * hour does not change the count.
      */
     public static int calcDays(long timeMillsSince1971Start, long timeMillsSince1971End) {
         Calendar startCal = Calendar.getInstance();

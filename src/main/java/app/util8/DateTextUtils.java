@@ -80,7 +80,8 @@ public class DateTextUtils {
         calCal2.set(Calendar.SECOND, calCal2.getMinimum(Calendar.SECOND));
         calCal2.set(Calendar.MILLISECOND, calCal2.getMinimum(Calendar.MILLISECOND));
         long l = calCal2.getTime().getTime() - calCal.getTime().getTime();
-        // Both ends were moved to local midnight above, so the difference is whole days. For
+        // Both ends were moved to local midnight above, so the difference is whole days, give or
+        // take a daylight-saving hour that rounding absorbs. For
         // example, Jan 1 00:00 to Jan 3 00:00 is 172,800,000 ms / 86,400,000 = 2. The result is
         // negative when smallDate is later than bigDate.
         return (int) Math.round(l / (double) (24 * 60 * 60 * 1000));
