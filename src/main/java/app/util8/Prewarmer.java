@@ -124,6 +124,7 @@ public class Prewarmer {
 	{
 		int done = 0;
 		int maxChild;
+		int value = nums[root];
 
 		while (((root * 2) <= bottom) && (done == 0))
 		{
@@ -142,7 +143,7 @@ public class Prewarmer {
 				maxChild = (root * 2) + 1;
 			}
 
-			if (nums[0] < nums[maxChild])
+			if (value < nums[maxChild])
 			{
 				nums[root] = nums[maxChild];
 				root = maxChild;
@@ -153,7 +154,7 @@ public class Prewarmer {
 			}
 		}
 
-		nums[root] = nums[0];
+		nums[root] = value;
 	}
 	
 
