@@ -74,8 +74,8 @@ public class Prewarmer {
         // depend on where the code runs.
         Calendar cal1 = Calendar.getInstance();
         Calendar cal2 = Calendar.getInstance();
-        cal1.setTime(new Date(milis1));
-        cal2.setTime(new Date(milis2));
+        cal1.setTime(new Date(Math.min(milis1, milis2)));
+        cal2.setTime(new Date(Math.max(milis1, milis2)));
 
         int year1 = cal1.get(Calendar.YEAR);
         int year2 = cal2.get(Calendar.YEAR);
@@ -86,7 +86,7 @@ public class Prewarmer {
             int month2 = cal2.get(Calendar.MONTH);
             return Math.abs(month1 - month2);
         }
-        // Months left in the first year after its month. For example, November 2020 to February
+        // Months left in the earlier year after its month. For example, November 2020 to February
         // 2022 gives (12 - 11) + 2 + (2022 - 2020 - 1) * 12 = 15.
         int month1 = cal1.get(Calendar.MONTH) + 1;
         month1 = 12 - month1;
@@ -95,7 +95,7 @@ public class Prewarmer {
     }
 
     /**
-     * Moves children up while they are larger than array[0].
+     * Moves children up while they are larger than the value at the start position.
      *
      * @param array target array
      * @param nPos start position
@@ -103,6 +103,7 @@ public class Prewarmer {
      */
     public static void siftDown(int[] array, int nPos, int nElements) {
         int nChild;
+        int nValue = array[nPos];
         while (nPos * 2 <= nElements) {
             nChild = nPos * 2;
             // Checking nChild < nElements keeps nChild + 1 inside the heap, because nElements is
@@ -110,15 +111,15 @@ public class Prewarmer {
             if (nChild < nElements && array[nChild] < array[nChild + 1]) {
                 nChild++;
             }
-            // Each step compares against the value held in array[0], not array[nPos].
-            if (array[0] < array[nChild]) {
+            // Each step compares against the value that started at nPos.
+            if (nValue < array[nChild]) {
                 array[nPos] = array[nChild];
                 nPos = nChild;
             } else {
                 break;
             }
         }
-        array[nPos] = array[0];
+        array[nPos] = nValue;
     }
 
     /**
