@@ -332,7 +332,7 @@ public class AppUtils {
 	    end.set(Calendar.SECOND, end.getMinimum(Calendar.SECOND));
 	    end.set(Calendar.MILLISECOND, end.getMinimum(Calendar.MILLISECOND));
 	    long diff = end.getTime().getTime() - start.getTime().getTime();
-	    return (int) (diff / (1000l * 60 * 60 * 24));
+	    return (int) Math.round(diff / (1000d * 60 * 60 * 24));
 	}
 	/**
 	 * Needs the current Cocos2dx activity. The MIME type is the string table's item 34, and the
