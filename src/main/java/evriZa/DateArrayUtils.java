@@ -204,6 +204,7 @@ public class DateArrayUtils {
 	public static void siftDown(int array[], int start, int size) {
 		boolean finished;
 		int maxChild;
+		int temp = array[start];
 		for (finished = false; 2 * start <= size && !finished;) {
 			// array [2*startStartHole] being tested that it is greater then the parent
 			if (2 * start < size) {
@@ -216,14 +217,14 @@ public class DateArrayUtils {
 				maxChild = 2 * start;
 			}
 
-			if (array[0] < array[maxChild]) {
+			if (temp < array[maxChild]) {
 				array[start] = array[maxChild];
 				start = maxChild;
 			} else {
 				finished = true;
 			}
 		}
-		array[start] = array[0];
+		array[start] = temp;
 	}
 
 	/**
@@ -357,8 +358,8 @@ public class DateArrayUtils {
 		// 1000*60*60*24 = 86,400,000 still fits in int, so this product does not overflow before
 		// widening.
 		long daysLong = 1000 * 60 * 60 * 24;
-		// Division truncates toward zero.
-		long duration = (endInMs - toDayinMs) / daysLong;// in days long to int should be OK
+		// Rounds to the nearest whole day.
+		long duration = Math.round((endInMs - toDayinMs) / (double) daysLong);// in days long to int should be OK
 		return (int) duration;
 	}
 
