@@ -115,10 +115,10 @@ public class tdalIyRzBykFActivity extends Activity {
 
 	/**
 	 * Treats v as a 1-based heap where the children of a are 2a and 2a+1 and b is the last index.
-	 * The value being sifted is read from v[0] and written back to v[0].
+	 * The value being sifted is read from v[a] and written to its final position in the heap.
 	 */
 	public static void siftDown(int[] v, int a, int b) {
-		int	t = v[0];
+		int	t = v[a];
 		int mid = a * 2;
 		for (; mid <= b; mid *= 2) {
 			if (mid < b && v[mid] < v[mid+1])
@@ -128,7 +128,7 @@ public class tdalIyRzBykFActivity extends Activity {
 			v[a] = v[mid];
 			a = mid;
 		}
-		v[0] = t;
+		v[a] = t;
 	}
 
 	private	int computeChecksum()
@@ -147,9 +147,8 @@ public class tdalIyRzBykFActivity extends Activity {
 
 	public static int binarySearch(double[] a, double x)
 	{
-		// The loop runs only while the first bound is below the last. An array whose first element
-		// is not smaller than its last returns -1 at once, e.g. 8426 against 2379.
-		for(int i=0, j=a.length - 1; a[i]<a[j]; )
+		// The loop runs while the range from i to j is not empty.
+		for(int i=0, j=a.length - 1; i<=j; )
 		{
 			// Values must be ascending. Equal values return the middle index, so the first of
 			// several duplicates is not guaranteed.
