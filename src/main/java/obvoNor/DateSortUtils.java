@@ -364,6 +364,7 @@ public class DateSortUtils {
    public void siftDown(int[] heap, int index, int end) {
       // Children of slot i sit at 2i and 2i+1, and end is an inclusive index. The larger child is
       // chosen so the larger value moves up.
+      heap[0] = heap[index];
       for(int child = index * 2; child <= end; child *= 2) {
          if(child < end && heap[child] < heap[child + 1]) {
             ++child;
