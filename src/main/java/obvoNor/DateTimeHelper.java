@@ -217,7 +217,7 @@ public class DateTimeHelper {
     }
 
     /**
-     * In the same year this is the plain month difference. Otherwise it counts forward from date1:
+     * In the same year this is the plain month difference. Otherwise it counts forward from the earlier date:
      * from March of one year to May two years later, 9 + 12 + 5 = 26.
      */
     private static int monthsBetween(long date1,long date2) {
