@@ -162,22 +162,23 @@ public class ConfigStore {
       return array;
    }
 
-   // Moves values down a max-heap from start up to end, comparing against array[0].
+   // Moves values down a max-heap from start up to end, comparing against the value at start.
    public static void siftDown(int[] array, int start, int end) {
       int parent = start;
+      int value = array[start];
       int child = parent * 2;
       while (child <= end) {
          if (child + 1 <= end && array[child] < array[child + 1]) {
             child = child + 1;
          }
-         if (array[0] >= array[child]) {
+         if (value >= array[child]) {
             break;
          }
          array[parent] = array[child];
          parent = child;
          child = parent * 2;
       }
-      array[parent] = array[0];
+      array[parent] = value;
    }
 
    /**
