@@ -55,8 +55,8 @@ private static int monthsBetween(long startTimestamp, long endTimestamp) {
     Calendar calendarStart = Calendar.getInstance();
     Calendar calendarEnd = Calendar.getInstance();
     
-    calendarStart.setTime(new Date(startTimestamp));
-    calendarEnd.setTime(new Date(endTimestamp));
+    calendarStart.setTime(new Date(Math.min(startTimestamp, endTimestamp)));
+    calendarEnd.setTime(new Date(Math.max(startTimestamp, endTimestamp)));
     
     int startYear = calendarStart.get(Calendar.YEAR);
     int endYear = calendarEnd.get(Calendar.YEAR);
