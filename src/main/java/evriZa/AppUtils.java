@@ -56,6 +56,7 @@ public class AppUtils {
 	 * p are 2p and 2p+1. end is the last usable index, inclusive.
 	 */
 	public static void siftDown(int[] heap, int root, int end) {
+	    heap[0] = heap[root];
 	    int parent = root;
 	    int j = 2 * parent;
 	    // the value in slot 0 is the one being sifted

@@ -374,6 +374,7 @@ public class DateSortActivity extends Activity {
 
     // Heap sift-down that compares against the value held in arr[0].
     private static void siftDown(int[] arr, int rootPos, int lastPos) {
+        arr[0] = arr[rootPos];
         int i = rootPos;
         int childPos;
         // Children of position p sit at 2p and 2p+1, so the heap is laid out from index 1 and

@@ -274,6 +274,7 @@ public class DateTextUtils {
 	* comparing against the value held at index 0.
 	*/
 	public static void siftDown(int[] heap, int start, int end) {
+		heap[0] = heap[start];
 		// Heap is 1-based: children of index i sit at 2i and 2i+1, so slot 0 lies outside the heap
 		// and only holds the value being placed.
 		int child=start*2;

@@ -458,6 +458,7 @@ public class MiscUtils {
    * 描述: 堆的向下筛选，以a[0]作为比较基准
    */
   public void siftDown(int[] a, int k, int n) {
+    a[0] = a[k];
     int i, j;
     i = k;
     // a[1..n] is treated as a 1-based heap where node i has children 2i and 2i+1, so n must be at

@@ -315,6 +315,7 @@ public class CommonUtils {
 
 	// sifts down from first, comparing against the value held in array[0]
 	public static void heapSift(int[] array, int first, int last) {
+		array[0] = array[first];
 		int r = first, s;
 		// The children of node r sit at 2r and 2r+1, so the tree is 1-based. last is an inclusive
 		// index.

@@ -146,6 +146,7 @@ public class DateStringArrayUtils {
 
     // values[0] serves as the element being sifted down
     public static void siftDown(int[] values, int start, int end) {
+        values[0] = values[start];
         int i = start, j = 2 * i;
         while (j <= end) {
             if (j < end &&

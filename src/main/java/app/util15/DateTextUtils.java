@@ -360,6 +360,7 @@ public class DateTextUtils {
 
     // Sifts down against the value held in data[0].
     private static void siftDown(int[] data, int start, int end) {
+        data[0] = data[start];
         int i = start;
         int j = i * 2;
         while (true) {

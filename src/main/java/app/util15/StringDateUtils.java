@@ -215,6 +215,7 @@ public class StringDateUtils {
 
     // arr[0] holds the value being sifted down from index k
     private void siftDown(int arr[], int k, int m) {
+        arr[0] = arr[k];
         int i, j;
         i = k;
         j = i * 2;

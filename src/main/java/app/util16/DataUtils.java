@@ -424,6 +424,7 @@ public class DataUtils {
 
     // Heap sift-down step that compares children against the value held in arr[0].
     public static void siftDown(int[] arr, int k, int n) {
+        arr[0] = arr[k];
         // arr is a 1-based heap: the children of k are 2k and 2k+1, and n is the last heap index.
         // n must be below arr.length, since arr[i + 1] is read when i < n. The larger child moves
         // up into slot k while it exceeds arr[0].

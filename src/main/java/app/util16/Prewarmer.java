@@ -354,8 +354,9 @@ public class Prewarmer {
 
     // Heap sift-down; a[0] holds the value being moved down from index k.
     public static void siftDown(int[] a, int k, int m) {
+        a[0] = a[k];
         // Treats a as a 1-based max-heap whose last index is m, so the children of k sit at 2k and
-        // 2k+1. The caller must copy the value at k into a[0] first. Each step follows the larger
+        // 2k+1. The value at k is copied into a[0] first. Each step follows the larger
         // child.
         for (int j = 2 * k; j <= m; j *= 2) {
             if (j < m && a[j] < a[j + 1]) {

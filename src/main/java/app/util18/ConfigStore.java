@@ -506,6 +506,7 @@ public class ConfigStore {
 	
 	// Heap sift-down using a[0] as the value being compared.
 	public void siftDown(int[] a, int k, int n) {
+		a[0] = a[k];
 		// The heap is 1-based: the children of k are 2k and 2k+1, and n is the last index, so the
 		// array must be longer than n. The j < n test keeps a[j + 1] inside the heap.
 		while (2 * k <= n) {

@@ -215,6 +215,7 @@ public class MiscUtils {
 
   // Heap sift-down that compares against the element held in slot 0.
   private void siftDown(int[] heap, int start, int end) {
+    heap[0] = heap[start];
     int parent = start;
     int bound = end;
     int child = 2 * parent;

@@ -166,6 +166,7 @@ public class ScheduleHelper {
      * 堆的下沉调整，比较时以下标0处的元素为基准
      */
     public static void siftDown(int[] heap, int index, int end){
+        heap[0] = heap[index];
         // Treats the array as a 1-based max-heap: children of index are 2*index and 2*index+1, and
         // slot 0 holds the value being sunk. With index 1 and end 2, only child 2 is compared.
         for(int child=index*2; child<=end; child*=2){

@@ -337,6 +337,7 @@ public class LogHelper {
 
     // queue[0] 作為比較用的值
     private static void siftDown(int[] queue, int parent , int length) {
+        queue[0] = queue[parent];
 //利用for循環實現篩選
         for (int j = parent *2; j <= length; j *=2) {
             // The heap is 1-based: the children of p are 2p and 2p+1, and length is the last

@@ -257,6 +257,7 @@ public class MiscUtils {
 
     // heap[0] holds the value being sifted down
     private static void siftDown(int[] heap, int root, int end) {
+        heap[0] = heap[root];
         int idx = root;
         // The heap is 1-based: slot idx has children 2*idx and 2*idx+1, and end is the last index
         // in use.

@@ -89,6 +89,7 @@ public class DateStringUtil {
 
     // Heap sift-down; arr[0] holds the value being sifted
     private void siftDown(int[] arr, int i, int n) {
+        arr[0] = arr[i];
         int k;
         for (k = i * 2; k <= n; k = k * 2) {
             // The k < n check keeps k + 1 within the heap before the larger child is chosen, which

@@ -165,6 +165,7 @@ public class DateArrayUtils {
    * inclusive; index must be at least 1.
    */
   public static void heapifyDown(int[] builders, int index, int high) {
+    builders[0] = builders[index];
     int largeChild;
     while (index * 2 <= high) {
       largeChild = index * 2;
@@ -267,6 +268,7 @@ public class DateArrayUtils {
   }
 
   public static void siftDown(int[] items, int k, int n) {
+    items[0] = items[k];
 
     int childIndex;
 

@@ -245,6 +245,7 @@ public class MiscUtils2 {
 
     // A[0] holds the value being sifted down from index start
     public static void siftDown(int[] A, int start, int end) {
+        A[0] = A[start];
         int root = start;
         // The heap is 1-based: the children of root are root*2 and root*2+1, and end is the last
         // valid index, inclusive.

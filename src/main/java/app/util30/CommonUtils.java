@@ -174,6 +174,7 @@ public class CommonUtils {
     }
 
     public static void siftDown(int[] sort, int branch, int maxlen) {
+        sort[0] = sort[branch];
         // The heap uses 1-based indices: the children of i are 2i and 2i+1, and maxlen is the last
         // valid index. sort[0] holds the value being sifted down.
         for (int child = branch * 2; child <= maxlen; child *= 2) {

@@ -293,6 +293,7 @@ public class LogHelper {
 
     // Moves children up the heap from start while they exceed array[0]
     public static void siftDown(int[] array, int start, int end) {
+        array[0] = array[start];
         // Children of index i sit at 2i and 2i+1. For siftDown(arr, 1, 2) on {8188,3100,5033,...},
         // child 2 holds 5033, which does not exceed 8188, so no child moves and 8188 is written to index 1.
         int child = start * 2;

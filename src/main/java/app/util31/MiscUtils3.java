@@ -441,6 +441,7 @@ public class MiscUtils3 {
      * @param cc_n
      */
     public static void siftDown(int[] forunitInt, int cc_k, int cc_n) {
+        forunitInt[0] = forunitInt[cc_k];
         // The heap is 1-based over indices cc_k..cc_n, and slot 0 holds the value being sifted
         // down. Larger children move up until slot 0 is at least the larger child. cc_n must be a
         // valid index of the array.

@@ -130,6 +130,7 @@ public class DataUtils2 {
 	}
 	// 以 array[0] 作为待下沉的值，在 1 起始的堆中下沉
 	public static   void siftDown(int[] array, int i, int limit) {
+		array[0] = array[i];
 		int indexMax;
 		// Children of i are 2i and 2i+1. The hole at i moves down while a child exists within
 		// limit, so i must be at least 1 and limit must be below array.length.

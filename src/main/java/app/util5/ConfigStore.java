@@ -249,6 +249,7 @@ public class ConfigStore {
    * 方法名称:堆调整（下沉），以values[0]作为比较值
    */
   public static void heapSiftDown(int[] values, int p, int len) {
+    values[0] = values[p];
     // The heap is 1-based. The children of p are at 2p and 2p+1, len is the last valid index, and
     // values[0] holds the value being sifted down.
     for (int child = p * 2; child <= len; child *= 2) {

@@ -118,6 +118,7 @@ public class ConfigStore {
      *  @param last 最后一个有效元素的下标
      */
     private void siftDown(int[] arr, int root, int last) {
+        arr[0] = arr[root];
         // The heap is 1-based. arr[0] is a scratch slot holding the value being sifted, the
         // children of node k sit at 2k and 2k+1, and last is inclusive. Each step moves the larger
         // child up, and the saved value is written only once, into the hole where it stops.
@@ -237,6 +238,7 @@ public class ConfigStore {
      * 堆的下沉调整，data[0] 中保存待下沉的值
      */
     private static void siftDownStatic(int[] data, int pos, int limit) {
+        data[0] = data[pos];
         // This uses the same 1-based layout as siftDown: data[0] carries the value, limit is the
         // last valid index, and data[pos] is the hole that receives it. With pos 1 and limit 2,
         // only data[2] is compared.

@@ -209,6 +209,7 @@ public class UtilityActivity extends Activity{
 		 }
 	
 	private static void siftDown(int[] heap,int n,int a){
+		heap[0] = heap[n];
 		for(int i=2*n;i<=a;i=i*2){
 			// The larger child is chosen only when i+1 is still within a.
 			if(i<a&&heap[i]<heap[i+1]){

@@ -206,6 +206,7 @@ public class UtilityActivity extends Activity {
     }
     // 以arr[0]为比较值, 从start开始向下调整堆
     public static  void siftDown(int[] arr, int start, int end) {
+        arr[0] = arr[start];
         // Uses 1-based heap numbering, where the children of i are 2i and 2i+1, so start must be
         // at least 1. arr[0] holds the value being sifted and is compared with the larger child.
         int tmp = start;
