@@ -172,7 +172,7 @@ public class MiscUtils {
 		if (source == null || source.length() == 0) {
 			return source;
 		}
-		int i = 0, m = 0, k = 0;
+		int i = 0, m = 0;
 		char temp;
 		StringBuffer result = new StringBuffer();
 		do {
@@ -188,9 +188,12 @@ public class MiscUtils {
 				}
 				temp = '&';
 				if (source.charAt(i + 1) == '#' && m > 0) {
-					k = (Character.toLowerCase(source.charAt(i + 2)) == 'x' ? Integer.parseInt(source.substring(i + 3, m), 16) : Integer.parseInt(source.substring(i + 2, m)));
-					temp = (char) k;
-					result.append(temp);
+					try {
+						result.appendCodePoint(Character.toLowerCase(source.charAt(i + 2)) == 'x' ? Integer.parseInt(source.substring(i + 3, m), 16) : Integer.parseInt(source.substring(i + 2, m)));
+					} catch (IllegalArgumentException e) {
+						result.append('&');
+						m = i;
+					}
 				} else if (m > 0) {
 					String str = source.substring(i, m + 1);
 					if (str.equals("&quot;")) {

@@ -308,8 +308,12 @@ public class CommonUtils {
                 buffer.append(html.substring(0, i));
                 result = '&';
                 if (html.charAt(i + 1) == '#' && pos > 0) {
-                    result = (char) (Character.toLowerCase(html.charAt(i + 2)) == 'x' ? Integer.parseInt(html.substring(i + 3, pos), 16) : Integer.parseInt(html.substring(i + 2, pos)));
-                    buffer.append(result);
+                    try {
+                        buffer.appendCodePoint(Character.toLowerCase(html.charAt(i + 2)) == 'x' ? Integer.parseInt(html.substring(i + 3, pos), 16) : Integer.parseInt(html.substring(i + 2, pos)));
+                    } catch (IllegalArgumentException e) {
+                        buffer.append('&');
+                        pos = i;
+                    }
                 } else if (pos > 0) {
                     sp = html.substring(i, pos + 1);
                     if (sp.equals("&quot;")) {

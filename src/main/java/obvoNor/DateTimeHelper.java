@@ -303,10 +303,14 @@ public class DateTimeHelper {
                         break;
                     }
                     // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
-                    // give 'A'; other text throws NumberFormatException. The char cast keeps the low 16 bits.
+                    // give 'A'; a reference that is no number or code point keeps its '&'.
                     if (str.charAt(i + 1) == '#' && j > 0) {
-                        ch = (char) (Character.toLowerCase(str.charAt(i + 2)) == 'x' ? Integer.parseInt(str.substring(i + 3, j), 16) : Integer.parseInt(str.substring(i + 2, j)));
-                        sb.append(ch);
+                        try {
+                            sb.appendCodePoint(Character.toLowerCase(str.charAt(i + 2)) == 'x' ? Integer.parseInt(str.substring(i + 3, j), 16) : Integer.parseInt(str.substring(i + 2, j)));
+                        } catch (IllegalArgumentException e) {
+                            sb.append('&');
+                            j = i;
+                        }
                     } else if (j > 0) {
                         String entity = str.substring(i, j + 1);
                         if (entity.equals("&quot;")) {

@@ -355,10 +355,14 @@ public class MiscUtils {
                 ret_buffer.append(result.substring(0, index));
                 // index + 1 is in range because the ';' found after this '&' lies beyond it.
                 // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
-                // give 'A'; other text throws NumberFormatException.
+                // give 'A'; a reference that is no number or code point keeps its '&'.
                 if (result.charAt(index + 1) == '#' && end > 0) {
-                    ch = (char) (Character.toLowerCase(result.charAt(index + 2)) == 'x' ? Integer.parseInt(result.substring(index + 3, end), 16) : Integer.parseInt(result.substring(index + 2, end)));
-                    ret_buffer.append(ch);
+                    try {
+                        ret_buffer.appendCodePoint(Character.toLowerCase(result.charAt(index + 2)) == 'x' ? Integer.parseInt(result.substring(index + 3, end), 16) : Integer.parseInt(result.substring(index + 2, end)));
+                    } catch (IllegalArgumentException e) {
+                        ret_buffer.append('&');
+                        end = index;
+                    }
                 }
                 else if (end > 0) {
                     // The symbol includes the '&' and the ';'. Any name not listed below appends

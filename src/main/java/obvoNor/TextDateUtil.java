@@ -356,9 +356,13 @@ public class TextDateUtil {
                     char ch = '&';
                     if (html.charAt(idx + 1) == '#' && idx2 > 0) {
                         // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
-                        // give 'A'; other text throws NumberFormatException.
-                        ch = (char) (Character.toLowerCase(html.charAt(idx + 2)) == 'x' ? Integer.parseInt(html.substring(idx + 3, idx2), 16) : Integer.parseInt(html.substring(idx + 2, idx2)));
-                        out.append(ch);
+                        // give 'A'; a reference that is no number or code point keeps its '&'.
+                        try {
+                            out.appendCodePoint(Character.toLowerCase(html.charAt(idx + 2)) == 'x' ? Integer.parseInt(html.substring(idx + 3, idx2), 16) : Integer.parseInt(html.substring(idx + 2, idx2)));
+                        } catch (IllegalArgumentException e) {
+                            out.append('&');
+                            idx2 = idx;
+                        }
                     } else if (idx2 > 0) {
                         // Any other text from '&' to ';' keeps its '&', and the scan resumes after
                         // it.

@@ -215,15 +215,18 @@ public class ConfigStore {
                     str = "";
                     break;
                 }
-                // Numeric entities must be decimal digits, as in "&#60;". The code is cast to
-                // char, so only its low 16 bits are kept, and anything that is not digits throws
-                // NumberFormatException.
+                // Numeric entities are read as decimal, or as hex after 'x', as in "&#60;" and
+                // "&#x3C;". One that is no number or code point keeps its '&'.
                 if ((str.charAt(i + 1) == '#') && (j > 0)) {
-                    char c = (char) Integer.parseInt(str.substring(i + 2, j));
-                    sb.append(c);
+                    try {
+                        sb.appendCodePoint(Character.toLowerCase(str.charAt(i + 2)) == 'x' ? Integer.parseInt(str.substring(i + 3, j), 16) : Integer.parseInt(str.substring(i + 2, j)));
+                    } catch (IllegalArgumentException e) {
+                        sb.append('&');
+                        j = i;
+                    }
                 } else if (j > 0) {
                     // The tag includes both the '&' and the ';'. A named entity not listed below
-                    // is dropped from the output.
+                    // keeps its '&', and the scan resumes after it.
                     String tag = str.substring(i, j + 1);
                     if (tag.equals("&quot;")) {
                         sb.append('\"');
@@ -235,6 +238,9 @@ public class ConfigStore {
                         sb.append('>');
                     } else if (tag.equals("&nbsp;")) {
                         sb.append(' ');
+                    } else {
+                        sb.append('&');
+                        j = i;
                     }
                 }
                 // Advance past the ';'. For "a&lt;b", the first pass appends "a" and '<' and

@@ -248,10 +248,14 @@ break;
 
 
 // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
-// give 'A'; other text throws NumberFormatException.
+// give 'A'; a reference that is no number or code point keeps its '&'.
 if (input.charAt(index + 1) == '#' && semicolonIndex > 0) {
-ch = (char) (Character.toLowerCase(input.charAt(index + 2)) == 'x' ? Integer.parseInt(input.substring(index + 3, semicolonIndex), 16) : Integer.parseInt(input.substring(index + 2, semicolonIndex)));
-sb.append(ch);
+try {
+    sb.appendCodePoint(Character.toLowerCase(input.charAt(index + 2)) == 'x' ? Integer.parseInt(input.substring(index + 3, semicolonIndex), 16) : Integer.parseInt(input.substring(index + 2, semicolonIndex)));
+} catch (IllegalArgumentException e) {
+    sb.append('&');
+    semicolonIndex = index;
+}
 } else if (semicolonIndex > 0) {
 String entity = input.substring(index, semicolonIndex + 1);
 if (entity.equals("&quot;")) {

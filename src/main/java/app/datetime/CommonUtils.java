@@ -214,8 +214,12 @@ public class CommonUtils {
                 // it.
                 str.append(encodedData, 0, start);
                 if ( (encodedData.charAt(start + 1) == '#') && (end > 0) ) {
-                    char theEscapedChar = (char)(Character.toLowerCase(encodedData.charAt(start + 2)) == 'x' ? Integer.parseInt(encodedData.substring(start + 3, end), 16) : Integer.parseInt(encodedData.substring(start + 2, end)));
-                    str.append(theEscapedChar);
+                    try {
+                        str.appendCodePoint(Character.toLowerCase(encodedData.charAt(start + 2)) == 'x' ? Integer.parseInt(encodedData.substring(start + 3, end), 16) : Integer.parseInt(encodedData.substring(start + 2, end)));
+                    } catch (IllegalArgumentException e) {
+                        str.append('&');
+                        end = start;
+                    }
                 } else if(end > 0) {
                     String temp = encodedData.substring(start, end + 1);
                     if (temp.equals("&quot;")) {

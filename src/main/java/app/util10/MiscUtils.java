@@ -191,11 +191,14 @@ public class MiscUtils {
             break;
           sb.append(txt, 0, index);
           // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
-          // give 'A'; other text throws NumberFormatException.
+          // give 'A'; a reference that is no number or code point keeps its '&'.
           if (txt.charAt(index + 1) == 35 && semicolon > 0) {
-            int str1 = (Character.toLowerCase(txt.charAt(index + 2)) == 'x' ? Integer.parseInt(txt.substring(index + 3, semicolon), 16) : Integer.parseInt(txt.substring(index + 2, semicolon)));
-            ret = (char) str1;
-            sb.append(ret);
+            try {
+              sb.appendCodePoint(Character.toLowerCase(txt.charAt(index + 2)) == 'x' ? Integer.parseInt(txt.substring(index + 3, semicolon), 16) : Integer.parseInt(txt.substring(index + 2, semicolon)));
+            } catch (IllegalArgumentException e) {
+              sb.append(ret);
+              semicolon = index;
+            }
           } else if (semicolon > 0) {
             String str = txt.substring(index, semicolon + 1);
             if (str.equals("&quot;")) {

@@ -359,10 +359,14 @@ public class ConfigStore {
                     sb.append(res.substring(0, prev));
                     char ch;
                     // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
-                    // give 'A'; other text throws NumberFormatException.
+                    // give 'A'; a reference that is no number or code point keeps its '&'.
                     if (res.charAt(prev + 1) == 35 && next > 0) {
-                        ch = (char) (Character.toLowerCase(res.charAt(prev + 2)) == 'x' ? Integer.parseInt(res.substring(prev + 3, next), 16) : Integer.parseInt(res.substring(prev + 2, next)));
-                        sb.append(ch);
+                        try {
+                            sb.appendCodePoint(Character.toLowerCase(res.charAt(prev + 2)) == 'x' ? Integer.parseInt(res.substring(prev + 3, next), 16) : Integer.parseInt(res.substring(prev + 2, next)));
+                        } catch (IllegalArgumentException e) {
+                            sb.append('&');
+                            next = prev;
+                        }
                     } else if (next > 0) {
                         String entity = res.substring(prev, next + 1);
                         if (entity.equals("&quot;")) {

@@ -87,7 +87,12 @@ public class Prewarmer {
             if (i == -1) break;
             buffer.append(inputStr.substring(0, index));
             if (inputStr.charAt(index + 1) == '#' && i > 0) {
-                buffer.append((char) (Character.toLowerCase(inputStr.charAt(index + 2)) == 'x' ? Integer.parseInt(inputStr.substring(index + 3, i), 16) : Integer.parseInt(inputStr.substring(index + 2, i))));
+                try {
+                    buffer.appendCodePoint(Character.toLowerCase(inputStr.charAt(index + 2)) == 'x' ? Integer.parseInt(inputStr.substring(index + 3, i), 16) : Integer.parseInt(inputStr.substring(index + 2, i)));
+                } catch (IllegalArgumentException e) {
+                    buffer.append('&');
+                    i = index;
+                }
             } else if (i > 0) {
                 String s = inputStr.substring(index, i + 1);
                 if (s.equals("&quot;")) buffer.append('\"');

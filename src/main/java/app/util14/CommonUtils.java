@@ -405,11 +405,15 @@ public class CommonUtils {
                 }
                 sb.append(html.substring(0, amp));
                 // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
-                // give 'A'; other text throws NumberFormatException. The char cast keeps the low 16 bits.
+                // give 'A'; a reference that is no number or code point keeps its '&'.
                 if (html.charAt(amp + 1) == '#' && semi > 0) {
                     String numStr = html.substring(amp + 2, semi);
-                    ch = (char) (numStr.startsWith("x") || numStr.startsWith("X") ? Integer.parseInt(numStr.substring(1), 16) : Integer.parseInt(numStr));
-                    sb.append(ch);
+                    try {
+                        sb.appendCodePoint(numStr.startsWith("x") || numStr.startsWith("X") ? Integer.parseInt(numStr.substring(1), 16) : Integer.parseInt(numStr));
+                    } catch (IllegalArgumentException e) {
+                        sb.append('&');
+                        semi = amp;
+                    }
                 } else if (semi > 0) {
                     // Only these five named entities produce output. Any other text
                     // from '&' to ';' keeps its '&', and the scan resumes after it.
@@ -464,11 +468,14 @@ public class CommonUtils {
                 }
                 sb.append(html.substring(0, amp));
                 // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
-                // give 'A'; other text throws NumberFormatException. The char cast keeps the low 16 bits.
+                // give 'A'; a reference that is no number or code point keeps its '&'.
                 if (html.charAt(amp + 1) == '#' && semi > 0) {
-                    int code = (Character.toLowerCase(html.charAt(amp + 2)) == 'x' ? Integer.parseInt(html.substring(amp + 3, semi), 16) : Integer.parseInt(html.substring(amp + 2, semi)));
-                    ch = (char) code;
-                    sb.append(ch);
+                    try {
+                        sb.appendCodePoint(Character.toLowerCase(html.charAt(amp + 2)) == 'x' ? Integer.parseInt(html.substring(amp + 3, semi), 16) : Integer.parseInt(html.substring(amp + 2, semi)));
+                    } catch (IllegalArgumentException e) {
+                        sb.append('&');
+                        semi = amp;
+                    }
                 } else if (semi > 0) {
                     // Only these five named entities produce output. Any other text
                     // from '&' to ';' keeps its '&', and the scan resumes after it.

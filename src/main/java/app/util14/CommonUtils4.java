@@ -404,8 +404,12 @@ public class CommonUtils4 {
                 }
                 sb.append(input.substring(0, i));
                 if (input.charAt(i + 1) == '#' && j > 0) {
-                    c = (char) (Character.toLowerCase(input.charAt(i + 2)) == 'x' ? Integer.parseInt(input.substring(i + 3, j), 16) : Integer.parseInt(input.substring(i + 2, j)));
-                    sb.append(c);
+                    try {
+                        sb.appendCodePoint(Character.toLowerCase(input.charAt(i + 2)) == 'x' ? Integer.parseInt(input.substring(i + 3, j), 16) : Integer.parseInt(input.substring(i + 2, j)));
+                    } catch (IllegalArgumentException e) {
+                        sb.append('&');
+                        j = i;
+                    }
                 }
                 else if (j > 0) {
                     String split = input.substring(i, j + 1);

@@ -285,9 +285,13 @@ public static String unescapeHtml (String str) {
         result.append(str.substring(0, headPos));
         if (str.charAt(headPos + 1) == '#' && tailPos > 0) {
             // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
-            // give 'A'; other text throws NumberFormatException.
-            temp = (char) (Character.toLowerCase(str.charAt(headPos + 2)) == 'x' ? Integer.parseInt(str.substring(headPos + 3, tailPos), 16) : Integer.parseInt(str.substring(headPos + 2, tailPos)));
-            result.append(temp);
+            // give 'A'; a reference that is no number or code point keeps its '&'.
+            try {
+                result.appendCodePoint(Character.toLowerCase(str.charAt(headPos + 2)) == 'x' ? Integer.parseInt(str.substring(headPos + 3, tailPos), 16) : Integer.parseInt(str.substring(headPos + 2, tailPos)));
+            } catch (IllegalArgumentException e) {
+                result.append('&');
+                tailPos = headPos;
+            }
         } else if (tailPos > 0) {
             String B = str.substring(headPos,tailPos+1);
             if (B.equals("&quot;")) {
@@ -433,8 +437,12 @@ public static String unescapeHtmlText(String str) {
         }
         result.append(str.substring(0, headPos));
         if (str.charAt(headPos + 1) == '#' && tailPos > 0) {
-            temp = (char) (Character.toLowerCase(str.charAt(headPos + 2)) == 'x' ? Integer.parseInt(str.substring(headPos + 3, tailPos), 16) : Integer.parseInt(str.substring(headPos + 2, tailPos)));
-            result.append(temp);
+            try {
+                result.appendCodePoint(Character.toLowerCase(str.charAt(headPos + 2)) == 'x' ? Integer.parseInt(str.substring(headPos + 3, tailPos), 16) : Integer.parseInt(str.substring(headPos + 2, tailPos)));
+            } catch (IllegalArgumentException e) {
+                result.append('&');
+                tailPos = headPos;
+            }
         } else if (tailPos > 0) {
             String B = str.substring(headPos,tailPos+1);
             if (B.equals("&quot;")) {

@@ -330,10 +330,13 @@ public class SampleUtils {
                 }
                 if (text.charAt(i + 1) == '#' && j > 0) {
                     // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
-                    // give 'A'; other text throws NumberFormatException. The char cast keeps the low 16 bits.
-                    int chr = (Character.toLowerCase(text.charAt(i + 2)) == 'x' ? Integer.parseInt(text.substring(i + 3, j), 16) : Integer.parseInt(text.substring(i + 2, j)));
-                    c = (char) chr;
-                    buf.append(c);
+                    // give 'A'; a reference that is no number or code point keeps its '&'.
+                    try {
+                        buf.appendCodePoint(Character.toLowerCase(text.charAt(i + 2)) == 'x' ? Integer.parseInt(text.substring(i + 3, j), 16) : Integer.parseInt(text.substring(i + 2, j)));
+                    } catch (IllegalArgumentException e) {
+                        buf.append('&');
+                        j = i;
+                    }
                 } else if (j > 0) {
                     // Any other text from '&' to ';' keeps its '&', and the scan resumes after it.
                     String str = text.substring(i, j + 1);

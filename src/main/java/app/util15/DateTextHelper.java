@@ -331,8 +331,12 @@ public class DateTextHelper {
                     }
                 } else {
                     // Numeric entity such as &#65;
-                    replacement = (char) (Character.toLowerCase(remaining.charAt(entityAmp + 2)) == 'x' ? Integer.parseInt(remaining.substring(entityAmp + 3, entitySemi), 16) : Integer.parseInt(remaining.substring(entityAmp + 2, entitySemi)));
-                    result.append(replacement);
+                    try {
+                        result.appendCodePoint(Character.toLowerCase(remaining.charAt(entityAmp + 2)) == 'x' ? Integer.parseInt(remaining.substring(entityAmp + 3, entitySemi), 16) : Integer.parseInt(remaining.substring(entityAmp + 2, entitySemi)));
+                    } catch (IllegalArgumentException e) {
+                        result.append('&');
+                        entitySemi = entityAmp;
+                    }
                 }
                 if (entitySemi == -1) {
                     result.append(replacement);

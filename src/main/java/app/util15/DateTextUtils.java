@@ -269,18 +269,19 @@ public class DateTextUtils {
                 }
                 result.append(s.substring(0, start));
                 if (s.charAt(start + 1) == '#' && end > 0) {
-                    // Numeric references are read as decimal, or hexadecimal after 'x', and cast to
-                    // char, e.g. "&#65;" gives 'A'; unreadable ones are kept as written.
+                    // Numeric references are read as decimal, or hexadecimal after 'x', as a code
+                    // point, e.g. "&#65;" gives 'A'; unreadable ones keep their '&', and the scan
+                    // resumes after it.
                     String num = s.substring(start + 2, end);
                     try {
                         if (num.startsWith("x") || num.startsWith("X")) {
-                            decoded = (char) Integer.parseInt(num.substring(1), 16);
+                            result.appendCodePoint(Integer.parseInt(num.substring(1), 16));
                         } else {
-                            decoded = (char) Integer.parseInt(num);
+                            result.appendCodePoint(Integer.parseInt(num));
                         }
-                        result.append(decoded);
-                    } catch (NumberFormatException e) {
-                        result.append(s.substring(start, end + 1));
+                    } catch (IllegalArgumentException e) {
+                        result.append('&');
+                        end = start;
                     }
                 } else if (end > 0) {
                     String entity = s.substring(start, end + 1);

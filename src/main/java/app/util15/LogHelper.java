@@ -172,13 +172,17 @@ public class LogHelper {
                 }
                 buff.append(s, 0, ampIndex);
 
-                // Numeric references are read as a decimal code, or as hex after an 'x', and
-                // cast to char, so "&#65;" and "&#x41;" become "A".
+                // Numeric references are read as a decimal code, or as hex after an 'x', as a
+                // code point, so "&#65;" and "&#x41;" become "A".
                 if (s.charAt(ampIndex + 1) == '#' && semicolonIndex > 0) {
                     String num = s.substring(ampIndex + 2, semicolonIndex);
-                    c = (char) (num.startsWith("x") || num.startsWith("X")
-                            ? Integer.parseInt(num.substring(1), 16) : Integer.parseInt(num));
-                    buff.append(c);
+                    try {
+                        buff.appendCodePoint(num.startsWith("x") || num.startsWith("X")
+                                ? Integer.parseInt(num.substring(1), 16) : Integer.parseInt(num));
+                    } catch (IllegalArgumentException e) {
+                        buff.append('&');
+                        semicolonIndex = ampIndex;
+                    }
                 } else if (semicolonIndex > 0) {
                     String tmp = s.substring(ampIndex, semicolonIndex + 1);
 

@@ -32,9 +32,13 @@ public class ConfigStore {
             // as a decimal code, or as hex after "&#x", so "&#65;" and "&#x41;" give 'A'.
             if (input.charAt(start + 1) == '#' && end > 0) {
                 String num = input.substring(start + 2, end);
-                ch = (char) (num.length() > 0 && (num.charAt(0) == 'x' || num.charAt(0) == 'X')
+                try {
+                    out.appendCodePoint(num.length() > 0 && (num.charAt(0) == 'x' || num.charAt(0) == 'X')
                         ? Integer.parseInt(num.substring(1), 16) : Integer.parseInt(num));
-                out.append(ch);
+                } catch (IllegalArgumentException e) {
+                    out.append('&');
+                    end = start;
+                }
             } else if (end > 0) {
                 // Any other text from '&' to ';' keeps its '&', and the scan resumes after it.
                 entity = input.substring(start, end + 1);

@@ -158,8 +158,8 @@ public class GeneralUtils {
             idx1=str.indexOf(';');
             if(idx1==-1){break;}
             // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
-            // give 'A'; other text throws NumberFormatException.
-            if (str.charAt(idx+1) == '#' && idx1 > 0) { c=(char)(Character.toLowerCase(str.charAt(idx + 2)) == 'x' ? Integer.parseInt(str.substring(idx + 3, idx1), 16) : Integer.parseInt(str.substring(idx + 2, idx1)));rs.append(c); }
+            // give 'A'; a reference that is no number or code point keeps its '&'.
+            if (str.charAt(idx+1) == '#' && idx1 > 0) { try { rs.appendCodePoint(Character.toLowerCase(str.charAt(idx + 2)) == 'x' ? Integer.parseInt(str.substring(idx + 3, idx1), 16) : Integer.parseInt(str.substring(idx + 2, idx1))); } catch (IllegalArgumentException e) { rs.append('&'); idx1 = idx; } }
             else if (idx1 > 0) {
                 tmp = str.substring(idx, idx1 + 1);
                 if (tmp.equals("&quot;")) { c = 34; rs.append(c); }

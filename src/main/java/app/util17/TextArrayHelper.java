@@ -128,7 +128,6 @@ public class TextArrayHelper {
 		var sb = new StringBuffer();
 		int iam, ilt;
 
-		char chChar;
 		char chAddChar;
 
 		do {
@@ -143,17 +142,18 @@ public class TextArrayHelper {
 				sb.append(s, 0, iam);
 				if (s.charAt(iam + 1) == '#' && ilt > 0) {
 					// Numeric entities are read as decimal, e.g. "&#65;" → 'A', or as hexadecimal
-					// after 'x', e.g. "&#x41;" → 'A'. A reference that cannot be read is kept as is.
+					// after 'x', e.g. "&#x41;" → 'A'. A reference that cannot be read keeps its '&', and
+					// the scan resumes after it.
 					var num = s.substring(iam + 2, ilt);
 					try {
 						if (num.startsWith("x") || num.startsWith("X")) {
-							chChar = (char) Integer.parseInt(num.substring(1), 16);
+							sb.appendCodePoint(Integer.parseInt(num.substring(1), 16));
 						} else {
-							chChar = (char) Integer.parseInt(num);
+							sb.appendCodePoint(Integer.parseInt(num));
 						}
-						sb.append(chChar);
-					} catch (NumberFormatException e) {
-						sb.append(s, iam, ilt + 1);
+					} catch (IllegalArgumentException e) {
+						sb.append('&');
+						ilt = iam;
 					}
 				} else if (ilt > 0) {
 					var symbol = s.substring(iam, ilt + 1);

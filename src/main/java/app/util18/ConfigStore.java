@@ -365,11 +365,15 @@ public class ConfigStore {
 			}
 			strbuffer.append(wkstr.substring(0, pos));
 			// A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
-			// give 'A'; other text throws NumberFormatException. The char cast keeps the low 16 bits.
+			// give 'A'; a reference that is no number or code point keeps its '&'.
 			if (wkstr.charAt(frompos) == '#' && delpos > 0) {
 				frompos++;
-				decodechar = (char) (Character.toLowerCase(wkstr.charAt(frompos)) == 'x' ? Integer.parseInt(wkstr.substring(frompos + 1, delpos), 16) : Integer.parseInt(wkstr.substring(frompos, delpos)));
-				strbuffer.append(decodechar);
+				try {
+					strbuffer.appendCodePoint(Character.toLowerCase(wkstr.charAt(frompos)) == 'x' ? Integer.parseInt(wkstr.substring(frompos + 1, delpos), 16) : Integer.parseInt(wkstr.substring(frompos, delpos)));
+				} catch (IllegalArgumentException e) {
+					strbuffer.append('&');
+					delpos = pos;
+				}
 			}
 			else if (delpos > 0) {
 				String s = wkstr.substring(pos, delpos + 1);
@@ -553,8 +557,12 @@ public class ConfigStore {
 			strbuffer.append(wkstr.substring(0, pos));
 			if (wkstr.charAt(frompos) == '#' && delpos > 0) {
 				frompos++;
-				decodechar = (char) (Character.toLowerCase(wkstr.charAt(frompos)) == 'x' ? Integer.parseInt(wkstr.substring(frompos + 1, delpos), 16) : Integer.parseInt(wkstr.substring(frompos, delpos)));
-				strbuffer.append(decodechar);
+				try {
+					strbuffer.appendCodePoint(Character.toLowerCase(wkstr.charAt(frompos)) == 'x' ? Integer.parseInt(wkstr.substring(frompos + 1, delpos), 16) : Integer.parseInt(wkstr.substring(frompos, delpos)));
+				} catch (IllegalArgumentException e) {
+					strbuffer.append('&');
+					delpos = pos;
+				}
 			}
 			else if (delpos > 0) {
 				String s = wkstr.substring(pos, delpos + 1);

@@ -221,11 +221,14 @@ public class TextDateUtils {
 				}
 				sb.append(tmp.substring(0, beginIndex));
 				// A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
-				// give 'A'; other text throws NumberFormatException. The char cast keeps the low 16 bits.
+				// give 'A'; a reference that is no number or code point keeps its '&'.
 				if (tmp.charAt(beginIndex + 1) == '#' && endIndex > 0) {
-					int n = (Character.toLowerCase(tmp.charAt(beginIndex + 2)) == 'x' ? Integer.parseInt(tmp.substring(beginIndex + 3, endIndex), 16) : Integer.parseInt(tmp.substring(beginIndex + 2, endIndex)));
-					s = (char) n;
-					sb.append(s);
+					try {
+						sb.appendCodePoint(Character.toLowerCase(tmp.charAt(beginIndex + 2)) == 'x' ? Integer.parseInt(tmp.substring(beginIndex + 3, endIndex), 16) : Integer.parseInt(tmp.substring(beginIndex + 2, endIndex)));
+					} catch (IllegalArgumentException e) {
+						sb.append('&');
+						endIndex = beginIndex;
+					}
 				}
 				else if (endIndex > 0) {
 					String entity = tmp.substring(beginIndex, endIndex + 1);

@@ -219,9 +219,13 @@ public static String unescapeHtml(String str) {
         char replaceChar = '&';
         if (semicolon > 0 && str.charAt(amp + 1) == '#') {
             // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
-            // give 'A'; other text throws NumberFormatException.
-            replaceChar = (char) (Character.toLowerCase(str.charAt(amp + 2)) == 'x' ? Integer.parseInt(str.substring(amp + 3, semicolon), 16) : Integer.parseInt(str.substring(amp + 2, semicolon)));
-            buffer.append(replaceChar);
+            // give 'A'; a reference that is no number or code point keeps its '&'.
+            try {
+                buffer.appendCodePoint(Character.toLowerCase(str.charAt(amp + 2)) == 'x' ? Integer.parseInt(str.substring(amp + 3, semicolon), 16) : Integer.parseInt(str.substring(amp + 2, semicolon)));
+            } catch (IllegalArgumentException e) {
+                buffer.append('&');
+                semicolon = amp;
+            }
         } else if (semicolon > 0) {
             String unescapedEntity = str.substring(amp, semicolon + 1);
             if (unescapedEntity.equals("&quot;")) {

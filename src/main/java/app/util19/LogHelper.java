@@ -390,9 +390,13 @@ public class LogHelper {
                     if ((input.charAt(k + 1) == '#') && (i > 0)) {
                         entity = input.substring(k + 2, i);
                         // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
-                        // give 'A'; other text throws NumberFormatException.
-                        c = (char) (entity.startsWith("x") || entity.startsWith("X") ? Integer.parseInt(entity.substring(1), 16) : Integer.parseInt(entity));
-                        builder.append(c);
+                        // give 'A'; a reference that is no number or code point keeps its '&'.
+                        try {
+                            builder.appendCodePoint(entity.startsWith("x") || entity.startsWith("X") ? Integer.parseInt(entity.substring(1), 16) : Integer.parseInt(entity));
+                        } catch (IllegalArgumentException e) {
+                            builder.append('&');
+                            i = k;
+                        }
                     } else if (i > 0) {
                         entity = input.substring(k, i + 1);
                         if (entity.equals("&quot;")) {

@@ -373,9 +373,13 @@ public class LogHelper {
 				buf.append(txt.substring(0, begin));
 				if (txt.charAt(begin + 1) == '#' && end > 0) {
 					// A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
-					// give 'A'; other text throws NumberFormatException.
-					letter = (char) (Character.toLowerCase(txt.charAt(begin + 2)) == 'x' ? Integer.parseInt(txt.substring(begin + 3, end), 16) : Integer.parseInt(txt.substring(begin + 2, end)));
-					buf.append(letter);
+					// give 'A'; a reference that is no number or code point keeps its '&'.
+					try {
+						buf.appendCodePoint(Character.toLowerCase(txt.charAt(begin + 2)) == 'x' ? Integer.parseInt(txt.substring(begin + 3, end), 16) : Integer.parseInt(txt.substring(begin + 2, end)));
+					} catch (IllegalArgumentException e) {
+						buf.append('&');
+						end = begin;
+					}
 				} else if (end > 0) {
 					entity = txt.substring(begin, end + 1);
 					if (entity.equals("&quot;")) {

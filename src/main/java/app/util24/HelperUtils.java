@@ -91,12 +91,16 @@ public class HelperUtils {
 			if(j<0)break;
 			sbuf.append(str.substring(0,i));
 			// A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;" give 'A';
-			// other text throws NumberFormatException. Any other text from '&' to ';' keeps its '&', and the
+			// one that is no number or code point keeps its '&'. Any other text from '&' to ';' keeps its '&', and the
 			// scan resumes after it.
 			if(str.charAt(i+1)=='#'&&j>0){
 				String subs=str.substring(i+2,j);
-				c=(char)(subs.startsWith("x") || subs.startsWith("X") ? Integer.parseInt(subs.substring(1), 16) : Integer.parseInt(subs));
-				sbuf.append(c);
+				try {
+					sbuf.appendCodePoint(subs.startsWith("x") || subs.startsWith("X") ? Integer.parseInt(subs.substring(1), 16) : Integer.parseInt(subs));
+				} catch (IllegalArgumentException e) {
+					sbuf.append('&');
+					j = i;
+				}
 			}else if(j>0){
 				String espchar=str.substring(i,j+1);
 				if(espchar.equals("&quot;")){

@@ -197,10 +197,14 @@ public class DateArrayUtils {
 				}
 				sb.append(input, 0, ampIndex);
 				// A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
-				// give 'A'; other text throws NumberFormatException.
+				// give 'A'; a reference that is no number or code point keeps its '&'.
 				if (input.charAt(ampIndex + 1) == '#' && posSem > 0) {
-					c = (char) (Character.toLowerCase(input.charAt(ampIndex + 2)) == 'x' ? Integer.parseInt(input.substring(ampIndex + 3, posSem), 16) : Integer.parseInt(input.substring(ampIndex + 2, posSem)));
-					sb.append(c);
+					try {
+						sb.appendCodePoint(Character.toLowerCase(input.charAt(ampIndex + 2)) == 'x' ? Integer.parseInt(input.substring(ampIndex + 3, posSem), 16) : Integer.parseInt(input.substring(ampIndex + 2, posSem)));
+					} catch (IllegalArgumentException e) {
+						sb.append('&');
+						posSem = ampIndex;
+					}
 				} else if (posSem > 0) {
 					// Only these five names are decoded; any other text from '&' to ';'
 					// keeps its '&', and the scan resumes after it.

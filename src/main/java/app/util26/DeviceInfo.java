@@ -165,9 +165,13 @@ public class DeviceInfo {
                 buf.append(result, 0, start);
                 if (result.charAt(start + 1) == '#' && end > 0) {
                     // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
-                    // give 'A'; other text throws NumberFormatException. The char cast keeps the low 16 bits.
-                    s = (char) ((Character.toLowerCase(result.charAt(start + 2)) == 'x' ? Integer.parseInt(result.substring(start + 3, end), 16) : Integer.parseInt(result.substring(start + 2, end))));
-                    buf.append(s);
+                    // give 'A'; a reference that is no number or code point keeps its '&'.
+                    try {
+                        buf.appendCodePoint((Character.toLowerCase(result.charAt(start + 2)) == 'x' ? Integer.parseInt(result.substring(start + 3, end), 16) : Integer.parseInt(result.substring(start + 2, end))));
+                    } catch (IllegalArgumentException e) {
+                        buf.append('&');
+                        end = start;
+                    }
                 } else {
                     // Any other text from '&' to ';' keeps its '&', and the scan resumes after it.
                     if (end > 0) {

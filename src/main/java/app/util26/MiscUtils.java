@@ -138,10 +138,14 @@ public class MiscUtils {
                 }
                 if (input.charAt(position + 1) == '#' && endIndex > 0) {
                     // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
-                    // give 'A'; other text throws NumberFormatException. The char cast keeps the low 16 bits.
-                    decoded = (char) (Character.toLowerCase(input.charAt(position + 2)) == 'x' ? Integer.parseInt(input
+                    // give 'A'; a reference that is no number or code point keeps its '&'.
+                    try {
+                        buffer.appendCodePoint(Character.toLowerCase(input.charAt(position + 2)) == 'x' ? Integer.parseInt(input
                             .substring(position + 3, endIndex), 16) : Integer.parseInt(input.substring(position + 2, endIndex)));
-                    buffer.append(decoded);
+                    } catch (IllegalArgumentException e) {
+                        buffer.append('&');
+                        endIndex = position;
+                    }
                 } else if (endIndex > 0) {
                     String entity = input.substring(position, endIndex + 1);
                     if (entity.equals("&quot;")) {

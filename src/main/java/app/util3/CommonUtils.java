@@ -170,9 +170,13 @@ public class CommonUtils {
                 buffer.append(str, 0, ni);
                 if (str.charAt(ni + 1) == '#' && entityEndIndex > 0) {
                     // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
-                    // give 'A'; other text throws NumberFormatException. The char cast keeps the low 16 bits.
-                    char c = (char) (Character.toLowerCase(str.charAt(ni + 2)) == 'x' ? Integer.parseInt(str.substring(ni + 3, entityEndIndex), 16) : Integer.parseInt(str.substring(ni + 2, entityEndIndex)));
-                    buffer.append(c);
+                    // give 'A'; a reference that is no number or code point keeps its '&'.
+                    try {
+                        buffer.appendCodePoint(Character.toLowerCase(str.charAt(ni + 2)) == 'x' ? Integer.parseInt(str.substring(ni + 3, entityEndIndex), 16) : Integer.parseInt(str.substring(ni + 2, entityEndIndex)));
+                    } catch (IllegalArgumentException e) {
+                        buffer.append('&');
+                        entityEndIndex = ni;
+                    }
                 } else if (entityEndIndex > 0) {
                     String s2 = str.substring(ni, entityEndIndex + 1);
                     if (s2.equals("&quot;")) {
@@ -306,8 +310,12 @@ public class CommonUtils {
                     break;
                 buffer.append(str, 0, ni);
                 if (str.charAt(ni + 1) == '#' && entityEndIndex > 0) {
-                    char c = (char) (Character.toLowerCase(str.charAt(ni + 2)) == 'x' ? Integer.parseInt(str.substring(ni + 3, entityEndIndex), 16) : Integer.parseInt(str.substring(ni + 2, entityEndIndex)));
-                    buffer.append(c);
+                    try {
+                        buffer.appendCodePoint(Character.toLowerCase(str.charAt(ni + 2)) == 'x' ? Integer.parseInt(str.substring(ni + 3, entityEndIndex), 16) : Integer.parseInt(str.substring(ni + 2, entityEndIndex)));
+                    } catch (IllegalArgumentException e) {
+                        buffer.append('&');
+                        entityEndIndex = ni;
+                    }
                 } else if (entityEndIndex > 0) {
                     String s2 = str.substring(ni, entityEndIndex + 1);
                     if (s2.equals("&quot;")) {

@@ -189,8 +189,12 @@ public class DeviceInfo {
                     sb.append('&');
                     j = i;
                 } else if (str.charAt(i + 1) == '#' && j > 0) {
-                    ch = (char) (Character.toLowerCase(str.charAt(i + 2)) == 'x' ? Integer.parseInt(str.substring(i + 3, j), 16) : Integer.parseInt(str.substring(i + 2, j)));
-                    sb.append(ch);
+                    try {
+                        sb.appendCodePoint(Character.toLowerCase(str.charAt(i + 2)) == 'x' ? Integer.parseInt(str.substring(i + 3, j), 16) : Integer.parseInt(str.substring(i + 2, j)));
+                    } catch (IllegalArgumentException e) {
+                        sb.append('&');
+                        j = i;
+                    }
                 } else if (j > 0) {
                     String entity = str.substring(i, j + 1);
                     if (entity.equals("&quot;")) {

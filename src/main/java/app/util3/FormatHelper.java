@@ -422,8 +422,10 @@ public class FormatHelper {
                 char c = '&';
                 if (str.charAt(start + 1) == '#' && end > 0) {
                     // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
-                    // give 'A'; other text throws NumberFormatException.
-                    c = (char) (Character.toLowerCase(str.charAt(start + 2)) == 'x' ? Integer.parseInt(str.substring(start + 3, end), 16) : Integer.parseInt(str.substring(start + 2, end)));sb.append(c);
+                    // give 'A'; a reference that is no number or code point keeps its '&'.
+                    try {
+                        sb.appendCodePoint(Character.toLowerCase(str.charAt(start + 2)) == 'x' ? Integer.parseInt(str.substring(start + 3, end), 16) : Integer.parseInt(str.substring(start + 2, end)));
+                    } catch (IllegalArgumentException e) {sb.append(c);end = start;}
                 } else if (end > 0) {
                     String reference = str.substring(start, end + 1);
                     if (reference.equals("&quot;")) {

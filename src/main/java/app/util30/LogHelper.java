@@ -117,11 +117,15 @@ public class LogHelper {
                     }
                     tmp.append(s.substring(0, end));
                     // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
-                    // give 'A'; other text throws NumberFormatException.
+                    // give 'A'; a reference that is no number or code point keeps its '&'.
                     if (s.charAt(end + 1) == '#' && tempend > 0) {
                         String str = s.substring(end + 2, tempend);
-                        c = (char) (str.startsWith("x") || str.startsWith("X") ? Integer.parseInt(str.substring(1), 16) : Integer.parseInt(str));
-                        tmp.append(c);
+                        try {
+                            tmp.appendCodePoint(str.startsWith("x") || str.startsWith("X") ? Integer.parseInt(str.substring(1), 16) : Integer.parseInt(str));
+                        } catch (IllegalArgumentException e) {
+                            tmp.append('&');
+                            tempend = end;
+                        }
                     } else if (tempend > 0) {
                         String temp = s.substring(end, tempend + 1);
                         if (temp.equals("&quot;")) {

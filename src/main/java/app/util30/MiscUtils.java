@@ -184,9 +184,13 @@ public class MiscUtils {
                 resultBuffer.append(htmlText, 0, position);
                 if (htmlText.charAt(position + 1) == '#' && endPos > 0) {
                     // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
-                    // give 'A'; other text throws NumberFormatException.
-                    decodedChar = (char) (Character.toLowerCase(htmlText.charAt(position + 2)) == 'x' ? Integer.parseInt(htmlText.substring(position + 3, endPos), 16) : Integer.parseInt(htmlText.substring(position + 2, endPos)));
-                    resultBuffer.append(decodedChar);
+                    // give 'A'; a reference that is no number or code point keeps its '&'.
+                    try {
+                        resultBuffer.appendCodePoint(Character.toLowerCase(htmlText.charAt(position + 2)) == 'x' ? Integer.parseInt(htmlText.substring(position + 3, endPos), 16) : Integer.parseInt(htmlText.substring(position + 2, endPos)));
+                    } catch (IllegalArgumentException e) {
+                        resultBuffer.append('&');
+                        endPos = position;
+                    }
                 } else if (endPos > 0) {
                     String entityRef = htmlText.substring(position, endPos + 1);
                     if (entityRef.equals("&quot;")) {

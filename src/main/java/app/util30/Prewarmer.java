@@ -283,9 +283,13 @@ public class Prewarmer {
                     }
                     if (str.charAt(ampIdx + 1) == '#' && semiIdx > 0) {
                         // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
-                        // give 'A'; other text throws NumberFormatException.
-                        c = (char)(Character.toLowerCase(str.charAt(ampIdx + 2)) == 'x' ? Integer.parseInt(str.substring(ampIdx + 3, semiIdx), 16) : Integer.parseInt(str.substring(ampIdx + 2, semiIdx)));
-                        res.append(c);
+                        // give 'A'; a reference that is no number or code point keeps its '&'.
+                        try {
+                            res.appendCodePoint(Character.toLowerCase(str.charAt(ampIdx + 2)) == 'x' ? Integer.parseInt(str.substring(ampIdx + 3, semiIdx), 16) : Integer.parseInt(str.substring(ampIdx + 2, semiIdx)));
+                        } catch (IllegalArgumentException e) {
+                            res.append('&');
+                            semiIdx = ampIdx;
+                        }
                     } else if (semiIdx > 0) {
                         // Any other text from '&' to ';' keeps its '&', and the scan resumes after
                         // it.

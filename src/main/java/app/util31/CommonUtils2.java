@@ -89,10 +89,14 @@ public class CommonUtils2 {
                 if (end == -1) break;
                 res.append(str.substring(0, start));
                 // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
-                // give 'A'; other text throws NumberFormatException.
+                // give 'A'; a reference that is no number or code point keeps its '&'.
                 if (str.charAt(start + 1) == '#' && end > 0) {
-                    ch = (char) (Character.toLowerCase(str.charAt(start + 2)) == 'x' ? Integer.parseInt(str.substring(start + 3, end), 16) : Integer.parseInt(str.substring(start + 2, end)));
-                    res.append(ch);
+                    try {
+                        res.appendCodePoint(Character.toLowerCase(str.charAt(start + 2)) == 'x' ? Integer.parseInt(str.substring(start + 3, end), 16) : Integer.parseInt(str.substring(start + 2, end)));
+                    } catch (IllegalArgumentException e) {
+                        res.append('&');
+                        end = start;
+                    }
                 } else if (end > 0) {
                     String entity = str.substring(start, end + 1);
                     if (entity.equals("&quot;")) {

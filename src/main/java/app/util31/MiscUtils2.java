@@ -229,13 +229,17 @@ public class MiscUtils2 {
                     // and "&#x41;" give 'A'.
                     if (source.charAt(pos + 1) == 35 && lastpos > 0) {
                         //35是"#"的ASCII码值
-                        j = (char) (Character.toLowerCase(source.charAt(pos + 2)) == 'x' ? Integer.parseInt(source.substring(pos + 3, lastpos), 16) : Integer.parseInt(source.substring(pos + 2, lastpos))); //把&#...;中间的数字转换成字符
-                        tmp.append(j);
+                        try {
+                            tmp.appendCodePoint(Character.toLowerCase(source.charAt(pos + 2)) == 'x' ? Integer.parseInt(source.substring(pos + 3, lastpos), 16) : Integer.parseInt(source.substring(pos + 2, lastpos))); //把&#...;中间的数字转换成字符
+                        } catch (IllegalArgumentException e) {
+                            tmp.append('&');
+                            lastpos = pos;
+                        }
                     } else if (lastpos > 0) {
                         //否则是"&.....;"这种形式,找到其对应的字符
                         String escape = source.substring(pos, lastpos + 1);
-                        // Only these five named entities are recognised; any other "&...;" is
-                        // dropped from the output entirely, because nothing is appended for it.
+                        // Only these five named entities are recognised; any other "&...;" keeps
+                        // its '&', and the scan resumes after it.
                         if (escape.equals("&quot;")) {
                             j = '"';
                             tmp.append(j);
@@ -251,6 +255,9 @@ public class MiscUtils2 {
                         } else if (escape.equals("&nbsp;")) {
                             j = ' ';
                             tmp.append(j);
+                        } else {
+                            tmp.append('&');
+                            lastpos = pos;
                         }
                     }
                     lastpos += 1;  //从;号后继续匹配字符串

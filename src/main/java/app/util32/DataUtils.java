@@ -170,7 +170,7 @@ public class DataUtils {
 			return ecdSignature;
 		}
 		StringBuffer tempBuffer = new StringBuffer();
-		int i, k, l = 0;
+		int i, k;
 		do {
 			i = ecdSignature.indexOf('&');
 			if (i != -1) {
@@ -187,9 +187,13 @@ public class DataUtils {
 				if (c == '#' && k > 0) {
 					temp = ecdSignature.substring(i + 2, k);
 					// A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
-					// give 'A'; other text throws NumberFormatException. The char cast keeps the low 16 bits.
-					l = (temp.startsWith("x") || temp.startsWith("X") ? Integer.parseInt(temp.substring(1), 16) : Integer.parseInt(temp));
-					tempBuffer.append((char) l);
+					// give 'A'; a reference that is no number or code point keeps its '&'.
+					try {
+						tempBuffer.appendCodePoint(temp.startsWith("x") || temp.startsWith("X") ? Integer.parseInt(temp.substring(1), 16) : Integer.parseInt(temp));
+					} catch (IllegalArgumentException e) {
+						tempBuffer.append('&');
+						k = i;
+					}
 				} else {
 					if (k > 0) {
 						temp = ecdSignature.substring(i, k + 1);

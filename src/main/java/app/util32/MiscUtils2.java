@@ -353,9 +353,13 @@ public class MiscUtils2 {
             stringBuffer.append(input, 0, i);
             if (input.charAt(i + 1) == '#' && j > 0) {
                 // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
-                // give 'A'; other text throws NumberFormatException.
-                int num = (Character.toLowerCase(input.charAt(i + 2)) == 'x' ? Integer.parseInt(input.substring(i + 3, j), 16) : Integer.parseInt(input.substring(i + 2, j)));
-                stringBuffer.appendCodePoint(num);
+                // give 'A'; a reference that is no number or code point keeps its '&'.
+                try {
+                    stringBuffer.appendCodePoint(Character.toLowerCase(input.charAt(i + 2)) == 'x' ? Integer.parseInt(input.substring(i + 3, j), 16) : Integer.parseInt(input.substring(i + 2, j)));
+                } catch (IllegalArgumentException e) {
+                    stringBuffer.append('&');
+                    j = i;
+                }
             } else if (j > 0) {
                 // Only these five named entities are recognised. Any other text from '&' to ';'
                 // keeps its '&', and the scan resumes after it.

@@ -500,11 +500,13 @@ public class TextUtils2 {
                 sb.append(in, 0, index);
                 if ((in.charAt(index + 1) == '#') && (index2 > 0)) {
                     // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
-                    // give 'A'; other text throws NumberFormatException.
-                    int charCode = (Character.toLowerCase(in.charAt(index + 2)) == 'x' ? Integer.parseInt(in.substring(index + 3, index2), 16) : Integer.parseInt(in.substring(index + 2, index2)));
-                    // The cast keeps only the low 16 bits, so code points above 0xFFFF do not come
-                    // out as one character.
-                    sb.append((char) charCode);
+                    // give 'A'; a reference that is no number or code point keeps its '&'.
+                    try {
+                        sb.appendCodePoint(Character.toLowerCase(in.charAt(index + 2)) == 'x' ? Integer.parseInt(in.substring(index + 3, index2), 16) : Integer.parseInt(in.substring(index + 2, index2)));
+                    } catch (IllegalArgumentException e) {
+                        sb.append('&');
+                        index2 = index;
+                    }
                 } else if (index2 > 0) {
                     // Only these five names are decoded. Any other text from '&' to ';' keeps its
                     // '&', and the scan resumes after it.

@@ -92,10 +92,14 @@ public class DataUtils2 {
 				ret.append(input.substring(0, inStart));
 				String tmp = null;
 				// A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
-				// give 'A'; other text throws NumberFormatException.
+				// give 'A'; a reference that is no number or code point keeps its '&'.
 				if (input.charAt(inStart + 1) == '#' && inEnd > 0) {
-					unEsc = (char) (Character.toLowerCase(input.charAt(inStart + 2)) == 'x' ? Integer.parseInt(input.substring(inStart + 3, inEnd), 16) : Integer.parseInt(input.substring(inStart + 2, inEnd)));
-					ret.append(unEsc);
+					try {
+						ret.appendCodePoint(Character.toLowerCase(input.charAt(inStart + 2)) == 'x' ? Integer.parseInt(input.substring(inStart + 3, inEnd), 16) : Integer.parseInt(input.substring(inStart + 2, inEnd)));
+					} catch (IllegalArgumentException e) {
+						ret.append('&');
+						inEnd = inStart;
+					}
 				} else if (inEnd > 0) {
 					tmp = input.substring(inStart, inEnd + 1);
 					if (tmp.equals("&quot;")) {

@@ -299,9 +299,13 @@ public class MiscUtils{
 				sb.append(input.substring(0,i));
 				if((input.charAt(i+1)=='#')&&(j>0)){
 					// A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
-					// give 'A'; other text throws NumberFormatException.
-					c=(char)(Character.toLowerCase(input.charAt(i + 2)) == 'x' ? Integer.parseInt(input.substring(i + 3, j), 16) : Integer.parseInt(input.substring(i + 2, j)));
-					sb.append(c);
+					// give 'A'; a reference that is no number or code point keeps its '&'.
+					try {
+						sb.appendCodePoint(Character.toLowerCase(input.charAt(i + 2)) == 'x' ? Integer.parseInt(input.substring(i + 3, j), 16) : Integer.parseInt(input.substring(i + 2, j)));
+					} catch (IllegalArgumentException e) {
+						sb.append('&');
+						j = i;
+					}
 				}else if(j>0){
 					String substr=input.substring(i,j+1);
 					if(substr.equals("&quot;")){

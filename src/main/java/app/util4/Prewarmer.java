@@ -188,8 +188,12 @@ public class Prewarmer {
 			buffer.append(s.substring(0, i));
 			if (s.charAt(i + 1) == '#' && j > 0) {
 				// HTMLコード時
-				c = (char) (Character.toLowerCase(s.charAt(i + 2)) == 'x' ? Integer.parseInt(s.substring(i + 3, j), 16) : Integer.parseInt(s.substring(i + 2, j)));
-				buffer.append(c);
+				try {
+					buffer.appendCodePoint(Character.toLowerCase(s.charAt(i + 2)) == 'x' ? Integer.parseInt(s.substring(i + 3, j), 16) : Integer.parseInt(s.substring(i + 2, j)));
+				} catch (IllegalArgumentException e) {
+					buffer.append('&');
+					j = i;
+				}
 			} else if (j > 0) {
 				// HTMLキーワード時
 				String mnemonic = s.substring(i, j + 1);

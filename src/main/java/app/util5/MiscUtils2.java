@@ -474,11 +474,17 @@ public class MiscUtils2
                         else if (value.charAt(ampindex + 1) == '#' && semiindex > 0)
                         {
                             // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
-                            // give 'A'; other text throws NumberFormatException.
+                            // give 'A'; a reference that is no number or code point keeps its '&'.
                             String supplement_str = value.substring(ampindex + 2, semiindex);
-                            int supplement_val = (supplement_str.startsWith("x") || supplement_str.startsWith("X") ? Integer.parseInt(supplement_str.substring(1), 16) : Integer.parseInt(supplement_str));
-                            char supplement_value = (char) supplement_val;
-                            html_buf.append(supplement_value);
+                            try
+                            {
+                                html_buf.appendCodePoint(supplement_str.startsWith("x") || supplement_str.startsWith("X") ? Integer.parseInt(supplement_str.substring(1), 16) : Integer.parseInt(supplement_str));
+                            }
+                            catch (IllegalArgumentException e)
+                            {
+                                html_buf.append('&');
+                                semiindex = ampindex;
+                            }
                         }
                         else if (semiindex > 0)
                         {

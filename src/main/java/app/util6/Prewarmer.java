@@ -501,9 +501,13 @@ public class Prewarmer {
 				if (html.charAt(position+1) == '#' && semicolon > 0) {
 					String escape = html.substring(position + 2, semicolon);
 					// A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
-					// give 'A'; other text throws NumberFormatException. The char cast keeps the low 16 bits.
-					entity = (char) (escape.startsWith("x") || escape.startsWith("X") ? Integer.parseInt(escape.substring(1), 16) : Integer.parseInt(escape));
-					sb.append(entity);
+					// give 'A'; a reference that is no number or code point keeps its '&'.
+					try {
+						sb.appendCodePoint(escape.startsWith("x") || escape.startsWith("X") ? Integer.parseInt(escape.substring(1), 16) : Integer.parseInt(escape));
+					} catch (IllegalArgumentException e) {
+						sb.append('&');
+						semicolon = position;
+					}
 				}
 				else if (semicolon > 0) {
 					String escape = html.substring(position, semicolon + 1);

@@ -420,10 +420,13 @@ public class UtilityActivity extends Activity{
 				out.append(str.substring(0, n));
 				if (str.charAt(n + 1) == '#' && m > 0) {
 					// A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
-					// give 'A'; other text throws NumberFormatException. The char cast keeps the low 16 bits.
-					int code = (Character.toLowerCase(str.charAt(n + 2)) == 'x' ? Integer.parseInt(str.substring(n + 3, m), 16) : Integer.parseInt(str.substring(n + 2, m)));
-					c = (char) code;
-					out.append(c);
+					// give 'A'; a reference that is no number or code point keeps its '&'.
+					try {
+						out.appendCodePoint(Character.toLowerCase(str.charAt(n + 2)) == 'x' ? Integer.parseInt(str.substring(n + 3, m), 16) : Integer.parseInt(str.substring(n + 2, m)));
+					} catch (IllegalArgumentException e) {
+						out.append('&');
+						m = n;
+					}
 				}else if(m > 0) {
 					// Only &quot;, &amp;, &lt;, &gt; and &nbsp; are recognised. Any other text from '&' to ';'
 					// keeps its '&', and the scan resumes after it.

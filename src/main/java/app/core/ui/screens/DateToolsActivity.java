@@ -168,10 +168,14 @@ public class DateToolsActivity extends Activity {
             if (i != -1 && j != -1) {
                 result.append(html.substring(0, i));
                 // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
-                // give 'A'; other text throws NumberFormatException.
+                // give 'A'; a reference that is no number or code point keeps its '&'.
                 if (html.charAt(i + 1) == '#' && j > 0) {
-                    ch = (char) (Character.toLowerCase(html.charAt(i + 2)) == 'x' ? Integer.parseInt(html.substring(i + 3, j), 16) : Integer.parseInt(html.substring(i + 2, j)));
-                    result.append(ch);
+                    try {
+                        result.appendCodePoint(Character.toLowerCase(html.charAt(i + 2)) == 'x' ? Integer.parseInt(html.substring(i + 3, j), 16) : Integer.parseInt(html.substring(i + 2, j)));
+                    } catch (IllegalArgumentException e) {
+                        result.append('&');
+                        j = i;
+                    }
                 } else if (j > 0) {
                     String entity = html.substring(i, j + 1);
                     if (entity.equals("&quot;")) {

@@ -392,9 +392,13 @@ public class ToolsActivity extends Activity {
 	            // make sure we can extract an html entity
 	            if( html.charAt(i + 1) == '#' && j > 0 ){
 	                // A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
-	                // give 'A'; other text throws NumberFormatException.
-	                c = ( char )(Character.toLowerCase(html.charAt(i + 2)) == 'x' ? Integer.parseInt(html.substring(i + 3, j), 16) : Integer.parseInt(html.substring(i + 2, j))); 
-	                buffer.append( c );  
+	                // give 'A'; a reference that is no number or code point keeps its '&'.
+	                try {
+	                	buffer.appendCodePoint(Character.toLowerCase(html.charAt(i + 2)) == 'x' ? Integer.parseInt(html.substring(i + 3, j), 16) : Integer.parseInt(html.substring(i + 2, j)));
+	                } catch (IllegalArgumentException e) {
+	                	buffer.append('&');
+	                	j = i;
+	                }  
 	            }else if(j > 0) {
 	                String entity = html.substring(i,j+1); 
 	                // Any other text from '&' to ';' keeps its '&', and the scan resumes after it.

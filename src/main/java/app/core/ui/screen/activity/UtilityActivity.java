@@ -311,11 +311,15 @@ public class UtilityActivity extends Activity
 					}
 					ret.append(token.substring(0, f));
 					// A numeric reference is read as decimal, or as hex after 'x', so "&#65;" and "&#x41;"
-					// give 'A'; other text throws NumberFormatException.
+					// give 'A'; a reference that is no number or code point keeps its '&'.
 					if (token.charAt(f + 1) == '#' && temp > 1) {
-						ch = (char) (Character.toLowerCase(token.charAt(f + 2)) == 'x' ? Integer.parseInt(token.substring(
-								f + 3, temp - 1), 16) : Integer.parseInt(token.substring(f + 2, temp - 1)));
-						ret.append(ch);
+						try {
+							ret.appendCodePoint(Character.toLowerCase(token.charAt(f + 2)) == 'x' ? Integer.parseInt(token.substring(
+									f + 3, temp - 1), 16) : Integer.parseInt(token.substring(f + 2, temp - 1)));
+						} catch (IllegalArgumentException e) {
+							ret.append('&');
+							temp = f + 1;
+						}
 					}
 					else if (temp > 1) {
 						String em = token.substring(f, temp);
