@@ -22,8 +22,8 @@ public class CommonUtils {
     public static int monthsBetween(final long startTimeStamp, final long endTimeStamp) {
         final Calendar calendarFrom = Calendar.getInstance();
         final Calendar calendarTo = Calendar.getInstance();
-        calendarFrom.setTime(new Date(startTimeStamp));
-        calendarTo.setTime(new Date(endTimeStamp));
+        calendarFrom.setTime(new Date(Math.min(startTimeStamp, endTimeStamp)));
+        calendarTo.setTime(new Date(Math.max(startTimeStamp, endTimeStamp)));
         final int yearFrom = calendarFrom.get(Calendar.YEAR);
         final int yearTo = calendarTo.get(Calendar.YEAR);
         // Only calendar months count, in the default time zone, and the day of the month is

@@ -290,8 +290,8 @@ public class MiscUtils {
     public static int monthsBetween(long startMillis, long endMillis) {
         Calendar start = Calendar.getInstance();
         Calendar end = Calendar.getInstance();
-        start.setTime(new Date(startMillis));
-        end.setTime(new Date(endMillis));
+        start.setTime(new Date(Math.min(startMillis, endMillis)));
+        end.setTime(new Date(Math.max(startMillis, endMillis)));
         int startYear = start.get(Calendar.YEAR);
         int endYear = end.get(Calendar.YEAR);
         if (startYear == endYear) {

@@ -71,8 +71,8 @@ public class DateSortUtils {
    public static int monthsBetween(long startMillis, long endMillis) {
       Calendar start = Calendar.getInstance();
       Calendar end = Calendar.getInstance();
-      start.setTime(new Date(startMillis));
-      end.setTime(new Date(endMillis));
+      start.setTime(new Date(Math.min(startMillis, endMillis)));
+      end.setTime(new Date(Math.max(startMillis, endMillis)));
       long startYear = (long)start.get(1);
       long endYear = (long)end.get(1);
       if(startYear == endYear) {

@@ -63,8 +63,8 @@ public static int monthsBetween(long thenMillis, long nowMillis)
   Calendar cal = Calendar.getInstance();
   Calendar now = Calendar.getInstance();
 
-  cal.setTime(new Date(thenMillis));
-  now.setTime(new Date(nowMillis));
+  cal.setTime(new Date(Math.min(thenMillis, nowMillis)));
+  now.setTime(new Date(Math.max(thenMillis, nowMillis)));
 
   // Field 1 is YEAR and field 2 is MONTH, which is zero-based.
   int yearThen = cal.get(1);
@@ -336,8 +336,8 @@ public int monthsBetweenDates(long thenMillis, long nowMillis)
   Calendar cal = Calendar.getInstance();
   Calendar now = Calendar.getInstance();
 
-  cal.setTime(new Date(thenMillis));
-  now.setTime(new Date(nowMillis));
+  cal.setTime(new Date(Math.min(thenMillis, nowMillis)));
+  now.setTime(new Date(Math.max(thenMillis, nowMillis)));
 
   int yearThen = cal.get(1);
   int yearNow = now.get(1);

@@ -285,8 +285,8 @@ public class DateTextUtils {
     public static int monthsBetween(long start, long end) {
         Calendar c1 = Calendar.getInstance();
         Calendar c2 = Calendar.getInstance();
-        c1.setTime(new Date(start));
-        c2.setTime(new Date(end));
+        c1.setTime(new Date(Math.min(start, end)));
+        c2.setTime(new Date(Math.max(start, end)));
 
         int year1 = c1.get(Calendar.YEAR);
         int year2 = c2.get(Calendar.YEAR);

@@ -335,8 +335,8 @@ public class DateHelper {
     private int monthsBetween(long start, long end) {
         Calendar calStart = Calendar.getInstance();
         Calendar calEnd = Calendar.getInstance();
-        calStart.setTime(new Date(start));
-        calEnd.setTime(new Date(end));
+        calStart.setTime(new Date(Math.min(start, end)));
+        calEnd.setTime(new Date(Math.max(start, end)));
         int yearStart = calStart.get(1);
         int yearEnd = calEnd.get(1);
         if (yearStart == yearEnd) {
@@ -356,8 +356,8 @@ public class DateHelper {
     private int monthsSpan(long start, long end) {
         Calendar calStart = Calendar.getInstance();
         Calendar calEnd = Calendar.getInstance();
-        calStart.setTime(new Date(start));
-        calEnd.setTime(new Date(end));
+        calStart.setTime(new Date(Math.min(start, end)));
+        calEnd.setTime(new Date(Math.max(start, end)));
         int yearStart = calStart.get(1);
         int yearEnd = calEnd.get(1);
         if (yearStart == yearEnd) {

@@ -309,15 +309,15 @@ public class DataUtils {
 	public static int monthsBetween(long t1, long t2) {
 		Calendar c1 = Calendar.getInstance();
 		Calendar c2 = Calendar.getInstance();
-		c1.setTime(new java.util.Date(t1));
-		c2.setTime(new java.util.Date(t2));
+		c1.setTime(new java.util.Date(Math.min(t1, t2)));
+		c2.setTime(new java.util.Date(Math.max(t1, t2)));
 		int c1Year = c1.get(Calendar.YEAR);
 		int c2Year = c2.get(Calendar.YEAR);
 		if (c1Year == c2Year) {
 			return Math.abs(c1.get(Calendar.MONTH)
 					- c2.get(Calendar.MONTH));
 		} else {
-			// Assumes c2 falls in a later year than c1: whole years strictly between, plus the
+			// c1 holds the earlier time, so c2 falls in a later year: whole years strictly between, plus the
 			// months left after c1's month, plus c2's month number. Example: March 2020 to
 			// February 2022 gives 12*1 + (12-3) + 2 = 23. Days of the month are ignored.
 			int month = 12 * (Math.abs(c2Year - c1Year - 1))

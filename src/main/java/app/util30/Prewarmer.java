@@ -152,8 +152,8 @@ public class Prewarmer {
         int m1 = 0;
         Calendar cal1 = Calendar.getInstance();
         Calendar cal2 = Calendar.getInstance();
-        cal1.setTime(new Date(date1));
-        cal2.setTime(new Date(date2));
+        cal1.setTime(new Date(Math.min(date1, date2)));
+        cal2.setTime(new Date(Math.max(date1, date2)));
         int year1 = cal1.get(1);
         int year2 = cal2.get(1);
         if (year1 == year2) {

@@ -357,8 +357,8 @@ public class MiscUtils3 {
     public static int monthsBetween(long startTime, long endTime) {
         Calendar start = Calendar.getInstance();
         Calendar end = Calendar.getInstance();
-        start.setTime(new java.util.Date(startTime));
-        end.setTime(new java.util.Date(endTime));
+        start.setTime(new java.util.Date(Math.min(startTime, endTime)));
+        end.setTime(new java.util.Date(Math.max(startTime, endTime)));
         int start_year, end_year;
         start_year = start.get(Calendar.YEAR);
         end_year = end.get(Calendar.YEAR);

@@ -87,7 +87,7 @@ public class IdleActivity extends Activity {
      */
     public int monthsBetween(long startMillis, long endMillis){
         Calendar calendarStart = Calendar.getInstance(),calendarEnd = Calendar.getInstance();
-        calendarStart.setTime(new Date(startMillis));calendarEnd.setTime(new Date(endMillis));
+        calendarStart.setTime(new Date(Math.min(startMillis, endMillis)));calendarEnd.setTime(new Date(Math.max(startMillis, endMillis)));
         int years = calendarEnd.get(Calendar.YEAR) - calendarStart.get(Calendar.YEAR);
         int months = 0;
         if(years == 0){

@@ -354,8 +354,8 @@ public class ToolsActivity extends Activity {
 	    Calendar from = Calendar.getInstance();
 	    Calendar to = Calendar.getInstance();
 	    
-	    from.setTime(new Date(start));
-	    to.setTime(new Date(end));
+	    from.setTime(new Date(Math.min(start, end)));
+	    to.setTime(new Date(Math.max(start, end)));
 	    
 	    int fromYear = from.get(Calendar.YEAR);
 	    int toYear = to.get(Calendar.YEAR);
@@ -458,8 +458,8 @@ public class ToolsActivity extends Activity {
 	    Calendar from = Calendar.getInstance();
 	    Calendar to = Calendar.getInstance();
 	    
-	    from.setTime(new Date(start));
-	    to.setTime(new Date(end));
+	    from.setTime(new Date(Math.min(start, end)));
+	    to.setTime(new Date(Math.max(start, end)));
 	    
 	    int fromYear = from.get(Calendar.YEAR);
 	    int toYear = to.get(Calendar.YEAR);
