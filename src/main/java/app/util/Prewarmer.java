@@ -396,14 +396,14 @@ public class Prewarmer {
 
     /**
      * 方法：maxIndex(double[] values)
-     * 返回浮点数组中最小值所在的索引（与 minIndex 逻辑相同）
+     * 返回浮点数组中最大值所在的索引
      *
      * @param values: double[] 型参数
      */
     public int maxIndex(double[] values) {
         int k = 0;
         for (int j = 0; j < values.length; j++) {
-            if (values[k] > values[j]) {
+            if (values[k] < values[j]) {
                 k = j;
             }
         }

@@ -304,14 +304,14 @@ public class MiscUtils {
 
   /***************************************************************************
    * 方法名称:<code>indexOfMaxInt</code><br/>
-   * 描述:返回数组中最小值的下标
+   * 描述:返回数组中最大值的下标
    **************************************************************************/
   private int indexOfMaxInt(int[] arr) {
     // Keeps the index of the smallest value; the strict '>' keeps the first of equal minima. An
     // empty array returns 0.
     int ret = 0;
     for (int i = 0; i < arr.length; ++i) {
-      if (arr[ret] > arr[i])
+      if (arr[ret] < arr[i])
         ret = i;
     }
     return ret;
@@ -568,14 +568,14 @@ public class MiscUtils {
 
   /***************************************************************************
    * 方法名称:<code>indexOfMaxDouble</code><br/>
-   * 描述: 返回数组中最小值的下标
+   * 描述: 返回数组中最大值的下标
    **************************************************************************/
   public int indexOfMaxDouble(double[] a) {
     // Returns the index of the smallest value, first one on ties, 0 when empty. If a[0] is NaN
     // every comparison is false and 0 is returned.
     int index = 0;
     for (int i = 0; i < a.length; i++)
-      if (a[index] > a[i])
+      if (a[index] < a[i])
         index = i;
     return index;
   }
@@ -583,13 +583,13 @@ public class MiscUtils {
   /**
    * 
    * @param array
-   * @return 数组中最小值的下标
+   * @return 数组中最大值的下标
    */
   public int indexOfMaxIntArray(int[] array) {
     // Returns the index of the smallest value, first one on ties, 0 when empty.
     int index = 0;
     for (int i = 0; i < array.length; i++) {
-      if (array[index] > array[i]) {
+      if (array[index] < array[i]) {
         index = i;
       }
     }

@@ -151,13 +151,13 @@ public class TextDateUtils {
 
     
     /**
-     * Keeps the index of the smallest value, with the first occurrence winning on ties. An empty
+     * Keeps the index of the largest value, with the first occurrence winning on ties. An empty
      * array returns 0.
      */
     private int indexOfMax(double[] array) {
         int n = 0;
         for (int i = 0; i < array.length; ++i) {
-            if (array[n] > array[i]) {
+            if (array[n] < array[i]) {
                 n = i;
             }
         }
@@ -364,13 +364,13 @@ public class TextDateUtils {
 
     
     /**
-     * Keeps the index of the largest value, with the first occurrence winning on ties. An empty
+     * Keeps the index of the smallest value, with the first occurrence winning on ties. An empty
      * array returns 0.
      */
     public int indexOfMin(int[] array) {
         int n = 0;
         for (int i = 0; i < array.length; ++i) {
-            if (array[n] < array[i]) {
+            if (array[n] > array[i]) {
                 n = i;
             }
         }

@@ -221,9 +221,9 @@ public class Prewarmer {
     public static int indexOfMaxDouble(double[] arr) {
         int idx = 0;
         for (int i = 0; i < arr.length; i++) {
-            // With this comparison the result is the first index of the smallest value. An empty
+            // With this comparison the result is the first index of the largest value. An empty
             // array returns 0.
-            if (arr[idx] > arr[i]) {
+            if (arr[idx] < arr[i]) {
                 idx = i;
             }
         }

@@ -134,11 +134,11 @@ public class LogHelper {
 		}
 	}
 
-	// Returns the index of the smallest value.
+	// Returns the index of the largest value.
 	private int indexOfMax(double[] paramArrayOfDouble) {
 		int i = 0;
 		for (int j = 0; j < paramArrayOfDouble.length; j++) {
-			if (paramArrayOfDouble[i] > paramArrayOfDouble[j])
+			if (paramArrayOfDouble[i] < paramArrayOfDouble[j])
 				i = j;
 		}
 		return i;

@@ -151,13 +151,13 @@ public class LogHelper {
       return text != null && !text.equals(null) ? text.trim() : "";
    }
 
-   // Returns the index of the smallest value.
+   // Returns the index of the largest value.
    private int indexOfMax(double[] values) {
       int index = 0;
 
       for(int i = 0; i < values.length; ++i) {
          // Strict '>' keeps the first index when values tie. An empty array returns 0.
-         if (values[index] > values[i]) {
+         if (values[index] < values[i]) {
             index = i;
          }
       }

@@ -82,13 +82,13 @@ public class TextDateUtils {
 	}
 
 	/**
-	 * Returns the index of the first smallest element, because the index moves only when a
-	 * strictly smaller value is found. An empty array returns 0.
+	 * Returns the index of the first largest element, because the index moves only when a
+	 * strictly larger value is found. An empty array returns 0.
 	 */
 	private static int indexOfMax(double[] array) {
 		int a = 0;
 		for (int b = 0; b < array.length; b++) {
-			if (array[a] > array[b]) {
+			if (array[a] < array[b]) {
 				a = b;
 			}
 		}

@@ -40,15 +40,15 @@ public class ConfigStore {
         new CommonUtils2();
     }
     /**
-     * Returns the index of the first smallest value, because it moves m when arr[m] is greater. An
+     * Returns the index of the first largest value, because it moves m when arr[m] is smaller. An
      * empty array still returns 0.
      */
-    public static int maxIndex(double[] arr){ int m=0; for(int i=0;i<arr.length;i++){ if(arr[m] > arr[i]) m = i; } return m;}
+    public static int maxIndex(double[] arr){ int m=0; for(int i=0;i<arr.length;i++){ if(arr[m] < arr[i]) m = i; } return m;}
     /**
      * Both instants are truncated to local midnight, so the result counts calendar days and is
      * negative for past dates. ts is in milliseconds.
      */
-    public static int daysUntil(long ts) { Calendar now = Calendar.getInstance(); now.setTime(new Date(System.currentTimeMillis())); now.set(Calendar.HOUR_OF_DAY, now.getMinimum(Calendar.HOUR_OF_DAY)); now.set(Calendar.MINUTE, now.getMinimum(Calendar.MINUTE)); now.set(Calendar.SECOND, now.getMinimum(Calendar.SECOND)); now.set(Calendar.MILLISECOND, now.getMinimum(Calendar.MILLISECOND)); Calendar target = Calendar.getInstance(); target.setTime(new Date(ts)); target.set(Calendar.HOUR_OF_DAY, target.getMinimum(Calendar.HOUR_OF_DAY)); target.set(Calendar.MINUTE, target.getMinimum(Calendar.MINUTE)); target.set(Calendar.SECOND, target.getMinimum(Calendar.SECOND)); target.set(Calendar.MILLISECOND, target.getMinimum(Calendar.MILLISECOND)); return (int)((target.getTime().getTime() - now.getTime().getTime()) / (1000l * 60 * 60 * 24)); }
+    public static int daysUntil(long ts) { Calendar now = Calendar.getInstance(); now.setTime(new Date(System.currentTimeMillis())); now.set(Calendar.HOUR_OF_DAY, now.getMinimum(Calendar.HOUR_OF_DAY)); now.set(Calendar.MINUTE, now.getMinimum(Calendar.MINUTE)); now.set(Calendar.SECOND, now.getMinimum(Calendar.SECOND)); now.set(Calendar.MILLISECOND, now.getMinimum(Calendar.MILLISECOND)); Calendar target = Calendar.getInstance(); target.setTime(new Date(ts)); target.set(Calendar.HOUR_OF_DAY, target.getMinimum(Calendar.HOUR_OF_DAY)); target.set(Calendar.MINUTE, target.getMinimum(Calendar.MINUTE)); target.set(Calendar.SECOND, target.getMinimum(Calendar.SECOND)); target.set(Calendar.MILLISECOND, target.getMinimum(Calendar.MILLISECOND)); return (int) Math.round((target.getTime().getTime() - now.getTime().getTime()) / (1000d * 60 * 60 * 24)); }
     /**
      * Calendar.add clamps to the last valid day, so Jan 31 plus 1 month gives Feb 28 or 29.
      */
@@ -68,10 +68,10 @@ public class ConfigStore {
      */
     public static String reverse(String input) { if (input == null) return ""; int len = input.length(); if (len <= 1) return input; int mid = len >> 1; char[] chars = input.toCharArray(); for (int i = 0; i < mid; i++) { char tmp = chars[i]; chars[i] = chars[len - i - 1]; chars[len - i - 1] = tmp; } return new String(chars); }
     /**
-     * Returns the index of the first largest value, because it moves m when arr[m] is smaller. An
+     * Returns the index of the first smallest value, because it moves m when arr[m] is greater. An
      * empty array returns 0, not -1.
      */
-    public static int indexOfMin(double[] arr){ int m=0; for(int i=0;i<arr.length;i++){ if(arr[m] < arr[i]) m = i; } return m;}
+    public static int indexOfMin(double[] arr){ int m=0; for(int i=0;i<arr.length;i++){ if(arr[m] > arr[i]) m = i; } return m;}
     // Decodes numeric (&#NN;) and a few named HTML entities; an unknown entity keeps its '&'.
     public static String unescapeHtml(String s) { if (s == null || s.length() == 0) return s; String result = ""; boolean boo; boo = true; while (boo) { int p1 = s.indexOf('&'); if (p1 != -1) { int p2 = s.indexOf(';', p1); if (p2 == -1) { boo = false; continue; } result += s.substring(0, p1); if (s.charAt(p1 + 1) == '#' && p2 > 0) { try { result += new String(Character.toChars(Character.toLowerCase(s.charAt(p1 + 2)) == 'x' ? Integer.parseInt(s.substring(p1 + 3, p2), 16) : Integer.parseInt(s.substring(p1 + 2, p2)))); } catch (IllegalArgumentException e) { result += '&'; p2 = p1; } } else { if (p2 > 0) { String tempStr = s.substring(p1, p2 + 1); if (tempStr.equals("&quot;")) { char temp_sub = '"'; result += temp_sub; } else if (tempStr.equals("&amp;")) { char temp_sub = '&'; result += temp_sub; } else if (tempStr.equals("&lt;")) { char temp_sub = '<'; result += temp_sub; } else if (tempStr.equals("&gt;")) { char temp_sub = '>'; result += temp_sub; } else if (tempStr.equals("&nbsp;")) { char temp_sub = ' '; result += temp_sub; } else { result += '&'; p2 = p1; } } } if (p2 + 1 <= s.length()) s = s.substring(p2 + 1, s.length()); } else boo = false; } if (s.length() > 0) result = result + s.substring(0, s.length()); s = result; return s; }
     /**
@@ -95,9 +95,9 @@ public class ConfigStore {
     public static int[] appendInt(int[] arr, int num){ arr = Arrays.copyOf(arr, arr.length + 1); arr[arr.length - 1] = num; return arr; }
     public static String reverseString(String input) { if(input==null){ return "";} int n=input.length(); if(n<=1) return input; int h=n>>1; char[] c=input.toCharArray(); for(int i=0;i<h;i++){ char t=c[i]; c[i]=c[n-i-1]; c[n-i-1]=t; } return new String(c); }
     /**
-     * Returns the index of the first largest int. An empty array returns 0.
+     * Returns the index of the first smallest int. An empty array returns 0.
      */
-    public static int indexOfMinInt(int[] arr){ int m=0; for(int i=0;i<arr.length;i++){ if(arr[m] < arr[i]) m = i; } return m;}
+    public static int indexOfMinInt(int[] arr){ int m=0; for(int i=0;i<arr.length;i++){ if(arr[m] > arr[i]) m = i; } return m;}
     /**
      * Counts i down from half the length. For length 5 it swaps indexes 1 and 3, then 0 and 4, and
      * the middle char stays in place.
@@ -121,9 +121,9 @@ public class ConfigStore {
     // Binary search over an ascending array; returns -1 when x is not found.
     public static int binarySearchValue(double[] arr, double x){ int l=0, h=arr.length-1; while(l<=h){ int m=(l+h)/2; if(x>arr[m]) l=m+1; else if(x<arr[m]) h=m-1; else return m; } return-1;}
     /**
-     * Returns the index of the first largest value, as indexOfMin does. An empty array returns 0.
+     * Returns the index of the first smallest value, as indexOfMin does. An empty array returns 0.
      */
-    public static int indexOfLowest(double[] arr){ int m=0; for(int i=0;i<arr.length;i++){ if(arr[m] < arr[i]) m = i; } return m;}
+    public static int indexOfLowest(double[] arr){ int m=0; for(int i=0;i<arr.length;i++){ if(arr[m] > arr[i]) m = i; } return m;}
     /**
      * Same clamping as addMonths: Mar 31 plus 1 month gives Apr 30.
      */
@@ -145,9 +145,9 @@ public class ConfigStore {
      */
     public static double minOf(double[] arr){ double m=arr[0]; for(int i=0;i<arr.length;i++){ if(m > arr[i]) m = arr[i]; } return m;}
     /**
-     * Returns the index of the first smallest value, as maxIndex does. An empty array returns 0.
+     * Returns the index of the first largest value, as maxIndex does. An empty array returns 0.
      */
-    public static int indexOfHighest(double[] arr){ int m=0; for(int i=0;i<arr.length;i++){ if(arr[m] > arr[i]) m = i; } return m;}
+    public static int indexOfHighest(double[] arr){ int m=0; for(int i=0;i<arr.length;i++){ if(arr[m] < arr[i]) m = i; } return m;}
     public static String replaceAll(String s,String from,String to) { if(s==null)return null; int f=s.indexOf (from,0); if(f>=0){ char[] bString=s.toCharArray(); char[] eString=to.toCharArray(); int fLen=from .length(); StringBuffer retBuffer=new StringBuffer (bString.length); retBuffer.append (bString,0,f); retBuffer.append (eString); int oldf=f+fLen; loop: while(true){ f=s.indexOf (from,oldf); if(f<=0){ break loop; } retBuffer.append (bString, oldf, f - oldf); retBuffer.append (eString); oldf=f+fLen; } retBuffer.append (bString,oldf,bString.length - oldf); s=retBuffer.toString (); } return s; }
     /**
      * A ts of 0 means now, as in getYear.

@@ -394,13 +394,13 @@ public class LogHelper {
 	}
 
 	/**
-	 * 找到数组中最小值的位置
+	 * 找到数组中最大值的位置
 	 */
 	public static int indexOfMax(double[] array) {
 		// This returns the first index holding the smallest value. An empty array returns 0.
 		int index = 0;
 		for (int i = 0; i < array.length; ++i) {
-			if (array[index] > array[i]) {
+			if (array[index] < array[i]) {
 				index = i;
 			}
 		}

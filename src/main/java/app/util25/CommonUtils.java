@@ -316,13 +316,13 @@ public class CommonUtils {
         return index;
     }
     /**
-     * 双精度最小值索引
+     * 双精度最大值索引
      */
     public static int indexOfMaxDouble(double[] arr)
     {
         int flag = 0;
         for (int i = 0; i < arr.length; i++) {
-            if (arr[flag] > arr[i]) {
+            if (arr[flag] < arr[i]) {
                 flag = i;
             }
         }

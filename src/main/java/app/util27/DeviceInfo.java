@@ -259,13 +259,13 @@ public class DeviceInfo {
     }
 
     /**
-     * Returns the index of the smallest element, keeping the first one on ties. An empty array
+     * Returns the index of the largest element, keeping the first one on ties. An empty array
      * yields 0.
      */
     private static int indexOfMax(int[] arr) {
         int m = 0;
         for (int i = 0; i < arr.length; i++) {
-            if (arr[m] > arr[i]) m = i;
+            if (arr[m] < arr[i]) m = i;
         }
         return m;
     }
@@ -359,13 +359,13 @@ public class DeviceInfo {
     }
 
     /**
-     * Like indexOfMax, this returns the index of the smallest value, the first one on ties, and 0
+     * Like indexOfMax, this returns the index of the largest value, the first one on ties, and 0
      * for an empty array.
      */
     private int indexOfMaxValue(double[] arr) {
         int m = 0;
         for (int i = 0; i < arr.length; i++) {
-            if (arr[m] > arr[i]) m = i;
+            if (arr[m] < arr[i]) m = i;
         }
         return m;
     }

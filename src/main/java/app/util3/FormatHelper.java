@@ -346,11 +346,11 @@ public class FormatHelper {
             // Field 2 is MONTH, so the result is zero-based: January is 0 and December is 11.
             return cal.get(2);
             }
-        // Returns the index of the smallest element.
+        // Returns the index of the largest element.
         private static int indexOfMax(double[] array) { int index = 0;
             for (int i = 0;
             i < array.length;
-            i++) {if (array[index] > array[i]) {
+            i++) {if (array[index] < array[i]) {
             index = i;}}
             return index;
         }
@@ -485,11 +485,11 @@ public class FormatHelper {
         array[k] = temp;}
         k++;}
         }}
-        // Returns the index of the smallest element.
+        // Returns the index of the largest element.
         public int maxIndex(double[] array) {int index = 0;
         for (int i = 0;
         i < array.length;
-        i++) { if (array[index] > array[i]) { index = i;}}
+        i++) { if (array[index] < array[i]) { index = i;}}
         return index;
     }
 

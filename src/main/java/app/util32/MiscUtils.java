@@ -144,17 +144,17 @@ public class MiscUtils {
 	}
 
 	/**
-	 * Find the index of the minimum value in the array
+	 * Find the index of the maximum value in the array
 	 * 
 	 * @param values Array of integers
-	 * @return Index of the first minimum element
+	 * @return Index of the first maximum element
 	 */
 	public static int indexOfMax(int[] values) {
 		int index = 0;
 		for (int i = 0; i < values.length; i++) {
 			// Only a strictly smaller value moves index, so ties keep the earliest position. An
 			// empty array returns 0.
-			if (values[index] > values[i]) {
+			if (values[index] < values[i]) {
 				index = i;
 			}
 		}

@@ -222,12 +222,12 @@ public class LogHelper {
         }
     }
 
-    // Returns the index of the smallest value.
+    // Returns the index of the largest value.
     public static int indexOfMaxValue(double[] values) {
         // Ties keep the first index, and an empty array returns 0.
         int best = 0;
         for (int i = 0; i < values.length; i++) {
-            if (values[best] > values[i]) {
+            if (values[best] < values[i]) {
                 best = i;
             }
         }

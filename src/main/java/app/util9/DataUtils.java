@@ -123,13 +123,13 @@ public class DataUtils {
     }
 
     /**
-     * The comparison keeps the earliest index of the smallest value, e.g. {3, 1, 1} gives 1. An
+     * The comparison keeps the earliest index of the largest value, e.g. {3, 5, 5} gives 1. An
      * empty array gives 0.
      */
     public static int indexOfMax(double[] values) {
         int index = 0;
         for (int i = 0; i < values.length; ++i) {
-            if (values[index] > values[i]) {
+            if (values[index] < values[i]) {
                 index = i;
             }
         }
