@@ -310,7 +310,7 @@ public class GeneralUtils {
     return max;
   }
 
-  // 配列の要素をソート ( 昇順 / Shellsort )
+  // 配列の要素をソート ( 降順 / Shellsort )
   /**
    * @param param1 int[] 値 ( 数値 ) の配列
    * @return int[] ソート後の配列
@@ -323,7 +323,7 @@ public class GeneralUtils {
 
     while(true) {
       // The gap halves each round (for length 14: 7, 3, 1), and the final gap of 1 is a plain
-      // insertion sort that leaves the array fully ascending.
+      // insertion sort that leaves the array fully descending.
       n /= 2;
       if(n < 1) {
         break;
@@ -333,7 +333,7 @@ public class GeneralUtils {
         int tmp = arr1[i];
 
         int j;
-        for(j = i - n; j >= 0 && tmp < arr1[j]; j -= n) {
+        for(j = i - n; j >= 0 && tmp > arr1[j]; j -= n) {
           arr1[j + n] = arr1[j];
         }
         arr1[j + n] = tmp;

@@ -143,9 +143,9 @@ public class ConfigStore {
             for (int i = gap; i < A.length; i++) {
                 int tmp = A[i];
                 int j = i - gap;
-                // Only larger elements are shifted right, so A ends up in ascending order. The
+                // Only smaller elements are shifted right, so A ends up in descending order. The
                 // array is sorted in place and the same reference is returned.
-                while (j >= 0 && tmp < A[j]) {
+                while (j >= 0 && tmp > A[j]) {
                     A[j + gap] = A[j];
                     j = j - gap;
                 }

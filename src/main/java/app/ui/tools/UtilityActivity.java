@@ -170,10 +170,10 @@ public class UtilityActivity extends Activity {
         }
     }
     /**
-     * shell排序(升序)
+     * shell排序(降序)
      */
     public static int[] shellSortDesc(int[] array) {
-        // Sorts ascending in place and returns the same array. Gaps halve from len/2, e.g. 16
+        // Sorts descending in place and returns the same array. Gaps halve from len/2, e.g. 16
         // elements use 8, 4, 2, 1. The final gap-1 pass is a plain insertion sort, which leaves
         // the array fully ordered.
         int len = array.length;
@@ -182,7 +182,7 @@ public class UtilityActivity extends Activity {
             for (int i = gap; i < len; i++) {
                 temp = array[i];
                 int preIndex = i - gap;
-                while (preIndex >= 0 && temp < array[preIndex]) {
+                while (preIndex >= 0 && temp > array[preIndex]) {
                     array[preIndex + gap] = array[preIndex];
                     preIndex -= gap;
                 }
