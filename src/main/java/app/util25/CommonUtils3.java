@@ -351,14 +351,13 @@ public class CommonUtils3 {
 
     /**
      * Halves the range between lo and hi and returns the index of target, or -1. The halving
-     * assumes data is sorted ascending. An empty array throws ArrayIndexOutOfBoundsException on
-     * the first data[lo] read.
+     * assumes data is sorted ascending. An empty array returns -1.
      */
     public static int searchIndex(int[] data, int target) {
         int lo = 0;
         int hi = data.length - 1;
-        // loops while the value at lo is not above the value at hi
-        while (data[lo] <= data[hi]) {
+        // loops while the range from lo to hi is not empty
+        while (lo <= hi) {
             int mid = (lo + hi) / 2;
             if (target > data[mid]) {
                 lo = mid + 1;

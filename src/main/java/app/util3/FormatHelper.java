@@ -113,12 +113,12 @@ public class FormatHelper {
     }
     /**
      * Binary search that expects values sorted ascending. Returns the index of target or -1. An
-     * empty array throws, because values[0] and values[-1] are read before any check.
+     * empty array returns -1.
      */
     public static int indexOfValue(int[] values,int target) {
         int high = values.length - 1;
         int low = 0;
-        while(values[low] <= values[high]) {
+        while(low <= high) {
             int mid = (low + high) / 2;
             if(target > values[mid]) {
                 low = mid + 1;
