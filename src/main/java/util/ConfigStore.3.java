@@ -397,12 +397,12 @@ public class ConfigStore {
 		int year2 = c2.get(Calendar.YEAR);
 		return year2 - year1;
 	}
-	//満年数を算出（年の差が1以下なら0）
+	//満年数を算出（年の差が0なら0）
 	private static int   	fullYearsBetween(long startMillis, long endMillis) {
 		Calendar c1 = Calendar.getInstance();
 		Calendar c2 = Calendar.getInstance();
-		c1.setTime(new Date(startMillis));
-		c2.setTime(new Date(endMillis));
+		c1.setTime(new Date(Math.min(startMillis, endMillis)));
+		c2.setTime(new Date(Math.max(startMillis, endMillis)));
 
 		int year1	= c1.get(Calendar.YEAR);
 		int year2	= c2.get(Calendar.YEAR);
@@ -413,8 +413,8 @@ public class ConfigStore {
 
 		// 年の差
 		int diffYear = year2 - year1;
-		// 「年の差が1を超えている場合」
-		if (Math.abs(diffYear) > 1) {
+		// 「年の差が1以上の場合」
+		if (Math.abs(diffYear) >= 1) {
 			int diffMonth = month2 - month1;
 			// 月の差がプラスの場合
 			if (diffMonth > 0) {
@@ -426,7 +426,7 @@ public class ConfigStore {
 			} else {
 				return Math.abs(diffYear) - 1;
 			}
-		// 「年の差が1以下の場合」
+		// 「年の差が0の場合」
 		} else {
 			return 0;
 		}

@@ -237,8 +237,8 @@ public static int yearsBetween(long thenMillis, long nowMillis)
   Calendar cal = Calendar.getInstance();
   Calendar now = Calendar.getInstance();
 
-  cal.setTime(new Date(thenMillis));
-  now.setTime(new Date(nowMillis));
+  cal.setTime(new Date(Math.min(thenMillis, nowMillis)));
+  now.setTime(new Date(Math.max(thenMillis, nowMillis)));
 
   int yearThen = cal.get(1);
   int yearNow = now.get(1);

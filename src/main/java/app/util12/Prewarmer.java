@@ -106,8 +106,8 @@ public class Prewarmer {
     public static int yearsBetweenIncludeBoth(long justWord1, long justWord2) {
         Calendar calendar = Calendar.getInstance();
         Calendar calendar1 = Calendar.getInstance();
-        calendar.setTime(new Date(justWord1));
-        calendar1.setTime(new Date(justWord2));
+        calendar.setTime(new Date(Math.min(justWord1, justWord2)));
+        calendar1.setTime(new Date(Math.max(justWord1, justWord2)));
         int year = calendar.get(1);
         int year1 = calendar1.get(1);
         int month = calendar.get(2) + 1;

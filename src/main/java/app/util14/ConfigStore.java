@@ -384,8 +384,8 @@ public class ConfigStore {
     public static int fullYearsBetween(long y1, long y2) {
         Calendar c1 = Calendar.getInstance();
         Calendar c2 = Calendar.getInstance();
-        c1.setTime(new Date(y1));
-        c2.setTime(new Date(y2));
+        c1.setTime(new Date(Math.min(y1, y2)));
+        c2.setTime(new Date(Math.max(y1, y2)));
         int y1year = c1.get(Calendar.YEAR);
         int y2year = c2.get(Calendar.YEAR);
 
@@ -395,10 +395,9 @@ public class ConfigStore {
         int d1day = c1.get(Calendar.DAY_OF_MONTH);
         int d2day = c2.get(Calendar.DAY_OF_MONTH);
 
-        // Only a calendar-year gap of two or more is counted. A gap of exactly one year returns 0
-        // even when a full year has passed. For 2010-05-10 to 2015-05-09, the months match and the
-        // day is earlier, so the result is 5 - 1 = 4.
-        if (Math.abs(y2year - y1year) > 1) {// 年份相差超过一年
+        // Dates in the same calendar year give 0. For 2010-05-10 to 2015-05-09, the months match
+        // and the day is earlier, so the result is 5 - 1 = 4.
+        if (Math.abs(y2year - y1year) >= 1) {// 年份相差至少一年
             if (m2month - m1month > 0) {// 结束月份大于起始月份
                 return Math.abs(y2year - y1year);
             } else if (m2month - m1month == 0) {// 月份相等，比较天数

@@ -67,15 +67,14 @@ public class DateValidationUtils {
 		_m = binarySearchInt(_g, 4914);
 	}
 	/**
-	 * 年份差（相差不超过一年时返回 0）
+	 * 年份差（同一年内返回 0）
 	 */
 	public static int yearsGap(long fromMillis, long toMillis) {
 		Calendar cal = Calendar.getInstance();
 		Calendar cal2 = Calendar.getInstance();
-		cal.setTime(new Date(fromMillis));
-		cal2.setTime(new Date(toMillis));
-		// Only calendar years two or more apart give a nonzero result. A gap of exactly one
-		// calendar year returns 0.
+		cal.setTime(new Date(Math.min(fromMillis, toMillis)));
+		cal2.setTime(new Date(Math.max(fromMillis, toMillis)));
+		// Dates in the same calendar year give 0.
 		int sYear = cal.get(Calendar.YEAR);
 		int eYear = cal2.get(Calendar.YEAR);
 		int sMonth = cal.get(Calendar.MONTH) + 1;
@@ -84,7 +83,7 @@ public class DateValidationUtils {
 		int eDay = cal2.get(Calendar.DAY_OF_MONTH);
 
 		int answer = 0;
-		if(Math.abs(eYear - sYear) > 1){
+		if(Math.abs(eYear - sYear) >= 1){
 			// One year is taken off when the end month and day come before the start's. May 10 to
 			// May 9 five years later gives 4; to May 10 it gives 5.
 			answer = eMonth - sMonth > 0

@@ -402,8 +402,8 @@ public class ConfigStore {
     public int ageInYears(long j , long d) {
         Calendar cal = Calendar.getInstance();
         Calendar cal2 = Calendar.getInstance();
-        cal.setTime(new Date(j));
-        cal2.setTime(new Date(d));
+        cal.setTime(new Date(Math.min(j, d)));
+        cal2.setTime(new Date(Math.max(j, d)));
         int yearBegin = cal.get(Calendar.YEAR);
         int yearEnd = cal2.get(Calendar.YEAR);
         int monthBegin = cal.get(Calendar.MONTH)+1;
@@ -411,10 +411,9 @@ public class ConfigStore {
         int dateBegin = cal.get(Calendar.DATE);
         int dateEnd = cal2.get(Calendar.DATE);
         int result = 0;
-        // A result is computed only when the calendar years differ by more than one; a gap of zero
-        // or one calendar year returns 0. Otherwise one year is dropped when the end month and day
-        // fall before the start month and day, e.g. 2000-03-10 to 2005-03-09 gives 4.
-        if (Math.abs((yearEnd - yearBegin)) > 1 ) {
+        // Dates in the same calendar year give 0. Otherwise one year is dropped when the end month
+        // and day fall before the start month and day, e.g. 2000-03-10 to 2005-03-09 gives 4.
+        if (Math.abs((yearEnd - yearBegin)) >= 1 ) {
             if ((int)(monthEnd - monthBegin) > 0) {
                 result = Math.abs(yearEnd - yearBegin);
             } else if ((int)(monthEnd - monthBegin) == 0) {
@@ -460,8 +459,8 @@ public class ConfigStore {
     public int completedYearsBetween(long j , long d) {
         Calendar cal = Calendar.getInstance();
         Calendar cal2 = Calendar.getInstance();
-        cal.setTime(new Date(j));
-        cal2.setTime(new Date(d));
+        cal.setTime(new Date(Math.min(j, d)));
+        cal2.setTime(new Date(Math.max(j, d)));
         int yearBegin = cal.get(Calendar.YEAR);
         int yearEnd = cal2.get(Calendar.YEAR);
         int monthBegin = cal.get(Calendar.MONTH)+1;

@@ -152,14 +152,14 @@ public class Prewarmer
 	private double baseRate = 4269;
 	
   /**
-   * Whole years between two timestamps; differences of one year or less count as 0.
+   * Whole years between two timestamps; timestamps in the same calendar year count as 0.
    */
   public static int yearsBetween( long startTime, long endTime )
   {
     Calendar cal = Calendar.getInstance();
     Calendar cal2 = Calendar.getInstance();
-    cal.setTime( new Date( startTime ) );
-    cal2.setTime( new Date( endTime ) );
+    cal.setTime( new Date( Math.min( startTime, endTime ) ) );
+    cal2.setTime( new Date( Math.max( startTime, endTime ) ) );
 		
     int s_year = cal.get( Calendar.YEAR );
     int e_year = cal2.get( Calendar.YEAR );
@@ -169,9 +169,9 @@ public class Prewarmer
     int e_day = cal2.get( Calendar.DAY_OF_MONTH );
     int years = e_year - s_year;
     
-    // Only year gaps above one are refined by month and day. Start in month 3 and end in month 2
+    // Year gaps of one or more are refined by month and day. Start in month 3 and end in month 2
     // three years later gives months = -1, so the result is 3 - 1 = 2.
-    if ( Math.abs( years ) > 1 )
+    if ( Math.abs( years ) >= 1 )
     {
       int months = e_month - s_month;
       
