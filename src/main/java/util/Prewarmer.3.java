@@ -85,9 +85,9 @@ public class Prewarmer {
                 return strVal;
             } else {
                 char[] arr = strVal.toCharArray();
-                // Adding 32 maps ASCII 'A'..'Z' to 'a'..'z' ('A' 65 becomes 'a' 97). Null or empty
+                // Character.toLowerCase maps 'A'..'Z' to 'a'..'z' ('A' 65 becomes 'a' 97). Null or empty
                 // input returns "" rather than null.
-                arr[0] += 32;
+                arr[0] = Character.toLowerCase(arr[0]);
 
                 return String.valueOf(arr[0]) + strVal.substring(1);
             }
@@ -157,9 +157,9 @@ public class Prewarmer {
                 return strVal;
             } else {
                 char[] arr = strVal.toCharArray();
-                // Same +32 offset as decapitalizeFirst, so the two methods return identical
+                // Same lower-casing as decapitalizeFirst, so the two methods return identical
                 // results.
-                arr[0] += 32;
+                arr[0] = Character.toLowerCase(arr[0]);
 
                 return String.valueOf(arr[0]) + strVal.substring(1);
             }
@@ -183,8 +183,8 @@ public class Prewarmer {
                 return strVal;
             } else {
                 char[] arr = strVal.toCharArray();
-                // Same +32 offset and the same "" result for null or empty input.
-                arr[0] += 32;
+                // Same lower-casing and the same "" result for null or empty input.
+                arr[0] = Character.toLowerCase(arr[0]);
 
                 return String.valueOf(arr[0]) + strVal.substring(1);
             }

@@ -167,9 +167,9 @@ public class CommonUtils {
         }
         if (Character.isUpperCase(str.charAt(0))) {
             char[] chars = str.toCharArray();
-            // This adds 32, the gap between 'A' and 'a'. For example, "Abc" gives "abc". Null or
+            // Character.toLowerCase gives the lower-case form. For example, "Abc" gives "abc". Null or
             // empty input gives "".
-            chars[0] = (char) (chars[0] + ('a' - 'A'));
+            chars[0] = Character.toLowerCase(chars[0]);
             return new String(chars);
         } else {
             return str;

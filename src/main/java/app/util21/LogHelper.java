@@ -430,9 +430,9 @@ public class LogHelper {
 			return name;
 		}
 
-		// Subtracting 32 maps 'a' to 'A' through 'z' to 'Z': "abc" becomes "Abc". A first
+		// Character.toUpperCase maps 'a' to 'A' through 'z' to 'Z': "abc" becomes "Abc". A first
 		// character that is not lowercase returns the input unchanged.
-		return String.valueOf((char) (chars[0] - 32)) + name.substring(1);
+		return String.valueOf(Character.toUpperCase(chars[0])) + name.substring(1);
 	}
 
     //获得周结束日期(周末为周日)

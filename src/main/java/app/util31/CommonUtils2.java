@@ -229,9 +229,9 @@ public class CommonUtils2 {
     public static String decapitalize(String name) {
         if (name == null || name.length() == 0) return "";
         if (!(Character.isUpperCase(name.charAt(0)))) return name;
-        // Shifts the first char down by 32 only when it is uppercase, e.g. "NcsP" becomes "ncsP";
+        // Lower-cases the first char only when it is uppercase, e.g. "NcsP" becomes "ncsP";
         // null or empty gives "".
-        char c = (char) (name.charAt(0) + ('a' - 'A'));
+        char c = Character.toLowerCase(name.charAt(0));
         return c + name.substring(1);
     }
 

@@ -286,9 +286,9 @@ public class Prewarmer {
 		}
 		// Upper-case the lead character
 		if (Character.isLowerCase(arg.charAt(0))) {
-			// 0x20 is the gap between ASCII lower and upper case, e.g. 'r' (0x72) becomes 'R'
+			// Character.toUpperCase gives the upper-case form, e.g. 'r' (0x72) becomes 'R'
 			// (0x52).
-			arg = (char) (arg.charAt(0) - 0x20) + arg.substring(1);
+			arg = Character.toUpperCase(arg.charAt(0)) + arg.substring(1);
 		}
 		return arg;
 	}

@@ -255,9 +255,9 @@ public class LogHelper {
             return decapitalize;
         }
         char[] chars = decapitalize.toCharArray();
-        // Only the first character is shifted, by 'a' - 'A' (32). The rest is copied unchanged
-        // from the original string.
-        chars[0] = (char) (chars[0] + ('a' - 'A'));
+        // Only the first character is lower-cased. The rest is copied unchanged from the original
+        // string.
+        chars[0] = Character.toLowerCase(chars[0]);
         return String.valueOf(chars[0]) + decapitalize.substring(1);
     }
 
