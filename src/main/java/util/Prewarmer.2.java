@@ -439,10 +439,10 @@ public class Prewarmer {
     {
         char[] c = input.toCharArray();
 
-        int firstLetter = (int) c[0];
-
         if (c.length == 0)
             throw new RuntimeException("C6n2uMwERcLlfk0DSnbalLSurhggTf");
+
+        int firstLetter = (int) c[0];
 
         // Only ASCII a–z (97–122) are raised by 32 to A–Z; any other first char is left as it is.
         if (firstLetter >= 97 && firstLetter <= 122)
