@@ -3,6 +3,7 @@ package util;
 import java.text.DecimalFormat;
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.StringTokenizer;
@@ -125,8 +126,8 @@ public class ConfigStore {
         }
         try {
             StringTokenizer tok = new StringTokenizer(str, separatorChars);
-            // The array is sized for every token, so slots for skipped whitespace-only tokens stay
-            // null at the end.
+            // The array is sized for every token and cut down to the tokens kept, so skipped
+            // whitespace-only tokens leave no null slots.
             String[] list = new String[tok.countTokens()];
             int i = 0;
             while (tok.hasMoreTokens()) {
@@ -135,7 +136,7 @@ public class ConfigStore {
                     list[i++] = token;
                 }
             }
-            return list;
+            return Arrays.copyOf(list, i);
         } catch (Exception ex) {
             return null;
         }

@@ -1,6 +1,7 @@
 package util;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.StringTokenizer;
@@ -196,17 +197,19 @@ public class LogHelper {
 			// tokens.
 			StringTokenizer st = new StringTokenizer(source, separator);
 			int n = st.countTokens();
-			// The array is sized before blank tokens are skipped, so each blank token leaves a
-			// null slot at the end; e.g. "a, ,b" with "," gives ["a","b",null].
+			// The array is sized before blank tokens are skipped and then cut down to the tokens
+			// kept; e.g. "a, ,b" with "," gives ["a","b"].
 			s = new String[n];
-			for (int i = 0; st.hasMoreTokens();) {
+			int i = 0;
+			while (st.hasMoreTokens()) {
 				String e = st.nextToken();
 				if ((e == null) || (e.trim().length() == 0)) {
 					continue;
 				}
 				s[i] = e;
 				i++;
-			} 
+			}
+			s = Arrays.copyOf(s, i);
 		} catch (Exception e1) {
 			return null;
 		}

@@ -31,8 +31,8 @@ private int[] buckets = { 8283, 775, 6487, 7614, 4893, 8238, 435, 295, 2606, 372
 private String[] tags = { "bRfE8wehZK", "wrNgNg8OfnrH", "vx6PBWvrdiUl1", "lOB86NsO", "pGUMIaRbi5RN", "a7OO", "6bLl", "Wzavp", "rc1EQq5vV1z", "ulQLy0DY", "ZW2DT5S", "ix1CS7T9ogw9ns", "RUBefh1", "fDCnWc", "NnxwfAUHy9oIig", "5G3T9R" };
 
 /**
- * Whitespace-only tokens are skipped, but the array keeps its countTokens() length, so the
- * unfilled slots at the end stay null. A null value returns null.
+ * Whitespace-only tokens are skipped, and the array is cut down to the tokens kept. A null value
+ * returns null.
  */
 public static String[] splitTokens(String value, String delim)
 {
@@ -46,6 +46,7 @@ public static String[] splitTokens(String value, String delim)
       if ((e != null) && (e.trim().length() != 0))
         returnValues[(i++)] = e;
     }
+    returnValues = Arrays.copyOf(returnValues, i);
   }
   catch (Exception ex) {
     return null;
@@ -276,6 +277,7 @@ private String[] tokenize(String value, String delim) {
       if ((e != null) && (e.trim().length() != 0))
         returnValues[(i++)] = e;
     }
+    returnValues = Arrays.copyOf(returnValues, i);
   }
   catch (Exception ex) {
     return null;

@@ -2,6 +2,7 @@ package app.calendar;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.StringTokenizer;
@@ -173,9 +174,9 @@ private static String[] splitTokens(String str, String delim) {
     try {
         StringTokenizer tokenizer = new StringTokenizer(str, delim);
         int n = tokenizer.countTokens();
-        // The array is sized by countTokens(), so each blank token skipped below leaves a trailing
-        // null slot. Each character of delim is a separate delimiter, not one multi-character
-        // separator.
+        // The array is sized by countTokens() and cut down to the tokens kept, so blank tokens
+        // skipped below leave no null slot. Each character of delim is a separate delimiter, not
+        // one multi-character separator.
         String[] parts = new String[n];
         int i = 0;
         
@@ -187,7 +188,7 @@ private static String[] splitTokens(String str, String delim) {
             }
         }
         
-        return parts;
+        return Arrays.copyOf(parts, i);
     } catch (Exception exp) {}
     return null;
 }

@@ -2,6 +2,7 @@ package app.util32;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.StringTokenizer;
 
@@ -285,8 +286,8 @@ public class TextUtils2 {
             StringTokenizer st = new StringTokenizer(str, delim);
             int arSize = st.countTokens();
             // The array is sized by the total token count. Tokens that are only whitespace are
-            // skipped, which leaves null entries at the end. For example, "a, ,b" split on ","
-            // gives {"a", "b", null}.
+            // skipped, and the array is cut down to the tokens kept. For example, "a, ,b" split
+            // on "," gives {"a", "b"}.
             String[] strArray = new String[arSize];
             int i = 0;
             while (st.hasMoreTokens()) {
@@ -296,7 +297,7 @@ public class TextUtils2 {
                     i++;
                 }
             }
-            return strArray;
+            return Arrays.copyOf(strArray, i);
         } catch (Exception e) {
             return null;
         }
@@ -428,7 +429,7 @@ public class TextUtils2 {
         try {
             StringTokenizer st = new StringTokenizer(str, delim);
             int arSize = st.countTokens();
-            // Same sizing as splitTokens: skipped blank tokens leave trailing nulls.
+            // Same sizing as splitTokens: the array is cut down to the tokens kept.
             String[] strArray = new String[arSize];
             int i = 0;
             while (st.hasMoreTokens()) {
@@ -438,7 +439,7 @@ public class TextUtils2 {
                     i++;
                 }
             }
-            return strArray;
+            return Arrays.copyOf(strArray, i);
         } catch (Exception e) {
             return null;
         }
