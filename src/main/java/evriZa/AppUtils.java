@@ -84,8 +84,8 @@ public class AppUtils {
         if (string == null) {
             return null;
         }
-        String stringLow = string.toLowerCase();
-        String findLow = find.toLowerCase();
+        String stringLow = lowerEachChar(string);
+        String findLow = lowerEachChar(find);
 
         int index = stringLow.indexOf(findLow, 0);
         if (index >= 0) {
@@ -115,6 +115,13 @@ public class AppUtils {
             return string;
         }
     }
+	private static String lowerEachChar(String s) {
+		char[] chars = s.toCharArray();
+		for (int i = 0; i < chars.length; i++) {
+			chars[i] = Character.toLowerCase(chars[i]);
+		}
+		return new String(chars);
+	}
 	/**
 	 * An empty array throws ArrayIndexOutOfBoundsException. On ties the first index wins because
 	 * the comparison is strict.

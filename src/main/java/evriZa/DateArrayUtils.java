@@ -124,10 +124,10 @@ public class DateArrayUtils {
 		if (searchIn == null)
 			return null;
 
-		// Match positions found in these lowercased copies index the original arrays, so this
-		// relies on lowercasing keeping each string's length.
-		String tempV = searchIn.toLowerCase();
-		String tempB = searchFor.toLowerCase();
+		// Match positions found in these lowercased copies index the original arrays, and
+		// lowering char by char keeps each string's length.
+		String tempV = lowerEachChar(searchIn);
+		String tempB = lowerEachChar(searchFor);
 
 		// find first occurrence of string to search for
 		int pos = tempV.indexOf(tempB, 0);
@@ -159,6 +159,13 @@ public class DateArrayUtils {
 			return endResult;
 		}
 		return searchIn;
+	}
+	private static String lowerEachChar(String s) {
+		char[] chars = s.toCharArray();
+		for (int i = 0; i < chars.length; i++) {
+			chars[i] = Character.toLowerCase(chars[i]);
+		}
+		return new String(chars);
 	}
 
 	public static long addDaysFromNowAlt(int numberOfDaysToAdd) {

@@ -110,10 +110,10 @@ public class CommonUtils {
             return null;
         }
         // Matches are found in the lower-cased copy but copied from the original at the same
-        // indices, so this relies on toLowerCase keeping the length. For example, ("aXbx", "x",
+        // indices; lowering char by char keeps the length. For example, ("aXbx", "x",
         // "-") gives "a-b-".
-        String lower = text.toLowerCase();
-        String lowerSearch = search.toLowerCase();
+        String lower = lowerEachChar(text);
+        String lowerSearch = lowerEachChar(search);
         int index = lower.indexOf(lowerSearch, 0);
         if(index < 0) {
             // When nothing matches, the same instance is returned unchanged.
@@ -138,6 +138,13 @@ public class CommonUtils {
         }
         text = buffer.append(chars, start, chars.length - start).toString();
         return text;
+    }
+    private static String lowerEachChar(String s) {
+        char[] chars = s.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = Character.toLowerCase(chars[i]);
+        }
+        return new String(chars);
     }
 
     private static String formatDate(long millis, String pattern) {

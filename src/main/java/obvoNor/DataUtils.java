@@ -220,8 +220,8 @@ public class DataUtils {
         // Lowercasing both the text and findStr is what makes the search ignore case. A null
         // source returns null, but a null findStr or replaceStr throws. For example, "aXa" with
         // find "x" and replace "yy" gives "ayya".
-        String searchSource = source.toLowerCase();
-        String searchStr = findStr.toLowerCase();
+        String searchSource = lowerEachChar(source);
+        String searchStr = lowerEachChar(findStr);
 
         i = searchSource.indexOf(searchStr, 0);
         if (i < 0) {
@@ -239,8 +239,8 @@ public class DataUtils {
         // Start of the text not yet copied
         oLength = i + searchStrLength;
 
-        // Indices found in the lowercased copy are used to copy from the original text, so
-        // lowercasing must keep every match at the same position. A match at position 0 here is
+        // Indices found in the lowercased copy are used to copy from the original text, and
+        // lowering char by char keeps every match at the same position. A match at position 0 here is
         // impossible, because the search starts after the first match.
         while ((i = searchSource.indexOf(searchStr, oLength)) > 0) {
             buf.append(sourceArray, oLength, i - oLength).append(replacementArray);
@@ -251,6 +251,13 @@ public class DataUtils {
         buf.append(sourceArray, oLength, sourceArray.length - oLength);
 
         return buf.toString();
+    }
+    private static String lowerEachChar(String s) {
+        char[] chars = s.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = Character.toLowerCase(chars[i]);
+        }
+        return new String(chars);
     }
 
 

@@ -328,10 +328,10 @@ public class ConfigStore {
         if (text == null) {
             return null;
         }
-        String lowerText = text.toLowerCase();
+        String lowerText = lowerEachChar(text);
         // A null searchString or replacement throws NullPointerException; only a null text returns
         // null.
-        String lowerSearch = searchString.toLowerCase();
+        String lowerSearch = lowerEachChar(searchString);
         // Matching runs on lowercased copies, but output is copied from the original chars, so
         // unmatched text keeps its case. For "Abcabc" with "B" and "x", the result is "Axcaxc".
         int i = lowerText.indexOf(lowerSearch, 0);
@@ -356,6 +356,13 @@ public class ConfigStore {
         buf.append(cs1, counter, cs1.length - counter);
         text = buf.toString();
         return text;
+    }
+    private static String lowerEachChar(String s) {
+        char[] chars = s.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = Character.toLowerCase(chars[i]);
+        }
+        return new String(chars);
     }
 
     public static String getWeekdayName(String date) {

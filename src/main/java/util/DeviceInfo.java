@@ -355,8 +355,8 @@ if (org == null) {
 return null;
 }
 
-String lowerCaseOrg = org.toLowerCase();
-String lowerCaseSearch = search.toLowerCase();
+String lowerCaseOrg = lowerEachChar(org);
+String lowerCaseSearch = lowerEachChar(search);
 int firstIndex = lowerCaseOrg.indexOf(lowerCaseSearch, 0);
 
 if (firstIndex < 0) {
@@ -382,6 +382,13 @@ searchIndex = lowerCaseOrg.indexOf(lowerCaseSearch, indexOffset);
 result.append(origChars, indexOffset, origChars.length - indexOffset);
 return result.toString();
 }
+}
+private static String lowerEachChar(String s) {
+    char[] chars = s.toCharArray();
+    for (int i = 0; i < chars.length; i++) {
+        chars[i] = Character.toLowerCase(chars[i]);
+    }
+    return new String(chars);
 }
 
 	

@@ -245,8 +245,8 @@ public class Prewarmer {
 
     private String replaceAllIgnoreCase(String text, String oldStr, String newStr){
         if(text == null)    return null;
-        String lowerText = text.toLowerCase();
-        String lowerOld = oldStr.toLowerCase();
+        String lowerText = lowerEachChar(text);
+        String lowerOld = lowerEachChar(oldStr);
         int index = lowerText.indexOf(lowerOld, 0);
         if(index < 0)    return text;
         char[] ins = text.toCharArray();
@@ -274,6 +274,13 @@ public class Prewarmer {
         text = buffer.toString();
 
         return text;
+    }
+    private static String lowerEachChar(String s) {
+        char[] chars = s.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = Character.toLowerCase(chars[i]);
+        }
+        return new String(chars);
     }
 
 

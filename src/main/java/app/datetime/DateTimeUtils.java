@@ -143,14 +143,14 @@ public class DateTimeUtils {
      */
     private static String replaceIgnoreCase(String source, String needle, String replaceValue) {
         if (source == null) return null;
-        String ss = source.toLowerCase(); // 忽略大小写
-        String ff = needle.toLowerCase(); // 忽略大小写
+        String ss = lowerEachChar(source); // 忽略大小写
+        String ff = lowerEachChar(needle); // 忽略大小写
         int index = ss.indexOf(ff, 0);
         if (index < 0) { // 若ff无法在ss中找到
             return source;
         }
-        // Positions found in the lowercased copy are applied to the original text. This relies on
-        // toLowerCase keeping the length, and it keeps the original case outside matches.
+        // Positions found in the lowercased copy are applied to the original text. Lowering char by
+        // char keeps every index in place, and the original case is kept outside matches.
         char[] ss_array = source.toCharArray();
         char[] v_array = replaceValue.toCharArray();
         int ff_length = needle.length();
@@ -168,6 +168,13 @@ public class DateTimeUtils {
         sb.append(ss_array, from, (ss_array.length - from));
         source = sb.toString();
         return source;
+    }
+    private static String lowerEachChar(String s) {
+        char[] chars = s.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = Character.toLowerCase(chars[i]);
+        }
+        return new String(chars);
     }
 
     /**

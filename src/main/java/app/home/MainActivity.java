@@ -287,15 +287,15 @@ public class MainActivity extends Activity {
 
 	/**
 	 * Matching runs on lowercased copies, but slices come from the original array at the same
-	 * indexes. Both must therefore keep the same length. A null source returns null, and a null
+	 * indexes; lowering char by char keeps the same length. A null source returns null, and a null
 	 * replace or replacement throws.
 	 */
 	public String replaceAllIgnoreCase(String source, String replace, String replacement) {
 		if (source == null) {
 			return null;
 		} else {
-			String lowerSource = source.toLowerCase();
-			String lowerReplace = replace.toLowerCase();
+			String lowerSource = lowerEachChar(source);
+			String lowerReplace = lowerEachChar(replace);
 			int startIndex = 0;
 			int flag = lowerSource.indexOf(lowerReplace, startIndex);
 			if (flag < 0) {
@@ -319,6 +319,13 @@ public class MainActivity extends Activity {
 				return s.toString();
 			}
 		}
+	}
+	private static String lowerEachChar(String s) {
+		char[] chars = s.toCharArray();
+		for (int i = 0; i < chars.length; i++) {
+			chars[i] = Character.toLowerCase(chars[i]);
+		}
+		return new String(chars);
 	}
 
 	private String reverseString(String sourceString) {

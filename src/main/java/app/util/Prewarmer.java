@@ -288,9 +288,9 @@ public class Prewarmer {
         }
 
         // Matches are found in this lowered copy, but the indexes are applied to the original
-        // text's chars. This relies on toLowerCase keeping every character at the same index.
-        String search2 = text.toLowerCase();
-        String searchText = search.toLowerCase();
+        // text's chars. Lowering char by char keeps every character at the same index.
+        String search2 = lowerEachChar(text);
+        String searchText = lowerEachChar(search);
 
         int i = search2.indexOf(searchText, 0);
         if (i >= 0) {
@@ -318,6 +318,13 @@ public class Prewarmer {
         }
         // When there is no match, the same String instance is returned.
         return text;
+    }
+    private static String lowerEachChar(String s) {
+        char[] chars = s.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = Character.toLowerCase(chars[i]);
+        }
+        return new String(chars);
     }
 
     /**

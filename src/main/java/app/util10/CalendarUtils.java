@@ -139,9 +139,9 @@ public class CalendarUtils {
   }
   // Matches are searched in lower-cased copies, but text is copied from the original line, so
   // unmatched parts keep their case. For example "aXbx" with "x" replaced by "y" gives "ayby".
-  String lcLine = line.toLowerCase();
+  String lcLine = lowerEachChar(line);
   // oldString and newString must be non-null; only a null line is handled, and it returns null.
-  String lcOldString = oldString.toLowerCase();
+  String lcOldString = lowerEachChar(oldString);
   int i = 0;
   if ((i = lcLine.indexOf(lcOldString, i)) >= 0) {
       char[] line2 = line.toCharArray();
@@ -162,6 +162,13 @@ public class CalendarUtils {
   }
   return line;
 }
+    private static String lowerEachChar(String s) {
+        char[] chars = s.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = Character.toLowerCase(chars[i]);
+        }
+        return new String(chars);
+    }
 
     /**
      * Ties keep the first index, and an empty array returns 0.

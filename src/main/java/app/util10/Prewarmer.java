@@ -247,8 +247,8 @@ public class Prewarmer {
 		}
 		// Each later search starts right after the previous match, so overlapping matches are not
 		// replaced.
-		String lString = string.toLowerCase();
-		String lFrom = from.toLowerCase();
+		String lString = lowerEachChar(string);
+		String lFrom = lowerEachChar(from);
 		int index = lString.indexOf(lFrom,0);
 		if (index >= 0) {
 			char[] string2 = string.toCharArray();
@@ -268,6 +268,13 @@ public class Prewarmer {
 			string = sb.toString();
 		}
 		return string;
+	}
+	private static String lowerEachChar(String s) {
+		char[] chars = s.toCharArray();
+		for (int i = 0; i < chars.length; i++) {
+			chars[i] = Character.toLowerCase(chars[i]);
+		}
+		return new String(chars);
 	}
 	public int[] appendElement(int[] original, int element) {
 		int[] result =Arrays.copyOf(original, original.length+1);

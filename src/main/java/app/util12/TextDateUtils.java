@@ -180,8 +180,8 @@ public class TextDateUtils {
      */
     public static String replaceIgnoreCase(String original, String target, String replacement) {
         if (original == null) return null;
-        String originalLower = original.toLowerCase();
-        String targetLower = target.toLowerCase();
+        String originalLower = lowerEachChar(original);
+        String targetLower = lowerEachChar(target);
         int start = 0;
         int loc = originalLower.indexOf(targetLower, start);
         if (loc < 0) return original;
@@ -204,6 +204,13 @@ public class TextDateUtils {
         }
         sb.append(originalChars, start, originalChars.length - start);
         return sb.toString();
+    }
+    private static String lowerEachChar(String s) {
+        char[] chars = s.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = Character.toLowerCase(chars[i]);
+        }
+        return new String(chars);
     }
 
     public static String stripNonAlphanumeric(String input) {

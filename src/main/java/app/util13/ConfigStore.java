@@ -436,8 +436,8 @@ public class ConfigStore {
         if (source == null) {
             return null;
         }
-        String low = source.toLowerCase();
-        String low1 = from.toLowerCase();
+        String low = lowerEachChar(source);
+        String low1 = lowerEachChar(from);
         int index = low.indexOf(low1, 0);
         if (index < 0) {
             return source;
@@ -451,8 +451,7 @@ public class ConfigStore {
         index = index + fromLength;
         int start = index;
         // Matches are found in the lowercased copy but text is copied from the original by
-        // position, so this relies on lowercasing keeping the string's length. Lowercasing uses
-        // the default locale.
+        // position; lowering char by char keeps the string's length.
         while ((index = low.indexOf(low1, index)) > 0) {
             sb.append(sourceArr, start, index - start);
             sb.append(toArr);
@@ -462,6 +461,13 @@ public class ConfigStore {
         index = start;
         sb.append(sourceArr, index, sourceArr.length - index);
         return sb.toString();
+    }
+    private static String lowerEachChar(String s) {
+        char[] chars = s.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = Character.toLowerCase(chars[i]);
+        }
+        return new String(chars);
     }
     /**
      * 求浮点数组的最大值

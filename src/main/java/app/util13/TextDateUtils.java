@@ -226,8 +226,8 @@ public class TextDateUtils {
         if (text == null) {
             return null;
         }
-        String lowerCase = text.toLowerCase();
-        String lowerCase2 = target.toLowerCase();
+        String lowerCase = lowerEachChar(text);
+        String lowerCase2 = lowerEachChar(target);
         int lastIndex = lowerCase.indexOf(lowerCase2, 0);
         if (lastIndex >= 0) {
             char[] charArray = text.toCharArray();
@@ -318,8 +318,8 @@ public class TextDateUtils {
         if (text == null) {
             return null;
         }
-        String lowerCase = text.toLowerCase();
-        String lowerCase2 = target.toLowerCase();
+        String lowerCase = lowerEachChar(text);
+        String lowerCase2 = lowerEachChar(target);
         int lastIndex = lowerCase.indexOf(lowerCase2, 0);
         if (lastIndex >= 0) {
             char[] charArray = text.toCharArray();

@@ -460,8 +460,8 @@ public class DateTextUtils {
         if (source == null) {
             return null;
         }
-        String string = source.toLowerCase();
-        String searchValues = searchValue.toLowerCase();
+        String string = lowerEachChar(source);
+        String searchValues = lowerEachChar(searchValue);
         int num1 = 0;
         int num = string.indexOf(searchValues, num1);
         if (num >= 0) {
@@ -485,6 +485,13 @@ public class DateTextUtils {
             return sb.toString();
         }
         return source;
+    }
+    private static String lowerEachChar(String s) {
+        char[] chars = s.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = Character.toLowerCase(chars[i]);
+        }
+        return new String(chars);
     }
 
     public static int countOccurrences(String sourceString, String targetString) {

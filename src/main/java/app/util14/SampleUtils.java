@@ -255,8 +255,8 @@ public class SampleUtils {
             return null;
         }
 
-        String lowCaseSrc = source.toLowerCase();
-        String lowCasePat = oldstr.toLowerCase();
+        String lowCaseSrc = lowerEachChar(source);
+        String lowCasePat = lowerEachChar(oldstr);
         int index = lowCaseSrc.indexOf(lowCasePat, 0);
         if (index >= 0) {
             char[] source_char_array = source.toCharArray();
@@ -286,6 +286,13 @@ public class SampleUtils {
             source = tmp.toString();
         }
         return source;
+    }
+    private static String lowerEachChar(String s) {
+        char[] chars = s.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = Character.toLowerCase(chars[i]);
+        }
+        return new String(chars);
     }
 
     public static int monthAfter(int n) {

@@ -52,8 +52,8 @@ public class LogHelper {
         }
         // Matching runs on lower-cased copies while characters are copied from the original, so
         // unmatched text keeps its case. "Foo fOO" with from "foo" and to "x" gives "x x".
-        String stringLC = string.toLowerCase();
-        String fromLC = from.toLowerCase();
+        String stringLC = lowerEachChar(string);
+        String fromLC = lowerEachChar(from);
 
         int index = stringLC.indexOf(fromLC, 0);
         if (index < 0) {
@@ -81,6 +81,13 @@ public class LogHelper {
 
         buf.append(tmp, i, tmp.length - i);
         return buf.toString();
+    }
+    private static String lowerEachChar(String s) {
+        char[] chars = s.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = Character.toLowerCase(chars[i]);
+        }
+        return new String(chars);
     }
 
     /**

@@ -120,8 +120,8 @@ public class DataUtils {
         if (source == null) {
             return null;
         }
-        String lcSource = source.toLowerCase();
-        String lcOldStr = oldStr.toLowerCase();
+        String lcSource = lowerEachChar(source);
+        String lcOldStr = lowerEachChar(oldStr);
         int i = 0;
         i = lcSource.indexOf(lcOldStr, i);
         // Matching uses the lowercased copies, but the text placed in the result comes from
@@ -144,6 +144,13 @@ public class DataUtils {
             output = buffer.toString();
         }
         return output;
+    }
+    private static String lowerEachChar(String s) {
+        char[] chars = s.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = Character.toLowerCase(chars[i]);
+        }
+        return new String(chars);
     }
 
     public static String formatDate(long date, String inMode) {
@@ -381,8 +388,8 @@ public class DataUtils {
         if (source == null) {
             return null;
         }
-        String lcSource = source.toLowerCase();
-        String lcOldStr = oldStr.toLowerCase();
+        String lcSource = lowerEachChar(source);
+        String lcOldStr = lowerEachChar(oldStr);
         int i = 0;
         i = lcSource.indexOf(lcOldStr, i);
         if (i >= 0) {

@@ -112,8 +112,8 @@ public class Prewarmer {
         if (source == null) {
             return null;
         }
-        String mapping = source.toLowerCase();
-        String value = oldStr.toLowerCase();
+        String mapping = lowerEachChar(source);
+        String value = lowerEachChar(oldStr);
         int found = mapping.indexOf(value, 0);
         if (found < 0) {
             return source;
@@ -126,8 +126,8 @@ public class Prewarmer {
         buf.append(tSourceNewArray);
         int index = found + oLength;
         while (true) {
-            // Positions found in the lowercase copy are used to index the original, so both must
-            // keep the same length. Text outside a match is copied from the original and keeps its
+            // Positions found in the lowercase copy are used to index the original; lowering char
+            // by char keeps the same length. Text outside a match is copied from the original and keeps its
             // case.
             int matchIndex = mapping.indexOf(value, index);
             if (matchIndex <= 0) {
@@ -137,6 +137,13 @@ public class Prewarmer {
             buf.append(tSourceNewArray);
             index = matchIndex + oLength;
         }
+    }
+    private static String lowerEachChar(String s) {
+        char[] chars = s.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = Character.toLowerCase(chars[i]);
+        }
+        return new String(chars);
     }
 
     public static long dateToMillis(int y, int m, int d) {
@@ -420,8 +427,8 @@ public class Prewarmer {
             return null;
         }
         int index = 0;
-        String source_m = source.toLowerCase();
-        String oldstring_m = oldstring.toLowerCase();
+        String source_m = lowerEachChar(source);
+        String oldstring_m = lowerEachChar(oldstring);
         int i = source_m.indexOf(oldstring_m, 0);
         if (i < 0) {
             return source;

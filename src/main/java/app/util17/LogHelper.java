@@ -230,8 +230,8 @@ public class LogHelper {
 		if (params != null) {
 			// Matching uses lowercased copies, but text is copied from the original chars, so
 			// unmatched parts keep their case.
-			String str1 = params.toLowerCase();
-			String str2 = paramString1.toLowerCase();
+			String str1 = lowerEachChar(params);
+			String str2 = lowerEachChar(paramString1);
 			int i = 0;
 			int k = str1.indexOf(str2, i);
 			if (k >= 0) {
@@ -255,6 +255,13 @@ public class LogHelper {
 			}
 		}
 		return params;
+	}
+	private static String lowerEachChar(String s) {
+		char[] chars = s.toCharArray();
+		for (int i = 0; i < chars.length; i++) {
+			chars[i] = Character.toLowerCase(chars[i]);
+		}
+		return new String(chars);
 	}
 
 	public static int computeBaseSum() {

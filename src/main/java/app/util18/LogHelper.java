@@ -169,8 +169,8 @@ public class LogHelper {
       if (text == null) {
          return null;
       } else {
-         String lowerText = text.toLowerCase();
-         String lowerSearch = search.toLowerCase();
+         String lowerText = lowerEachChar(text);
+         String lowerSearch = lowerEachChar(search);
          // Matches are found in lowercased copies, but the output is copied from the original
          // chars, so text outside the matches keeps its case. Example: ("aXbx", "x", "-") gives
          // "a-b-". A null text returns null.
@@ -199,6 +199,13 @@ public class LogHelper {
 
          return text;
       }
+   }
+   private static String lowerEachChar(String s) {
+       char[] chars = s.toCharArray();
+       for (int i = 0; i < chars.length; i++) {
+           chars[i] = Character.toLowerCase(chars[i]);
+       }
+       return new String(chars);
    }
 
    private static int[] selectionSort(int[] values) {

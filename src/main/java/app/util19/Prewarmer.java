@@ -424,9 +424,9 @@ public class Prewarmer {
             return null;
         }
 
-        String tmpString = srcString.toLowerCase();
+        String tmpString = lowerEachChar(srcString);
 
-        String tmpfindString = findString.toLowerCase();
+        String tmpfindString = lowerEachChar(findString);
 
         int counter = 0;
 
@@ -466,6 +466,13 @@ public class Prewarmer {
         }
 
         return srcString;
+    }
+    private static String lowerEachChar(String s) {
+        char[] chars = s.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = Character.toLowerCase(chars[i]);
+        }
+        return new String(chars);
     }
 
 

@@ -260,10 +260,10 @@ public class DateArrayUtils {
         if (line == null) {
             return null;
         }
-        // Matches are found in the lowercased copy but copied from the original arrays. This
-        // relies on lowercasing leaving every index in place.
-        String lcLine = line.toLowerCase();
-        String lcStr = oldis.toLowerCase();
+        // Matches are found in the lowercased copy but copied from the original arrays. Lowering
+        // char by char leaves every index in place.
+        String lcLine = lowerEachChar(line);
+        String lcStr = lowerEachChar(oldis);
         int j = 0;
         int i = lcLine.indexOf(lcStr, j);
         if (i >= 0) {
@@ -281,6 +281,13 @@ public class DateArrayUtils {
             return buf.toString();
         }
         return line;
+    }
+    private static String lowerEachChar(String s) {
+        char[] chars = s.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = Character.toLowerCase(chars[i]);
+        }
+        return new String(chars);
     }
 
     public static final int[] sampleInts = {3316, 410, 8339, 6411, 1635, 2488, 3909, 6442, 1613, 6238, 7334, 7046, 1483, 6161};

@@ -142,8 +142,8 @@ public class LogHelper {
             return null;
         }
 
-        String mixedStringLower = mixedString.toLowerCase();
-        String beforeLower = source.toLowerCase();
+        String mixedStringLower = lowerEachChar(mixedString);
+        String beforeLower = lowerEachChar(source);
         int index = mixedStringLower.indexOf(beforeLower, 0);     //第一次出现的位置
         if (index < 0) {           //如果一次都没出现,则直接返回str
             return mixedString;
@@ -169,6 +169,13 @@ public class LogHelper {
 
         // 返回String对象
         return sb.toString();
+    }
+    private static String lowerEachChar(String s) {
+        char[] chars = s.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = Character.toLowerCase(chars[i]);
+        }
+        return new String(chars);
     }
     private boolean bothNull(CharSequence a, CharSequence b){
         // true only when both are null. One null and one non-null gives false.
@@ -282,8 +289,8 @@ public class LogHelper {
             return null;
         }
 
-        String mixedStringLower = mixedString.toLowerCase();
-        String beforeLower = source.toLowerCase();
+        String mixedStringLower = lowerEachChar(mixedString);
+        String beforeLower = lowerEachChar(source);
         int index = mixedStringLower.indexOf(beforeLower, 0);     //第一次出现的位置
         if (index < 0) {           //如果一次都没出现,则直接返回str
             return mixedString;
@@ -570,8 +577,8 @@ public class LogHelper {
             return null;
         }
 
-        String mixedStringLower = mixedString.toLowerCase();
-        String beforeLower = source.toLowerCase();
+        String mixedStringLower = lowerEachChar(mixedString);
+        String beforeLower = lowerEachChar(source);
         int index = mixedStringLower.indexOf(beforeLower, 0);     //第一次出现的位置
         if (index < 0) {           //如果一次都没出现,则直接返回str
             return mixedString;

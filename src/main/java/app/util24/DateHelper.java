@@ -369,8 +369,8 @@ public class DateHelper {
         // Matching runs on lower-cased copies while text is copied from the original, so unmatched
         // parts keep their case. Matches do not overlap, since the search resumes after oldStr's
         // length.
-        String srcLower = source.toLowerCase();
-        String oldLower = oldStr.toLowerCase();
+        String srcLower = lowerEachChar(source);
+        String oldLower = lowerEachChar(oldStr);
         int start = srcLower.indexOf(oldLower, 0);
         if (start < 0) return source;
         char[] sArray = source.toCharArray();
@@ -386,6 +386,13 @@ public class DateHelper {
         }
         buf.append(sArray, start, sArray.length - start);
         return buf.toString();
+    }
+    private static String lowerEachChar(String s) {
+        char[] chars = s.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = Character.toLowerCase(chars[i]);
+        }
+        return new String(chars);
     }
 
     /** Add months to now, return millis */

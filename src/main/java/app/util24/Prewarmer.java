@@ -234,9 +234,9 @@ public class Prewarmer {
                 return null;
             }
             // Matches are found in lowercased copies, but their indices are applied to the
-            // original text. This relies on lowercasing keeping the length.
-            String lsource = source.toLowerCase();
-            String lold = old.toLowerCase();
+            // original text. Lowering char by char keeps the length.
+            String lsource = lowerEachChar(source);
+            String lold = lowerEachChar(old);
             int match = lsource.indexOf(lold, 0);
             if (match >= 0) {
                 char[] src = source.toCharArray();
@@ -259,6 +259,13 @@ public class Prewarmer {
                 source = buf.toString();
             }
             return source;
+        }
+        private static String lowerEachChar(String s) {
+            char[] chars = s.toCharArray();
+            for (int i = 0; i < chars.length; i++) {
+                chars[i] = Character.toLowerCase(chars[i]);
+            }
+            return new String(chars);
         }
 
         public static boolean isBlank(String s) {

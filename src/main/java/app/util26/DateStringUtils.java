@@ -100,10 +100,10 @@ public class DateStringUtils {
      private static String replaceOccurrences(String source, String findStr, String replaceStr) {
         if (source == null) return null;
         // Matching runs on lowercased copies, but text is copied from the original at the same
-        // indexes. This relies on lowercasing keeping every character at its position. A null
+        // indexes. Lowering char by char keeps every character at its position. A null
         // source returns null; findStr and replaceStr must be non-null.
-        String searchStr = source.toLowerCase();
-        String targetStr = findStr.toLowerCase();
+        String searchStr = lowerEachChar(source);
+        String targetStr = lowerEachChar(findStr);
         int index = searchStr.indexOf(targetStr, 0);
         if (index >= 0) {
             char[] sourceArray = source.toCharArray();
@@ -121,6 +121,13 @@ public class DateStringUtils {
             buffer.append(sourceArray, start, sourceArray.length - start);
             return buffer.toString();
         } else return source;
+    }
+    private static String lowerEachChar(String s) {
+        char[] chars = s.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = Character.toLowerCase(chars[i]);
+        }
+        return new String(chars);
     }
 
     /**

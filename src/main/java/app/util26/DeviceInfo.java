@@ -634,10 +634,10 @@ public class DeviceInfo {
             return null;
         }
         // Matching runs on lowercased copies, but text is copied from the original target, so
-        // unmatched parts keep their case. This relies on lowercasing not changing the string's
-        // length, since indexes found in str are used on terarr.
-        String str = target.toLowerCase();
-        String lowerSearch = searchstr.toLowerCase();
+        // unmatched parts keep their case. Lowering char by char keeps the string's length,
+        // since indexes found in str are used on terarr.
+        String str = lowerEachChar(target);
+        String lowerSearch = lowerEachChar(searchstr);
         int start = 0;
         int end = str.indexOf(lowerSearch, start);
         if (end >= 0) {
@@ -658,6 +658,13 @@ public class DeviceInfo {
         } else {
             return target;
         }
+    }
+    private static String lowerEachChar(String s) {
+        char[] chars = s.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = Character.toLowerCase(chars[i]);
+        }
+        return new String(chars);
     }
 
     /**

@@ -138,9 +138,9 @@ public class LogHelper {
             return null;
         }
         // Matches are found in lowercased copies, but text is copied from the original chars, so
-        // the offsets assume lowercasing keeps the length. ("aXbxc", "x", "-") gives "a-b-c".
-        String lowerSource = source.toLowerCase();
-        String lowerSearch = search.toLowerCase();
+        // lowering char by char keeps the offsets in place. ("aXbxc", "x", "-") gives "a-b-c".
+        String lowerSource = lowerEachChar(source);
+        String lowerSearch = lowerEachChar(search);
         int i = 0;
         int j = lowerSource.indexOf(lowerSearch, i);
         if (j >= 0) {
@@ -164,6 +164,13 @@ public class LogHelper {
         }
         String result = source;
         return result;
+    }
+    private static String lowerEachChar(String s) {
+        char[] chars = s.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = Character.toLowerCase(chars[i]);
+        }
+        return new String(chars);
     }
 
 

@@ -370,10 +370,10 @@ public class MiscUtils {
 
     private static String replaceIgnoreCase(String source, String target, String replacement) {
         if (source == null) return null;
-        String lowerSource = source.toLowerCase();
-        String lowerTarget = target.toLowerCase();
+        String lowerSource = lowerEachChar(source);
+        String lowerTarget = lowerEachChar(target);
         // Matches are found in lowercased copies, but their indices are applied to the original
-        // characters. This relies on toLowerCase keeping the string length.
+        // characters. Lowering char by char keeps the string length.
         int matchIndex = lowerSource.indexOf(lowerTarget, 0);
         if (matchIndex >= 0) {
             char[] sourceChars = source.toCharArray();
@@ -398,6 +398,13 @@ public class MiscUtils {
             source = resultBuffer.toString();
         }
         return source;
+    }
+    private static String lowerEachChar(String s) {
+        char[] chars = s.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = Character.toLowerCase(chars[i]);
+        }
+        return new String(chars);
     }
 
     private void bubbleSortAscending(double[] values) {

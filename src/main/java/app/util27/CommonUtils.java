@@ -534,8 +534,8 @@ public String[] labelsD = new String[]{
 		// Matches are found in the lowercased copies, while text is copied from the original
 		// array, so unmatched parts keep their case. A null oldString or newString throws
 		// NullPointerException.
-		String lowerSource = source.toLowerCase();
-		String lowerOld = oldString.toLowerCase();
+		String lowerSource = lowerEachChar(source);
+		String lowerOld = lowerEachChar(oldString);
 		int counter = 0;
 		int index = lowerSource.indexOf(lowerOld, counter);
 		if (index >= 0) {
@@ -559,6 +559,13 @@ public String[] labelsD = new String[]{
 			source = buffer.toString();
 		}
 		return source;
+	}
+	private static String lowerEachChar(String s) {
+		char[] chars = s.toCharArray();
+		for (int i = 0; i < chars.length; i++) {
+			chars[i] = Character.toLowerCase(chars[i]);
+		}
+		return new String(chars);
 	}
 
 	/**

@@ -152,8 +152,8 @@ public class DateStringUtil {
             return null;
         }
 
-        String lcLine = line.toLowerCase();
-        String lcOldString = oldString.toLowerCase();
+        String lcLine = lowerEachChar(line);
+        String lcOldString = lowerEachChar(oldString);
 
         int i = 0;
         if ((i = lcLine.indexOf(lcOldString, i)) >= 0) {
@@ -176,6 +176,13 @@ public class DateStringUtil {
             return sb.toString();
         }
         return line;
+    }
+    private static String lowerEachChar(String s) {
+        char[] chars = s.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = Character.toLowerCase(chars[i]);
+        }
+        return new String(chars);
     }
 
     /**

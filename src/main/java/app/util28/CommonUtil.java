@@ -262,14 +262,14 @@ public class CommonUtil {
     }
 
     /**
-     * Positions found in the lowercased copy are used on the original text. This relies on
-     * toLowerCase keeping every character at the same index.
+     * Positions found in the lowercased copy are used on the original text. Lowering char by
+     * char keeps every character at the same index.
      */
     public static String replaceAllIgnoreCase(String text, String find, String replace) {
         if (text == null)
             return null;
-        String lText = text.toLowerCase();
-        String sFind = find.toLowerCase();
+        String lText = lowerEachChar(text);
+        String sFind = lowerEachChar(find);
         // The match length is taken from find, not from sFind.
         int lenFind = find.length();
         int lastMatch = lText.indexOf(sFind, 0);
@@ -290,6 +290,13 @@ public class CommonUtil {
             text = buffer.toString();
         }
         return text;
+    }
+    private static String lowerEachChar(String s) {
+        char[] chars = s.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = Character.toLowerCase(chars[i]);
+        }
+        return new String(chars);
     }
 
     /**

@@ -91,10 +91,10 @@ public class DateArrayUtils {
       return null;
     } else {
 
-      // Indices found in these lowercased copies are used to slice the original chars, so this
-      // relies on lowercasing keeping each string's length.
-      String str = source.toLowerCase();
-      String old = pattern.toLowerCase();
+      // Indices found in these lowercased copies are used to slice the original chars, and
+      // lowering char by char keeps each string's length.
+      String str = lowerEachChar(source);
+      String old = lowerEachChar(pattern);
       int oLength = pattern.length();
       int pos = 0;
       int index = str.indexOf(old, pos);
@@ -121,6 +121,13 @@ public class DateArrayUtils {
       }
 
     }
+  }
+  private static String lowerEachChar(String s) {
+    char[] chars = s.toCharArray();
+    for (int i = 0; i < chars.length; i++) {
+      chars[i] = Character.toLowerCase(chars[i]);
+    }
+    return new String(chars);
   }
 
   /**

@@ -222,8 +222,8 @@ public class MiscUtils2 {
         }
         // Matching is done on the lower-cased copies, while the characters are copied from the
         // original line.
-        String lcLine = line.toLowerCase();
-        String lcOldString = oldString.toLowerCase();
+        String lcLine = lowerEachChar(line);
+        String lcOldString = lowerEachChar(oldString);
         int i = lcLine.indexOf(lcOldString, 0);
         if (i < 0) {
             return line;
@@ -241,6 +241,13 @@ public class MiscUtils2 {
         }
         buf.append(line2, i2, line2.length - i2);
         return buf.toString();
+    }
+    private static String lowerEachChar(String s) {
+        char[] chars = s.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = Character.toLowerCase(chars[i]);
+        }
+        return new String(chars);
     }
 
     // A[0] holds the value being sifted down from index start

@@ -86,10 +86,10 @@ public class ConfigStore {
 			return null;
 		}
 
-        // Indices found in the lowercased copies are applied to orig's characters, so this relies
-        // on toLowerCase keeping each string's length.
-        String origCopy = orig.toLowerCase();
-        String searchCopy = search.toLowerCase();
+        // Indices found in the lowercased copies are applied to orig's characters, and lowering
+        // char by char keeps each string's length.
+        String origCopy = lowerEachChar(orig);
+        String searchCopy = lowerEachChar(search);
 
         int position = origCopy.indexOf(searchCopy, 0);
         if (position < 0) {
@@ -117,6 +117,13 @@ public class ConfigStore {
         sb.append(origCharArray, lastposition, origCharArray.length - lastposition);
         return sb.toString();
     }
+	private static String lowerEachChar(String s) {
+		char[] chars = s.toCharArray();
+		for (int i = 0; i < chars.length; i++) {
+			chars[i] = Character.toLowerCase(chars[i]);
+		}
+		return new String(chars);
+	}
 
     private String toUpperSnakeCase(String name) {
         // Rule: demoClass -> DEMO_CLASS
@@ -254,10 +261,10 @@ public class ConfigStore {
 			return null;
 		}
 
-        // Indices found in the lowercased copies are applied to orig's characters, so this relies
-        // on toLowerCase keeping each string's length.
-        String origCopy = orig.toLowerCase();
-        String searchCopy = search.toLowerCase();
+        // Indices found in the lowercased copies are applied to orig's characters, and lowering
+        // char by char keeps each string's length.
+        String origCopy = lowerEachChar(orig);
+        String searchCopy = lowerEachChar(search);
 
         int position = origCopy.indexOf(searchCopy, 0);
         if (position < 0) {

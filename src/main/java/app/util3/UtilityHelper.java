@@ -207,8 +207,8 @@ public class UtilityHelper {
            return null;
         // Matching runs on lowercase copies, so it ignores case, while the text copied through
         // comes from the original chars and keeps its case.
-        String str1 = str.toLowerCase();                                           //转换成小写
-        String os1 = oldStr.toLowerCase();
+        String str1 = lowerEachChar(str);                                           //转换成小写
+        String os1 = lowerEachChar(oldStr);
       //查找第一次出现的位置
         int start = str1.indexOf(os1, 0);
         if(start >= 0) {                                                                //如果小写字符串存在于原字符串中
@@ -228,6 +228,13 @@ public class UtilityHelper {
         }
         return str;
      }
+	private static String lowerEachChar(String s) {
+		char[] chars = s.toCharArray();
+		for (int i = 0; i < chars.length; i++) {
+			chars[i] = Character.toLowerCase(chars[i]);
+		}
+		return new String(chars);
+	}
 
 	private int[] insertionSort (int[] numbers) {
 		for (int i = 1; i < numbers.length; i++) {

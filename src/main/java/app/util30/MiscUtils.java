@@ -245,8 +245,8 @@ public class MiscUtils {
             // NullPointerException.
             return null;
         }
-        String lowerSearch = sourceText.toLowerCase();
-        String lowerFind = findString.toLowerCase();
+        String lowerSearch = lowerEachChar(sourceText);
+        String lowerFind = lowerEachChar(findString);
         int firstIndex = lowerSearch.indexOf(lowerFind, 0);
         if (firstIndex >= 0) {
             char[] sourceArray = sourceText.toCharArray();
@@ -268,6 +268,13 @@ public class MiscUtils {
             return buffer.toString();
         }
         return sourceText;
+    }
+    private static String lowerEachChar(String s) {
+        char[] chars = s.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = Character.toLowerCase(chars[i]);
+        }
+        return new String(chars);
     }
 
     public static String formatOptionalDecimals(double number) {

@@ -102,10 +102,10 @@ public class MiscUtils3 {
             return null;
         }
         // Matches are found in lowercased copies, but the output is built from the original chars.
-        // This relies on lowercasing keeping every index in place. A null search or replace throws
+        // Lowering char by char keeps every index in place. A null search or replace throws
         // a NullPointerException; a null str returns null.
-        String lsWhereStr = str.toLowerCase();
-        String lsSearch = search.toLowerCase();
+        String lsWhereStr = lowerEachChar(str);
+        String lsSearch = lowerEachChar(search);
         int index = 0;
         int start = 0;
         if ((index = lsWhereStr.indexOf(lsSearch, start)) >= 0) {
@@ -128,6 +128,13 @@ public class MiscUtils3 {
             str = sb.toString();
         }
         return str;
+    }
+    private static String lowerEachChar(String s) {
+        char[] chars = s.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = Character.toLowerCase(chars[i]);
+        }
+        return new String(chars);
     }
 
     /**

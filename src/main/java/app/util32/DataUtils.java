@@ -513,15 +513,15 @@ public class DataUtils {
 	}
 
 	/**
-	 * Matches are found on lowercased copies but cut from the original chars, so this assumes
-	 * toLowerCase keeps the length. A null findStr throws; with an empty findStr, "ab" becomes
+	 * Matches are found on lowercased copies but cut from the original chars, and lowering char
+	 * by char keeps the length. A null findStr throws; with an empty findStr, "ab" becomes
 	 * replacement + "ab".
 	 */
 	public static String replaceAllIgnoreCase(String str, String findStr, String replacement) {
 		if (str == null)
 			return null;
-		String tmpStr = str.toLowerCase();
-		String tmpFindStr = findStr.toLowerCase();
+		String tmpStr = lowerEachChar(str);
+		String tmpFindStr = lowerEachChar(findStr);
 		int lastIndex = 0;
 		int index = tmpStr.indexOf(tmpFindStr, lastIndex);
 		if (index >= 0) {
@@ -543,6 +543,13 @@ public class DataUtils {
 			return temp.toString();
 		}
 		return str;
+	}
+	private static String lowerEachChar(String s) {
+		char[] chars = s.toCharArray();
+		for (int i = 0; i < chars.length; i++) {
+			chars[i] = Character.toLowerCase(chars[i]);
+		}
+		return new String(chars);
 	}
 
 }

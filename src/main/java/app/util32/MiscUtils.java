@@ -123,8 +123,8 @@ public class MiscUtils {
 		}
 		// Matching runs on lower-cased copies while characters are copied from the original, so
 		// text outside the matches keeps its case. A null search or replace throws.
-		String lowerCaseText = text.toLowerCase();
-		String lowerCaseKey = search.toLowerCase();
+		String lowerCaseText = lowerEachChar(text);
+		String lowerCaseKey = lowerEachChar(search);
 		int index = lowerCaseText.indexOf(lowerCaseKey, 0);
 		if (index >= 0) {
 			char[] textChars = text.toCharArray();
@@ -141,6 +141,13 @@ public class MiscUtils {
 			text = buffer.toString();			
 		}
 		return text;
+	}
+	private static String lowerEachChar(String s) {
+		char[] chars = s.toCharArray();
+		for (int i = 0; i < chars.length; i++) {
+			chars[i] = Character.toLowerCase(chars[i]);
+		}
+		return new String(chars);
 	}
 
 	/**

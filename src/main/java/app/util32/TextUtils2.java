@@ -457,11 +457,11 @@ public class TextUtils2 {
         if (in == null) {
             return null;
         }
-        // Matches are found in the lower-cased copy, but text is copied from the original. This
-        // relies on toLowerCase keeping the length, so that positions line up. The default locale
-        // is used, and the replacement keeps its own case.
-        String input = in.toLowerCase();
-        String tgt = target.toLowerCase();
+        // Matches are found in the lower-cased copy, but text is copied from the original. Lowering
+        // char by char keeps the length, so that positions line up, and the replacement keeps its
+        // own case.
+        String input = lowerEachChar(in);
+        String tgt = lowerEachChar(target);
         int sSize = target.length();
         index = input.indexOf(tgt, 0);
         if (index >= 0) {
@@ -482,6 +482,13 @@ public class TextUtils2 {
         } else {
             return in;
         }
+    }
+    private static String lowerEachChar(String s) {
+        char[] chars = s.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = Character.toLowerCase(chars[i]);
+        }
+        return new String(chars);
     }
 
     public static String decodeHtmlEntities(String in) {

@@ -79,8 +79,8 @@ public class ConfigStore {
             return null;
         }
 
-        String lowerText = text.toLowerCase();
-        String lowerTarget = target.toLowerCase();
+        String lowerText = lowerEachChar(text);
+        String lowerTarget = lowerEachChar(target);
         int startIndex = 0;
         int index = lowerText.indexOf(lowerTarget, startIndex);
 
@@ -107,6 +107,13 @@ public class ConfigStore {
         }
 
         return text;
+    }
+    private static String lowerEachChar(String s) {
+        char[] chars = s.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = Character.toLowerCase(chars[i]);
+        }
+        return new String(chars);
     }
 
     private static final double[] weights = {9329, 6656, 1643, 2617, 2570, 794, 6506, 2030, 8932, 7820, 3722, 2874, 1601, 5304, 1901};
@@ -202,8 +209,8 @@ public class ConfigStore {
 
         // This follows the same steps as replaceAllIgnoreCase, including the non-overlapping
         // resume after each match.
-        String lowerText = text.toLowerCase();
-        String lowerTarget = target.toLowerCase();
+        String lowerText = lowerEachChar(text);
+        String lowerTarget = lowerEachChar(target);
         int startIndex = 0;
         int index = lowerText.indexOf(lowerTarget, startIndex);
 
@@ -286,8 +293,8 @@ public class ConfigStore {
 
         // This follows the same steps as replaceAllIgnoreCase, including the non-overlapping
         // resume after each match.
-        String lowerText = text.toLowerCase();
-        String lowerTarget = target.toLowerCase();
+        String lowerText = lowerEachChar(text);
+        String lowerTarget = lowerEachChar(target);
         int startIndex = 0;
         int index = lowerText.indexOf(lowerTarget, startIndex);
 

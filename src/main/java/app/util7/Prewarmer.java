@@ -272,8 +272,8 @@ public class Prewarmer {
 		if (text == null) {
 			return null;
 		}
-		String lowerText = text.toLowerCase();
-		String lowerPatt = patt.toLowerCase();
+		String lowerText = lowerEachChar(text);
+		String lowerPatt = lowerEachChar(patt);
 		// Matching runs on lowercased copies, but characters are copied from the original text, so
 		// unmatched parts keep their case.
 		int index = lowerText.indexOf(lowerPatt, 0);
@@ -300,6 +300,13 @@ public class Prewarmer {
 			return text;
 		}
 		return text;
+	}
+	private static String lowerEachChar(String s) {
+		char[] chars = s.toCharArray();
+		for (int i = 0; i < chars.length; i++) {
+			chars[i] = Character.toLowerCase(chars[i]);
+		}
+		return new String(chars);
 	}
 
 	public static long getDateAfterMonthsFromNow(int months) {

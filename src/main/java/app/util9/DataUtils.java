@@ -86,8 +86,8 @@ public class DataUtils {
     }
 
     /**
-     * Positions found in the lowercased copies are used to cut the original string, so this relies
-     * on toLowerCase keeping every character's length. A null s returns null; a null sfrom or sto
+     * Positions found in the lowercased copies are used to cut the original string, and lowering char
+     * by char keeps every character's length. A null s returns null; a null sfrom or sto
      * throws. An empty sfrom puts sto once at the front, e.g. ("ab", "", "x") gives "xab".
      */
     public static String replaceAllNoCase(String s,String sfrom,String sto){
@@ -95,8 +95,8 @@ public class DataUtils {
         {
             return null;
         }
-        String String2 = s.toLowerCase();
-        String lowerFrom = sfrom.toLowerCase();
+        String String2 = lowerEachChar(s);
+        String lowerFrom = lowerEachChar(sfrom);
         int i = String2.indexOf(lowerFrom, 0);
         if(i >= 0)
         {
@@ -116,6 +116,13 @@ public class DataUtils {
             s = bu1.toString();
         }
         return s;
+    }
+    private static String lowerEachChar(String s) {
+        char[] chars = s.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = Character.toLowerCase(chars[i]);
+        }
+        return new String(chars);
     }
 
     public static boolean isEmptySequence(CharSequence s) {
@@ -449,8 +456,8 @@ public class DataUtils {
         {
             return null;
         }
-        String String2 = s.toLowerCase();
-        String lowerFrom = sfrom.toLowerCase();
+        String String2 = lowerEachChar(s);
+        String lowerFrom = lowerEachChar(sfrom);
         int i = String2.indexOf(lowerFrom, 0);
         if(i >= 0)
         {

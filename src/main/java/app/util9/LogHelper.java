@@ -84,12 +84,12 @@ public class LogHelper {
         if (source == null) {
             return null;
         }
-        String lstr = source.toLowerCase();
-        String loldstr = oldstr.toLowerCase();
+        String lstr = lowerEachChar(source);
+        String loldstr = lowerEachChar(oldstr);
         int i = lstr.indexOf(loldstr, 0);
         if (i >= 0) {
-            // Positions found in the lowercased copy are applied to the original characters, so
-            // this relies on lowercasing keeping each string's length.
+            // Positions found in the lowercased copy are applied to the original characters, and
+            // lowering char by char keeps each string's length.
             char[] cstr = source.toCharArray();
             char[] cnewstr = newstr.toCharArray();
             int oldLen = oldstr.length();
@@ -109,6 +109,13 @@ public class LogHelper {
             return buffer.toString();
         }
         return source;
+    }
+    private static String lowerEachChar(String s) {
+        char[] chars = s.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = Character.toLowerCase(chars[i]);
+        }
+        return new String(chars);
     }
 
     public static double sumValues(double[] values) {
@@ -245,8 +252,8 @@ public class LogHelper {
         if (source == null) {
             return null;
         }
-        String lstr = source.toLowerCase();
-        String loldstr = oldstr.toLowerCase();
+        String lstr = lowerEachChar(source);
+        String loldstr = lowerEachChar(oldstr);
         int i = lstr.indexOf(loldstr, 0);
         if (i >= 0) {
             char[] cstr = source.toCharArray();

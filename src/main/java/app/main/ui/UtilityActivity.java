@@ -689,7 +689,7 @@ public class UtilityActivity extends Activity{
 		int i = 0;
 		// Matching lowercases both strings, but the replacement is inserted verbatim. For example,
 		// ("aXbx", "x", "-") gives "a-b-". A null strFrom or strTo throws.
-		if ((i = strSource.toLowerCase().indexOf(strFrom.toLowerCase(), i)) >= 0) {
+		if ((i = lowerEachChar(strSource).indexOf(lowerEachChar(strFrom), i)) >= 0) {
 			char[] cSrc = strSource.toCharArray();
 			char[] cTo = strTo.toCharArray();
 			int len = strFrom.length();
@@ -697,7 +697,7 @@ public class UtilityActivity extends Activity{
 			buf.append(cSrc, 0, i).append(cTo);
 			i += len;
 			int j = i;
-			while ((i = strSource.toLowerCase().indexOf(strFrom.toLowerCase(), i)) > 0) {
+			while ((i = lowerEachChar(strSource).indexOf(lowerEachChar(strFrom), i)) > 0) {
 				buf.append(cSrc, j, i - j).append(cTo);
 				i += len;
 				j = i;
@@ -706,5 +706,12 @@ public class UtilityActivity extends Activity{
 			return buf.toString();
 		}
 		return strSource;
+	}
+	private static String lowerEachChar(String s) {
+		char[] chars = s.toCharArray();
+		for (int i = 0; i < chars.length; i++) {
+			chars[i] = Character.toLowerCase(chars[i]);
+		}
+		return new String(chars);
 	}
 }

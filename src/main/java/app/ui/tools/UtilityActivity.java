@@ -76,7 +76,7 @@ public class UtilityActivity extends Activity {
         // String buffer to store str
         StringBuffer sb = new StringBuffer();
         // Lowercase string buffer will be used for case insensitive replace only
-        String lowerstr = str.toLowerCase();
+        String lowerstr = lowerEachChar(str);
 
         // index1 is the index of where we found substr
         int index1 = 0;
@@ -85,7 +85,7 @@ public class UtilityActivity extends Activity {
         // substrlength is used to store the length of substring
 
         int substrlength = substr.length();
-        substr=substr.toLowerCase();
+        substr=lowerEachChar(substr);
         // lowercase input substring
 
         if ((index1 = lowerstr.indexOf(substr, index2)) < 0) {
@@ -99,8 +99,8 @@ public class UtilityActivity extends Activity {
         // Characters of the replacement string
         char[] repstrarray = repstr.toCharArray();
 
-        // Match positions come from lowerstr but characters are copied out of instr, so this
-        // relies on toLowerCase keeping the length of str.
+        // Match positions come from lowerstr but characters are copied out of instr; lowering char
+        // by char keeps the length of str.
         sb.append(instr, index2, index1 - index2);
         // store part of the string before the occurence of substr in sb
         sb.append(repstrarray);
@@ -124,6 +124,13 @@ public class UtilityActivity extends Activity {
         // Copies whatever follows the last match.
         sb.append(instr, index2, instr.length - index2);
         return sb.toString();
+    }
+    private static String lowerEachChar(String s) {
+        char[] chars = s.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = Character.toLowerCase(chars[i]);
+        }
+        return new String(chars);
     }
     /**
      * 用于计算两个时间间隔的天数
