@@ -156,8 +156,8 @@ public class DateTimeHelper {
     } public static  String currentWeekMonday(){
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
-        // Which Monday this gives depends on the default locale's first day of the week. With a
-        // Sunday-first week, a Sunday maps to the following day.
+        // Weeks start on Monday, so a Sunday belongs to the week that began six days before.
+        cal .setFirstDayOfWeek(Calendar.MONDAY);
         cal .set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return sdf.format(cal.getTime());
     }

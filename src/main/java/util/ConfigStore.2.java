@@ -264,9 +264,9 @@ public class ConfigStore {
     private String formatNextWeekEnd() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-        // Which Monday the set call picks depends on the default locale's first day of week. Where
-        // weeks start on Monday, this week's Monday plus one week minus one day is this week's
+        // Weeks start on Monday, so this week's Monday plus one week minus one day is this week's
         // Sunday.
         cal.add(Calendar.WEEK_OF_MONTH, 1);
         cal.add(Calendar.DAY_OF_WEEK, -1);
@@ -478,8 +478,9 @@ public class ConfigStore {
     public static String formatWeekEnd() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-        // Same locale dependence as formatNextWeekEnd, which repeats this calculation.
+        // Same calculation as formatNextWeekEnd.
         cal.add(Calendar.WEEK_OF_MONTH, 1);
         cal.add(Calendar.DAY_OF_WEEK, -1);
         return format.format(cal.getTime());
@@ -552,8 +553,8 @@ public class ConfigStore {
     private String getWeekStartDate() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Where weeks start on Monday, a Sunday yields the Monday six days before it. Elsewhere, a
-        // Sunday yields the following day.
+        // Weeks start on Monday, so a Sunday yields the Monday six days before it.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return format.format(calendar.getTime());
     }

@@ -314,9 +314,9 @@ public class ConfigStore {
 	//今週の月曜日を取得
 	private String  	mondayOfWeek() {
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-		// Setting DAY_OF_WEEK picks the Monday of the week as the default locale defines it. Where
-		// weeks start on Sunday, a Sunday resolves to the next day.
+		// Weeks start on Monday, so a Sunday belongs to the week that began six days before.
 		Calendar cal = Calendar.getInstance();
+		cal.setFirstDayOfWeek(Calendar.MONDAY);
 		// 曜日を月曜日に設定
 		cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 		// 変更後の日付をフォーマットして返す

@@ -224,7 +224,8 @@ public class LogHelper {
 		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar cal = Calendar.getInstance();
 		// From Monday of the current week, one week forward and one day back gives the Sunday that
-		// ends it. Which Monday that is depends on the default locale's first day of the week.
+		// ends it. Weeks start on Monday.
+		cal.setFirstDayOfWeek(Calendar.MONDAY);
 		cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);// 西方周日为1,星期一为2
 		cal.add(Calendar.WEEK_OF_MONTH, 1);
 		cal.add(Calendar.DAY_OF_WEEK, -1);

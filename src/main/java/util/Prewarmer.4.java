@@ -144,13 +144,14 @@ public static void bubbleSortDesc(int[] arr)
 }
 
 /**
- * Field 7 is DAY_OF_WEEK and 2 is MONDAY. Which Monday is returned depends on the locale's first
- * day of the week.
+ * Field 7 is DAY_OF_WEEK and 2 is MONDAY. Weeks start on Monday, so a Sunday belongs to the week
+ * that began six days before.
  */
 public static String getMondayDate()
 {
   SimpleDateFormat s = new SimpleDateFormat("yyyy-MM-dd");
   Calendar cal = Calendar.getInstance();
+  cal.setFirstDayOfWeek(Calendar.MONDAY);
   cal.set(7, 2);
   return s.format(cal.getTime()); }
 

@@ -366,8 +366,8 @@ public class DateStringUtils {
 		int impactField = Calendar.MONDAY;
 		SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar calce = Calendar.getInstance();
-		// Which Monday comes back depends on the default locale's first day of week, because the
-		// current week is bounded by that rule.
+		// Weeks start on Monday, so a Sunday belongs to the week that began six days before.
+		calce.setFirstDayOfWeek(Calendar.MONDAY);
 		calce.set(Calendar.DAY_OF_WEEK, impactField);
 		return format1.format(calce.getTime());
 	}

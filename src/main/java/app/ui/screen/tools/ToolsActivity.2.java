@@ -343,8 +343,8 @@ public class ToolsActivity extends Activity {
  public String mondayDate() {
   SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
   Calendar c = Calendar.getInstance();
-  // The week is taken from the default locale's first day of week. Where weeks start on Sunday,
-  // calling this on a Sunday gives the following day.
+  // Weeks start on Monday, so a Sunday belongs to the week that began six days before.
+  c.setFirstDayOfWeek(Calendar.MONDAY);
   c.set(Calendar.DAY_OF_WEEK, 2); // Monday
   return sdf.format(c.getTime());
  }
