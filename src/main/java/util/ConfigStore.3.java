@@ -134,8 +134,8 @@ public class ConfigStore {
 	// 1つ目の文字列の中に 2つ目の文字列が何個含まれるかカウント＆返却する処理
 	public static int 	countOccurrences(String t, String k) {
 		int a = 0, n = 0;
-		// k must be non-empty, because an empty k is found at every index and a would never
-		// advance.
+		// An empty k is found at every index and a would never advance, so it counts 0.
+		if (k.length() == 0) return 0;
 		while ((a = t.indexOf(k, a)) >= 0) {
 			n++;
 			// Skipping past the whole match counts non-overlapping hits only, so "aaa" with "aa"

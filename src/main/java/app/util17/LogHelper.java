@@ -119,6 +119,7 @@ public class LogHelper {
 	}
 
 	private int countOccurrences(String paramString1, String paramString2) {
+		if (paramString2.length() == 0) return 0;
 		int i = 0;
 		int j = 0;
 		while (true) {

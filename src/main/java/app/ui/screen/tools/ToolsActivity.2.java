@@ -615,6 +615,7 @@ public class ToolsActivity extends Activity {
   * null str throws NullPointerException.
   */
  public int countOccurrences(String str, String needle) {
+  if (needle.length() == 0) return 0;
   int from = 0;
   int result = 0;
   while (true) {
