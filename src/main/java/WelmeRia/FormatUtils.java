@@ -57,8 +57,8 @@ public class FormatUtils {
         // as 7.
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(5, i);
-        int dayOfWeek = calendar.get(7);
+        calendar.add(Calendar.DATE, i);
+        int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
         if (dayOfWeek == 1) {
             return "KSwHsskfPtNlnRXmnOws";
         }
@@ -114,14 +114,14 @@ public class FormatUtils {
         // Sets DAY_OF_WEEK to Monday within the current week. Weeks start on Monday, so a Sunday
         // belongs to the week that began six days before.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
-        calendar.set(7, 2);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return simpleDateFormat.format(calendar.getTime());
     }
 
     private long daysFromNow(int i) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(5, i);
+        calendar.add(Calendar.DATE, i);
         return calendar.getTime().getTime();
     }
 
@@ -131,7 +131,7 @@ public class FormatUtils {
     private static long addYears(long j, int i) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(j));
-        calendar.add(1, i);
+        calendar.add(Calendar.YEAR, i);
         return calendar.getTime().getTime();
     }
 
@@ -226,7 +226,7 @@ public class FormatUtils {
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(j));
-        return calendar.get(12);
+        return calendar.get(Calendar.MINUTE);
     }
 
     private int dayOfMonth(long j) {
@@ -236,23 +236,23 @@ public class FormatUtils {
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(j));
-        return calendar.get(5);
+        return calendar.get(Calendar.DAY_OF_MONTH);
     }
 
     // Whole days from the start of the first date's day to the start of the second date's day.
     public static int daysBetween(long j, long j2) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(j));
-        calendar.set(11, calendar.getMinimum(11));
-        calendar.set(12, calendar.getMinimum(12));
-        calendar.set(13, calendar.getMinimum(13));
-        calendar.set(14, calendar.getMinimum(14));
+        calendar.set(Calendar.HOUR_OF_DAY, calendar.getMinimum(Calendar.HOUR_OF_DAY));
+        calendar.set(Calendar.MINUTE, calendar.getMinimum(Calendar.MINUTE));
+        calendar.set(Calendar.SECOND, calendar.getMinimum(Calendar.SECOND));
+        calendar.set(Calendar.MILLISECOND, calendar.getMinimum(Calendar.MILLISECOND));
         Calendar calendar2 = Calendar.getInstance();
         calendar2.setTime(new Date(j2));
-        calendar2.set(11, calendar2.getMinimum(11));
-        calendar2.set(12, calendar2.getMinimum(12));
-        calendar2.set(13, calendar2.getMinimum(13));
-        calendar2.set(14, calendar2.getMinimum(14));
+        calendar2.set(Calendar.HOUR_OF_DAY, calendar2.getMinimum(Calendar.HOUR_OF_DAY));
+        calendar2.set(Calendar.MINUTE, calendar2.getMinimum(Calendar.MINUTE));
+        calendar2.set(Calendar.SECOND, calendar2.getMinimum(Calendar.SECOND));
+        calendar2.set(Calendar.MILLISECOND, calendar2.getMinimum(Calendar.MILLISECOND));
         // Negative when the second date is earlier; the quotient is rounded to the nearest whole day.
         return (int) Math.round((calendar2.getTime().getTime() - calendar.getTime().getTime()) / 86400000.0d);
     }

@@ -159,16 +159,16 @@ public class CommonUtils {
         start.setTime(new Date(startMillis));
         // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND. Each is set to its
         // minimum, which is zero, in the default time zone.
-        start.set(11, start.getMinimum(11));
-        start.set(12, start.getMinimum(12));
-        start.set(13, start.getMinimum(13));
-        start.set(14, start.getMinimum(14));
+        start.set(Calendar.HOUR_OF_DAY, start.getMinimum(Calendar.HOUR_OF_DAY));
+        start.set(Calendar.MINUTE, start.getMinimum(Calendar.MINUTE));
+        start.set(Calendar.SECOND, start.getMinimum(Calendar.SECOND));
+        start.set(Calendar.MILLISECOND, start.getMinimum(Calendar.MILLISECOND));
         Calendar end = Calendar.getInstance();
         end.setTime(new Date(endMillis));
-        end.set(11, end.getMinimum(11));
-        end.set(12, end.getMinimum(12));
-        end.set(13, end.getMinimum(13));
-        end.set(14, end.getMinimum(14));
+        end.set(Calendar.HOUR_OF_DAY, end.getMinimum(Calendar.HOUR_OF_DAY));
+        end.set(Calendar.MINUTE, end.getMinimum(Calendar.MINUTE));
+        end.set(Calendar.SECOND, end.getMinimum(Calendar.SECOND));
+        end.set(Calendar.MILLISECOND, end.getMinimum(Calendar.MILLISECOND));
         // The result is negative when the end falls before the start.
         return (int) Math.round((end.getTime().getTime() - start.getTime().getTime()) / 86400000.0);
     }
@@ -255,8 +255,8 @@ public class CommonUtils {
         calendar.setTime(new Date());
         // Field 2 is MONTH. The result is zero-based, so adding 3 in November returns 1
         // (February), and the year is not returned.
-        calendar.add(2, months);
-        return calendar.get(2);
+        calendar.add(Calendar.MONTH, months);
+        return calendar.get(Calendar.MONTH);
     }
 
     /**

@@ -48,8 +48,8 @@ public class DateSortUtils {
       Calendar calendar = Calendar.getInstance();
       Date now = new Date();
       calendar.setTime(now);
-      calendar.add(1, years);
-      return calendar.get(1);
+      calendar.add(Calendar.YEAR, years);
+      return calendar.get(Calendar.YEAR);
    }
 
    /**
@@ -59,7 +59,7 @@ public class DateSortUtils {
    private static long timeAfterMonths(int months) {
       Calendar calendar = Calendar.getInstance();
       calendar.setTime(new Date());
-      calendar.add(2, months);
+      calendar.add(Calendar.MONTH, months);
       return calendar.getTime().getTime();
    }
 
@@ -73,15 +73,15 @@ public class DateSortUtils {
       Calendar end = Calendar.getInstance();
       start.setTime(new Date(Math.min(startMillis, endMillis)));
       end.setTime(new Date(Math.max(startMillis, endMillis)));
-      long startYear = (long)start.get(1);
-      long endYear = (long)end.get(1);
+      long startYear = (long)start.get(Calendar.YEAR);
+      long endYear = (long)end.get(Calendar.YEAR);
       if(startYear == endYear) {
          // Within one year the order of the arguments does not matter because of the absolute
          // value.
-         return Math.abs(start.get(2) - end.get(2));
+         return Math.abs(start.get(Calendar.MONTH) - end.get(Calendar.MONTH));
       } else {
-         int monthsLeftInStartYear = 12 - (start.get(2) + 1);
-         int monthsIntoEndYear = end.get(2) + 1;
+         int monthsLeftInStartYear = 12 - (start.get(Calendar.MONTH) + 1);
+         int monthsIntoEndYear = end.get(Calendar.MONTH) + 1;
          return Math.abs((int)(endYear - startYear - 1L)) * 12 + monthsLeftInStartYear + monthsIntoEndYear;
       }
    }
@@ -111,9 +111,9 @@ public class DateSortUtils {
       Calendar calendar = Calendar.getInstance();
       // The day is set to 1 first so the month step cannot clamp. From the 31st, adding a month
       // and stepping back a day would land one day short of the month's end.
-      calendar.set(5, 1);
-      calendar.add(2, 1);
-      calendar.add(5, -1);
+      calendar.set(Calendar.DAY_OF_MONTH, 1);
+      calendar.add(Calendar.MONTH, 1);
+      calendar.add(Calendar.DATE, -1);
       Date lastDay = calendar.getTime();
       return format.format(lastDay);
    }
@@ -173,7 +173,7 @@ public class DateSortUtils {
       Calendar calendar = Calendar.getInstance();
       Date now = new Date();
       calendar.setTime(now);
-      calendar.add(2, months);
+      calendar.add(Calendar.MONTH, months);
       long millis = calendar.getTime().getTime();
       return formatTime(millis, "yyyy-MM-dd");
    }
@@ -314,8 +314,8 @@ public class DateSortUtils {
    private static int yearsFromNow(int years) {
       Calendar calendar = Calendar.getInstance();
       calendar.setTime(new Date());
-      calendar.add(1, years);
-      return calendar.get(1);
+      calendar.add(Calendar.YEAR, years);
+      return calendar.get(Calendar.YEAR);
    }
 
    /**

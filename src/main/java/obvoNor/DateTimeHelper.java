@@ -59,7 +59,7 @@ public class DateTimeHelper {
             cal = Calendar.getInstance();
             cal.setTime(new Date(System.currentTimeMillis()));
         }
-        return cal.get(2);
+        return cal.get(Calendar.MONTH);
     }
     /**
      * The month is zero-based, so (1994, 3, 27) is 27 April. The time of day is cleared, so the
@@ -81,7 +81,7 @@ public class DateTimeHelper {
             cal.setTime(new Date(System.currentTimeMillis()));
         }
         // Field 1 is Calendar.YEAR.
-        return cal.get(1);
+        return cal.get(Calendar.YEAR);
     } public static void sortDoubles(double [] arr){
         for(int i=0;i<arr.length-1;i++){
             for(int j=0;j<arr.length-1-i;j++){
@@ -364,7 +364,7 @@ public class DateTimeHelper {
             cal = Calendar.getInstance();
             cal.setTime(new Date(System.currentTimeMillis()));
         }
-        return cal.get(5);
+        return cal.get(Calendar.DAY_OF_MONTH);
     }
 
     public Date parseDate(String dateStr) {
@@ -470,7 +470,7 @@ public class DateTimeHelper {
             cal.setTime(new Date(System.currentTimeMillis()));
         }
         // Field 11 is HOUR_OF_DAY, from 0 to 23.
-        return cal.get(11);
+        return cal.get(Calendar.HOUR_OF_DAY);
     }
     public int minOf(int[] arr) {
         // An empty array throws ArrayIndexOutOfBoundsException.

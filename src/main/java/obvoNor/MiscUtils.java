@@ -247,7 +247,7 @@ public class MiscUtils {
         // taking off one day gives the Sunday before next Monday. Weeks start on Monday, so a
         // Sunday belongs to the week that began six days before.
         cal.setFirstDayOfWeek(Calendar.MONDAY);
-        cal.set(Calendar.DAY_OF_WEEK, 2);
+        cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         cal.add(Calendar.WEEK_OF_MONTH, 1);
         cal.add(Calendar.DAY_OF_WEEK, -1);
         return df.format(cal.getTime());

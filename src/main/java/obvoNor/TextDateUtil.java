@@ -33,12 +33,12 @@ public class TextDateUtil {
         startCal.setTime(new Date(Math.min(startMillis, endMillis)));
         endCal.setTime(new Date(Math.max(startMillis, endMillis)));
         // Fields 1, 2 and 5 are year, zero-based month and day of month.
-        int startYear = startCal.get(1);
-        int endYear = endCal.get(1);
-        int startMonth = startCal.get(2) + 1;
-        int endMonth = endCal.get(2) + 1;
-        int startDay = startCal.get(5);
-        int endDay = endCal.get(5);
+        int startYear = startCal.get(Calendar.YEAR);
+        int endYear = endCal.get(Calendar.YEAR);
+        int startMonth = startCal.get(Calendar.MONTH) + 1;
+        int endMonth = endCal.get(Calendar.MONTH) + 1;
+        int startDay = startCal.get(Calendar.DAY_OF_MONTH);
+        int endDay = endCal.get(Calendar.DAY_OF_MONTH);
         int yearDiff = endYear - startYear;
         // The same calendar year returns 0 without looking at months or days.
         if (Math.abs(yearDiff) < 1) {
@@ -86,7 +86,7 @@ public class TextDateUtil {
         cal.setTime(new Date());
         // Field 2 is MONTH. If the target month is shorter, the day is clamped: January 31 plus
         // one month gives the last day of February.
-        cal.add(2, months);
+        cal.add(Calendar.MONTH, months);
         return cal.getTime().getTime();
     }
 
@@ -107,7 +107,7 @@ public class TextDateUtil {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
         // Field 5 is DAY_OF_MONTH. Adding rolls over into following months and years.
-        cal.add(5, days);
+        cal.add(Calendar.DATE, days);
         long millis = cal.getTime().getTime();
         return formatDate(millis, "yyyy-MM-dd");
     }
@@ -190,16 +190,16 @@ public class TextDateUtil {
         // Fields 11 to 14 are hour of day, minute, second and millisecond. Setting them to their
         // minimum pins both instants to local midnight, so only the date difference counts: 23:59
         // to 00:01 the next day gives 1.
-        sd.set(11, sd.getMinimum(11));
-        sd.set(12, sd.getMinimum(12));
-        sd.set(13, sd.getMinimum(13));
-        sd.set(14, sd.getMinimum(14));
+        sd.set(Calendar.HOUR_OF_DAY, sd.getMinimum(Calendar.HOUR_OF_DAY));
+        sd.set(Calendar.MINUTE, sd.getMinimum(Calendar.MINUTE));
+        sd.set(Calendar.SECOND, sd.getMinimum(Calendar.SECOND));
+        sd.set(Calendar.MILLISECOND, sd.getMinimum(Calendar.MILLISECOND));
         Calendar ed = Calendar.getInstance();
         ed.setTime(new Date(endMillis));
-        ed.set(11, ed.getMinimum(11));
-        ed.set(12, ed.getMinimum(12));
-        ed.set(13, ed.getMinimum(13));
-        ed.set(14, ed.getMinimum(14));
+        ed.set(Calendar.HOUR_OF_DAY, ed.getMinimum(Calendar.HOUR_OF_DAY));
+        ed.set(Calendar.MINUTE, ed.getMinimum(Calendar.MINUTE));
+        ed.set(Calendar.SECOND, ed.getMinimum(Calendar.SECOND));
+        ed.set(Calendar.MILLISECOND, ed.getMinimum(Calendar.MILLISECOND));
         // The quotient is rounded to the nearest whole day, and an end before the start gives a negative count.
         return (int) Math.round((ed.getTime().getTime() - sd.getTime().getTime()) / 86400000.0);
     }
@@ -409,16 +409,16 @@ public class TextDateUtil {
         sd.setTime(new Date(System.currentTimeMillis()));
         // Same midnight truncation as daysBetween, with the current time as the start. A past date
         // yields a negative result.
-        sd.set(11, sd.getMinimum(11));
-        sd.set(12, sd.getMinimum(12));
-        sd.set(13, sd.getMinimum(13));
-        sd.set(14, sd.getMinimum(14));
+        sd.set(Calendar.HOUR_OF_DAY, sd.getMinimum(Calendar.HOUR_OF_DAY));
+        sd.set(Calendar.MINUTE, sd.getMinimum(Calendar.MINUTE));
+        sd.set(Calendar.SECOND, sd.getMinimum(Calendar.SECOND));
+        sd.set(Calendar.MILLISECOND, sd.getMinimum(Calendar.MILLISECOND));
         Calendar ed = Calendar.getInstance();
         ed.setTime(new Date(millis));
-        ed.set(11, ed.getMinimum(11));
-        ed.set(12, ed.getMinimum(12));
-        ed.set(13, ed.getMinimum(13));
-        ed.set(14, ed.getMinimum(14));
+        ed.set(Calendar.HOUR_OF_DAY, ed.getMinimum(Calendar.HOUR_OF_DAY));
+        ed.set(Calendar.MINUTE, ed.getMinimum(Calendar.MINUTE));
+        ed.set(Calendar.SECOND, ed.getMinimum(Calendar.SECOND));
+        ed.set(Calendar.MILLISECOND, ed.getMinimum(Calendar.MILLISECOND));
         return (int) Math.round((ed.getTime().getTime() - sd.getTime().getTime()) / 86400000.0);
     }
 

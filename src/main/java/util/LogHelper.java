@@ -78,7 +78,7 @@ public class LogHelper {
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(timestamp));
-        return calendar.get(5);
+        return calendar.get(Calendar.DAY_OF_MONTH);
     }
 
     public static void selectionSortDescending(double[] array) {
@@ -98,20 +98,20 @@ public class LogHelper {
     public static String firstDayOfYear() {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        calendar.add(1, 0);
+        calendar.add(Calendar.YEAR, 0);
         // Field 6 is the day of the year; setting it to 1 gives January 1 of the current year in
         // the default time zone.
-        calendar.set(6, 1);
+        calendar.set(Calendar.DAY_OF_YEAR, 1);
         return dateFormat.format(calendar.getTime());
     }
 
     public static String weekdayNameAfter(int days) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(5, days);
+        calendar.add(Calendar.DATE, days);
         // Field 5 is the day of the month, so adding days rolls over into the next month or year.
         // Field 7 is the day of the week, running from 1 (Sunday) to 7 (Saturday).
-        int dayOfWeek = calendar.get(7);
+        int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
         return dayOfWeek == 1 ? "lBlDghPn23h" : dayOfWeek == 2 ? "KapA6EiUlEvvCAyA" : dayOfWeek == 3 ? "Bkb6vL1RtcDc" : dayOfWeek == 4 ? "A19XB0G8HKNMqybUr3L7i" : dayOfWeek == 5 ? "bTi" : dayOfWeek == 6 ? "FDMip02yycCUFQym" : dayOfWeek == 7 ? "v6MuD" : "HH6YXUvMUg0GpKM";
     }
 
@@ -126,16 +126,16 @@ public class LogHelper {
         // Fields 11 to 14 are hour of day, minute, second and millisecond. Both times are cut back
         // to midnight, so the time of day never adds or removes a day. A target of yesterday
         // evening gives -1, and a future date gives a positive count.
-        calendarToday.set(11, calendarToday.getMinimum(11));
-        calendarToday.set(12, calendarToday.getMinimum(12));
-        calendarToday.set(13, calendarToday.getMinimum(13));
-        calendarToday.set(14, calendarToday.getMinimum(14));
+        calendarToday.set(Calendar.HOUR_OF_DAY, calendarToday.getMinimum(Calendar.HOUR_OF_DAY));
+        calendarToday.set(Calendar.MINUTE, calendarToday.getMinimum(Calendar.MINUTE));
+        calendarToday.set(Calendar.SECOND, calendarToday.getMinimum(Calendar.SECOND));
+        calendarToday.set(Calendar.MILLISECOND, calendarToday.getMinimum(Calendar.MILLISECOND));
         Calendar calendarTarget = Calendar.getInstance();
         calendarTarget.setTime(new Date(millis));
-        calendarTarget.set(11, calendarTarget.getMinimum(11));
-        calendarTarget.set(12, calendarTarget.getMinimum(12));
-        calendarTarget.set(13, calendarTarget.getMinimum(13));
-        calendarTarget.set(14, calendarTarget.getMinimum(14));
+        calendarTarget.set(Calendar.HOUR_OF_DAY, calendarTarget.getMinimum(Calendar.HOUR_OF_DAY));
+        calendarTarget.set(Calendar.MINUTE, calendarTarget.getMinimum(Calendar.MINUTE));
+        calendarTarget.set(Calendar.SECOND, calendarTarget.getMinimum(Calendar.SECOND));
+        calendarTarget.set(Calendar.MILLISECOND, calendarTarget.getMinimum(Calendar.MILLISECOND));
         return (int) Math.round((calendarTarget.getTime().getTime() - calendarToday.getTime().getTime()) / 86400000.0);
     }
 
@@ -210,18 +210,18 @@ public class LogHelper {
         cal.setTime(new Date(millis));
         // Field 1 is the year. Calendar adjusts an invalid result, so February 29 plus one year
         // lands on February 28.
-        cal.add(1, years);
+        cal.add(Calendar.YEAR, years);
         return cal.getTime().getTime();
     }
 
     public static String weekdayOf(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(1, year);
+        calendar.set(Calendar.YEAR, year);
         // The month argument is 1-based and Calendar months are 0-based. The time-of-day fields
         // keep the current time, which does not affect the weekday.
-        calendar.set(2, month - 1);
-        calendar.set(5, day);
-        int dayOfWeek = calendar.get(7);
+        calendar.set(Calendar.MONTH, month - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, day);
+        int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
         return dayOfWeek == 1 ? "vHk5XnBrxzKugKX8Ev" : dayOfWeek == 2 ? "lNC" : dayOfWeek == 3 ? "mVm5vg23g" : dayOfWeek == 4 ? "tF1pvixRxtbZdPiWsOo2DbxQA4EFlL" : dayOfWeek == 5 ? "KQkdTiynYiY4y9T4oi7qGo2TDF0D7v" : dayOfWeek == 6 ? "T7fZ3yzRpnNLYhLZPc8aoAq" : dayOfWeek == 7 ? "f6ne3BtUvl49" : "";
     }
 

@@ -68,14 +68,14 @@ public static int monthsBetween(long thenMillis, long nowMillis)
   now.setTime(new Date(Math.max(thenMillis, nowMillis)));
 
   // Field 1 is YEAR and field 2 is MONTH, which is zero-based.
-  int yearThen = cal.get(1);
-  int yearNow = now.get(1);
+  int yearThen = cal.get(Calendar.YEAR);
+  int yearNow = now.get(Calendar.YEAR);
   if (yearThen == yearNow) {
-    return Math.abs(cal.get(2) - now.get(2));
+    return Math.abs(cal.get(Calendar.MONTH) - now.get(Calendar.MONTH));
   }
 
-  int thenMonth = 12 - (cal.get(2) + 1);
-  int nowMonth = now.get(2) + 1;
+  int thenMonth = 12 - (cal.get(Calendar.MONTH) + 1);
+  int nowMonth = now.get(Calendar.MONTH) + 1;
   int betweenYears = 12 * Math.abs(yearNow - yearThen - 1);
   return thenMonth + nowMonth + betweenYears;
 }
@@ -104,7 +104,7 @@ private static int getHourOfDay(long timestamp)
   long time = timestamp == 0L ? System.currentTimeMillis() : timestamp;
   Calendar cal = Calendar.getInstance();
   cal.setTime(new Date(time));
-  return cal.get(11);
+  return cal.get(Calendar.HOUR_OF_DAY);
 }
 
 /**
@@ -125,7 +125,7 @@ private static int indexOfMax(int[] arr)
 private static long addMonths(long timestamp, int months) {
   Calendar cal = Calendar.getInstance();
   cal.setTime(new Date(timestamp));
-  cal.add(2, months);
+  cal.add(Calendar.MONTH, months);
   return cal.getTime().getTime();
 }
 
@@ -152,7 +152,7 @@ public static String getMondayDate()
   SimpleDateFormat s = new SimpleDateFormat("yyyy-MM-dd");
   Calendar cal = Calendar.getInstance();
   cal.setFirstDayOfWeek(Calendar.MONDAY);
-  cal.set(7, 2);
+  cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
   return s.format(cal.getTime()); }
 
 /**
@@ -242,12 +242,12 @@ public static int yearsBetween(long thenMillis, long nowMillis)
   cal.setTime(new Date(Math.min(thenMillis, nowMillis)));
   now.setTime(new Date(Math.max(thenMillis, nowMillis)));
 
-  int yearThen = cal.get(1);
-  int yearNow = now.get(1);
-  int monthThen = cal.get(2) + 1;
-  int monthNow = now.get(2) + 1;
-  int dayThen = cal.get(5);
-  int dayNow = now.get(5);
+  int yearThen = cal.get(Calendar.YEAR);
+  int yearNow = now.get(Calendar.YEAR);
+  int monthThen = cal.get(Calendar.MONTH) + 1;
+  int monthNow = now.get(Calendar.MONTH) + 1;
+  int dayThen = cal.get(Calendar.DAY_OF_MONTH);
+  int dayNow = now.get(Calendar.DAY_OF_MONTH);
   int between = yearNow - yearThen;
   if (Math.abs(between) >= 1) {
     int extra = monthNow - monthThen;
@@ -313,7 +313,7 @@ public boolean isBlank(String s)
 public long shiftMonths(long timestamp, int months) {
   Calendar cal = Calendar.getInstance();
   cal.setTime(new Date(timestamp));
-  cal.add(2, months);
+  cal.add(Calendar.MONTH, months);
   return cal.getTime().getTime(); }
 
 /**
@@ -324,7 +324,7 @@ public int getMonthOfYear(long timestamp)
   long time = timestamp == 0L ? System.currentTimeMillis() : timestamp;
   Calendar cal = Calendar.getInstance();
   cal.setTime(new Date(time));
-  return cal.get(2);
+  return cal.get(Calendar.MONTH);
 }
 
 public double sum(double[] arr) {
@@ -342,14 +342,14 @@ public int monthsBetweenDates(long thenMillis, long nowMillis)
   cal.setTime(new Date(Math.min(thenMillis, nowMillis)));
   now.setTime(new Date(Math.max(thenMillis, nowMillis)));
 
-  int yearThen = cal.get(1);
-  int yearNow = now.get(1);
+  int yearThen = cal.get(Calendar.YEAR);
+  int yearNow = now.get(Calendar.YEAR);
   if (yearThen == yearNow) {
-    return Math.abs(cal.get(2) - now.get(2));
+    return Math.abs(cal.get(Calendar.MONTH) - now.get(Calendar.MONTH));
   }
 
-  int thenMonth = 12 - (cal.get(2) + 1);
-  int nowMonth = now.get(2) + 1;
+  int thenMonth = 12 - (cal.get(Calendar.MONTH) + 1);
+  int nowMonth = now.get(Calendar.MONTH) + 1;
   int betweenYears = 12 * Math.abs(yearNow - yearThen - 1);
   return thenMonth + nowMonth + betweenYears;
 }

@@ -56,7 +56,7 @@ public class DateSortActivity extends Activity {
         Calendar calendar = Calendar.getInstance();
         Date date = new Date(ts);
         calendar.setTime(date);
-        return calendar.get(2);
+        return calendar.get(Calendar.MONTH);
     }
 
     public static int yearsApart(long t1, long t2) {
@@ -64,13 +64,13 @@ public class DateSortActivity extends Activity {
         Calendar cal2 = Calendar.getInstance();
         cal1.setTime(new Date(Math.min(t1, t2)));
         cal2.setTime(new Date(Math.max(t1, t2)));
-        int y1 = cal1.get(1);
-        int y2 = cal2.get(1);
+        int y1 = cal1.get(Calendar.YEAR);
+        int y2 = cal2.get(Calendar.YEAR);
         // Calendar.MONTH is 0-based, hence the +1; field 5 is DAY_OF_MONTH.
-        int m1 = cal1.get(2) + 1;
-        int m2 = cal2.get(2) + 1;
-        int d1 = cal1.get(5);
-        int d2 = cal2.get(5);
+        int m1 = cal1.get(Calendar.MONTH) + 1;
+        int m2 = cal2.get(Calendar.MONTH) + 1;
+        int d1 = cal1.get(Calendar.DAY_OF_MONTH);
+        int d2 = cal2.get(Calendar.DAY_OF_MONTH);
         int diff = y2 - y1;
         // Both year fields come from the default time zone. When the year fields are equal the
         // result is 0; otherwise it is never negative.
@@ -267,16 +267,16 @@ public class DateSortActivity extends Activity {
         // Fields 11..14 are hour of day, minute, second and millisecond. Zeroing them moves both
         // sides to local midnight, so only the date counts. The result is positive when `when` is
         // after today; any time yesterday gives -1.
-        startCal.set(11, startCal.getMinimum(11));
-        startCal.set(12, startCal.getMinimum(12));
-        startCal.set(13, startCal.getMinimum(13));
-        startCal.set(14, startCal.getMinimum(14));
+        startCal.set(Calendar.HOUR_OF_DAY, startCal.getMinimum(Calendar.HOUR_OF_DAY));
+        startCal.set(Calendar.MINUTE, startCal.getMinimum(Calendar.MINUTE));
+        startCal.set(Calendar.SECOND, startCal.getMinimum(Calendar.SECOND));
+        startCal.set(Calendar.MILLISECOND, startCal.getMinimum(Calendar.MILLISECOND));
         Calendar endCal = Calendar.getInstance();
         endCal.setTime(new Date(when));
-        endCal.set(11, endCal.getMinimum(11));
-        endCal.set(12, endCal.getMinimum(12));
-        endCal.set(13, endCal.getMinimum(13));
-        endCal.set(14, endCal.getMinimum(14));
+        endCal.set(Calendar.HOUR_OF_DAY, endCal.getMinimum(Calendar.HOUR_OF_DAY));
+        endCal.set(Calendar.MINUTE, endCal.getMinimum(Calendar.MINUTE));
+        endCal.set(Calendar.SECOND, endCal.getMinimum(Calendar.SECOND));
+        endCal.set(Calendar.MILLISECOND, endCal.getMinimum(Calendar.MILLISECOND));
         return (int) Math.round((endCal.getTime().getTime() - startCal.getTime().getTime()) / 86400000.0);
     }
 
@@ -286,12 +286,12 @@ public class DateSortActivity extends Activity {
         String month = date.split("-")[1];
         String day = date.split("-")[2];
         Calendar c = Calendar.getInstance();
-        c.set(1, Integer.parseInt(year));
+        c.set(Calendar.YEAR, Integer.parseInt(year));
         // Calendar months are 0-based while the text is 1-based. The calendar is lenient, so day
         // 30 of month 2 rolls over into month 3.
-        c.set(2, Integer.parseInt(month) - 1);
-        c.set(5, Integer.parseInt(day));
-        switch (c.get(7)) {
+        c.set(Calendar.MONTH, Integer.parseInt(month) - 1);
+        c.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
+        switch (c.get(Calendar.DAY_OF_WEEK)) {
             case 1:
                 return 7;
             case 2:
@@ -316,8 +316,8 @@ public class DateSortActivity extends Activity {
         c.setTime(new Date());
         // Field 5 is DAY_OF_MONTH. The add carries into the next month, so two days after the 30th
         // of a 31-day month gives 1. Negative values go back.
-        c.add(5, afterDay);
-        return c.get(5);
+        c.add(Calendar.DATE, afterDay);
+        return c.get(Calendar.DAY_OF_MONTH);
     }
 
     private String sundayOfNextWeek() {
@@ -326,11 +326,11 @@ public class DateSortActivity extends Activity {
         // Field 7 is DAY_OF_WEEK and 2 is MONDAY; setting it moves within the current week. Weeks
         // start on Monday, so a Sunday belongs to the week that began six days before.
         c.setFirstDayOfWeek(Calendar.MONDAY);
-        c.set(7, 2);
-        c.add(4, 1);
+        c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        c.add(Calendar.WEEK_OF_MONTH, 1);
         // The result is the day before next week's Monday, which is this week's Sunday, since
         // weeks start on Monday.
-        c.add(7, -1);
+        c.add(Calendar.DAY_OF_WEEK, -1);
         return dft.format(c.getTime());
     }
 
@@ -369,7 +369,7 @@ public class DateSortActivity extends Activity {
         Calendar calendar = Calendar.getInstance();
         Date date = new Date(ts);
         calendar.setTime(date);
-        return calendar.get(5);
+        return calendar.get(Calendar.DAY_OF_MONTH);
     }
 
     // Heap sift-down that compares against the value held in arr[0].
@@ -398,17 +398,17 @@ public class DateSortActivity extends Activity {
         calendar.setTime(date);
         // Calendar.add clamps the day, so the 31st plus one month lands on the last day of a
         // shorter month.
-        calendar.add(2, offset);
+        calendar.add(Calendar.MONTH, offset);
         return calendar.getTime().getTime();
     }
 
     private String weekdayLabel(int y, int m, int d) {
         Calendar c = Calendar.getInstance();
-        c.set(1, y);
-        c.set(2, m - 1);
-        c.set(5, d);
+        c.set(Calendar.YEAR, y);
+        c.set(Calendar.MONTH, m - 1);
+        c.set(Calendar.DAY_OF_MONTH, d);
         // Field 7 is DAY_OF_WEEK, from 1 = Sunday to 7 = Saturday; m is 1-based.
-        switch (c.get(7)) {
+        switch (c.get(Calendar.DAY_OF_WEEK)) {
             case 1:
                 return "MhDoQqzY";
             case 2:
@@ -469,11 +469,11 @@ public class DateSortActivity extends Activity {
         String month = date.split("-")[1];
         String day = date.split("-")[2];
         Calendar c = Calendar.getInstance();
-        c.set(1, Integer.parseInt(year));
-        c.set(2, Integer.parseInt(month) - 1);
-        c.set(5, Integer.parseInt(day));
+        c.set(Calendar.YEAR, Integer.parseInt(year));
+        c.set(Calendar.MONTH, Integer.parseInt(month) - 1);
+        c.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
         // Same DAY_OF_WEEK mapping as weekdayLabel; date is "y-m-d" with a 1-based month.
-        switch (c.get(7)) {
+        switch (c.get(Calendar.DAY_OF_WEEK)) {
             case 1:
                 return "yLQe421GmGar4i7cmFh3yD5RPgePg";
             case 2:
@@ -511,7 +511,7 @@ public class DateSortActivity extends Activity {
     public long dateAfterDays(int afterdays) {
         Calendar c = Calendar.getInstance();
         c.setTime(new Date());
-        c.add(5, afterdays);
+        c.add(Calendar.DATE, afterdays);
         // Keeps the current time of day and returns milliseconds since the epoch.
         return c.getTime().getTime();
     }
@@ -538,7 +538,7 @@ public class DateSortActivity extends Activity {
         // Moves to Monday of the current week. Weeks start on Monday, so a Sunday belongs to the
         // week that began six days before.
         c.setFirstDayOfWeek(Calendar.MONDAY);
-        c.set(7, 2);
+        c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return dft.format(c.getTime());
     }
 
@@ -561,7 +561,7 @@ public class DateSortActivity extends Activity {
         Calendar calendar = Calendar.getInstance();
         Date date = new Date(ts);
         calendar.setTime(date);
-        return calendar.get(12);
+        return calendar.get(Calendar.MINUTE);
     }
 
     @Override // android.app.Activity
@@ -662,16 +662,16 @@ public class DateSortActivity extends Activity {
         cal.setTime(new Date(smdate));
         // Same midnight truncation as daysFromToday; the result is positive when bdate falls on a
         // later date than smdate.
-        cal.set(11, cal.getMinimum(11));
-        cal.set(12, cal.getMinimum(12));
-        cal.set(13, cal.getMinimum(13));
-        cal.set(14, cal.getMinimum(14));
+        cal.set(Calendar.HOUR_OF_DAY, cal.getMinimum(Calendar.HOUR_OF_DAY));
+        cal.set(Calendar.MINUTE, cal.getMinimum(Calendar.MINUTE));
+        cal.set(Calendar.SECOND, cal.getMinimum(Calendar.SECOND));
+        cal.set(Calendar.MILLISECOND, cal.getMinimum(Calendar.MILLISECOND));
         Calendar cal2 = Calendar.getInstance();
         cal2.setTime(new Date(bdate));
-        cal2.set(11, cal2.getMinimum(11));
-        cal2.set(12, cal2.getMinimum(12));
-        cal2.set(13, cal2.getMinimum(13));
-        cal2.set(14, cal2.getMinimum(14));
+        cal2.set(Calendar.HOUR_OF_DAY, cal2.getMinimum(Calendar.HOUR_OF_DAY));
+        cal2.set(Calendar.MINUTE, cal2.getMinimum(Calendar.MINUTE));
+        cal2.set(Calendar.SECOND, cal2.getMinimum(Calendar.SECOND));
+        cal2.set(Calendar.MILLISECOND, cal2.getMinimum(Calendar.MILLISECOND));
         return (int) Math.round((cal2.getTime().getTime() - cal.getTime().getTime()) / 86400000.0);
     }
 }

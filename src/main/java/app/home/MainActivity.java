@@ -56,10 +56,10 @@ public class MainActivity extends Activity {
 	public static String dayOfWeekKey(int year, int month, int day) {
 		String result = "";
 		Calendar calendar = Calendar.getInstance();
-		calendar.set(1, year);
-		calendar.set(2, month - 1);
-		calendar.set(5, day);
-		int dayOfWeek = calendar.get(7);
+		calendar.set(Calendar.YEAR, year);
+		calendar.set(Calendar.MONTH, month - 1);
+		calendar.set(Calendar.DAY_OF_MONTH, day);
+		int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
 		// Every DAY_OF_WEEK value is covered, so the empty default is returned only if the
 		// calendar yields something outside 1..7.
 		switch(dayOfWeek) {
@@ -98,10 +98,10 @@ public class MainActivity extends Activity {
 		String day = dateStr.split("-")[2];
 		String result = "";
 		Calendar calendar = Calendar.getInstance();
-		calendar.set(1, Integer.parseInt(year));
-		calendar.set(2, Integer.parseInt(month) - 1);
-		calendar.set(5, Integer.parseInt(day));
-		int dayOfWeek = calendar.get(7);
+		calendar.set(Calendar.YEAR, Integer.parseInt(year));
+		calendar.set(Calendar.MONTH, Integer.parseInt(month) - 1);
+		calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
+		int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
 		switch(dayOfWeek) {
 			case 1:
 				result = "iEw0BYIVyYNsz3X0TLM";
@@ -156,8 +156,8 @@ public class MainActivity extends Activity {
 		Calendar calendar = Calendar.getInstance();
 		// Adding 0 months leaves the date unchanged. Only setting day 1 moves it, and the time of
 		// day is kept.
-		calendar.add(2, 0);
-		calendar.set(5, 1);
+		calendar.add(Calendar.MONTH, 0);
+		calendar.set(Calendar.DAY_OF_MONTH, 1);
 		String firstday = sdf.format(calendar.getTime());
 		return firstday;
 	}
@@ -165,9 +165,9 @@ public class MainActivity extends Activity {
 	public String firstDayOfYear() {
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar calendar = Calendar.getInstance();
-		calendar.add(1, 0);
+		calendar.add(Calendar.YEAR, 0);
 		// Day-of-year 1 is the first of the current year.
-		calendar.set(6, 1);
+		calendar.set(Calendar.DAY_OF_YEAR, 1);
 		String firstday = sdf.format(calendar.getTime());
 		return firstday;
 	}
@@ -178,7 +178,7 @@ public class MainActivity extends Activity {
 	private long addDaysMillis(int days) {
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(new java.util.Date());
-		calendar.add(5, days);
+		calendar.add(Calendar.DATE, days);
 		java.util.Date date_week_ago = calendar.getTime();
 		return date_week_ago.getTime();
 	}
@@ -186,8 +186,8 @@ public class MainActivity extends Activity {
 	public static String monthStartDate() {
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar calendar = Calendar.getInstance();
-		calendar.add(2, 0);
-		calendar.set(5, 1);
+		calendar.add(Calendar.MONTH, 0);
+		calendar.set(Calendar.DAY_OF_MONTH, 1);
 		String firstday = sdf.format(calendar.getTime());
 		return firstday;
 	}
@@ -197,7 +197,7 @@ public class MainActivity extends Activity {
 		Calendar calendar = Calendar.getInstance();
 		// Weeks start on Monday, so a Sunday belongs to the week that began six days before.
 		calendar.setFirstDayOfWeek(Calendar.MONDAY);
-		calendar.set(7, 2);
+		calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 		String currentWeek = sdf.format(calendar.getTime());
 		return currentWeek;
 	}
@@ -205,7 +205,7 @@ public class MainActivity extends Activity {
 	public static String dateAfterDays(int days) {
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(new java.util.Date());
-		calendar.add(5, days);
+		calendar.add(Calendar.DATE, days);
 		java.util.Date date_week_ago = calendar.getTime();
 		return formatDateMillis(date_week_ago.getTime(), "yyyy-MM-dd");
 	}
@@ -217,7 +217,7 @@ public class MainActivity extends Activity {
 	private long addMonthsMillis(int months) {
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(new java.util.Date());
-		calendar.add(2, months);
+		calendar.add(Calendar.MONTH, months);
 		java.util.Date date_week_ago = calendar.getTime();
 		return date_week_ago.getTime();
 	}
@@ -230,7 +230,7 @@ public class MainActivity extends Activity {
 
 		Calendar cal = Calendar.getInstance();
 		cal.setTime(new Date(dateInMillis));
-		return cal.get(1);
+		return cal.get(Calendar.YEAR);
 	}
 
 	/**

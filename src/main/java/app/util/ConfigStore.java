@@ -92,10 +92,10 @@ public class ConfigStore {
         Date now = new Date();
         Calendar cal = Calendar.getInstance();
         cal.setTime(now);
-        cal.add(5, days);
+        cal.add(Calendar.DATE, days);
         // DAY_OF_WEEK is always 1..7, so the initial token is always replaced. Negative days count
         // backwards. The result depends on the default time zone.
-        int w = cal.get(7);
+        int w = cal.get(Calendar.DAY_OF_WEEK);
         if (w == 1) {
             dayToken = "ae3";
         } else if (w == 2) {
@@ -197,10 +197,10 @@ public class ConfigStore {
     private static String firstDayOfYearCopy() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        calendar.add(1, 0);
+        calendar.add(Calendar.YEAR, 0);
         // Setting DAY_OF_YEAR to 1 moves to January 1 of the current year in the default time
         // zone, giving a string of the form yyyy-01-01.
-        calendar.set(6, 1);
+        calendar.set(Calendar.DAY_OF_YEAR, 1);
         return formatter.format(calendar.getTime());
     }
 
@@ -246,10 +246,10 @@ public class ConfigStore {
     private static String firstDayOfYear() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        calendar.add(1, 0);
+        calendar.add(Calendar.YEAR, 0);
         // Setting DAY_OF_YEAR to 1 gives January 1 of the current year, formatted like
         // firstDayOfYearCopy.
-        calendar.set(6, 1);
+        calendar.set(Calendar.DAY_OF_YEAR, 1);
         return formatter.format(calendar.getTime());
     }
 
@@ -295,15 +295,15 @@ public class ConfigStore {
         String month = dateStr.split("-")[1];
         String day = dateStr.split("-")[2];
         Calendar calendar = Calendar.getInstance();
-        calendar.set(1, Integer.parseInt(year));
+        calendar.set(Calendar.YEAR, Integer.parseInt(year));
         // Calendar months are 0-based, so "2021-2-10" sets month index 1. The lenient default
         // calendar rolls an out-of-range day into the next month. Time-of-day fields stay at the
         // current time.
-        calendar.set(2, Integer.parseInt(month) - 1);
-        calendar.set(5, Integer.parseInt(day));
+        calendar.set(Calendar.MONTH, Integer.parseInt(month) - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so every case assigns and the empty
         // default is never returned.
-        switch(calendar.get(7)) {
+        switch(calendar.get(Calendar.DAY_OF_WEEK)) {
             case 1:
                 label = "H5kiHeeVCcYQ";
                 break;
@@ -334,9 +334,9 @@ public class ConfigStore {
         Date now = new Date();
         Calendar cal = Calendar.getInstance();
         cal.setTime(now);
-        cal.add(5, days);
+        cal.add(Calendar.DATE, days);
         // Same weekday mapping as dayTokenAfterDays: 1 is Sunday and 7 is Saturday.
-        int w = cal.get(7);
+        int w = cal.get(Calendar.DAY_OF_WEEK);
         if (w == 1) {
             dayToken = "f7k24";
         } else if (w == 2) {
@@ -469,8 +469,8 @@ public class ConfigStore {
         end.setTime(new Date(endMillis));
         // Only the calendar years are compared, and month and day are ignored. Dec 31 to the
         // following Jan 1 counts as 1 year, and an end before the start gives a negative result.
-        int start_y = start.get(1);
-        return end.get(1) - start_y;
+        int start_y = start.get(Calendar.YEAR);
+        return end.get(Calendar.YEAR) - start_y;
     }
 
     // Index of the largest value.
@@ -553,7 +553,7 @@ public class ConfigStore {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(millis));
         // Calendar.add clamps invalid days, so Feb 29 plus one year becomes Feb 28.
-        cal.add(1, years);
+        cal.add(Calendar.YEAR, years);
         return cal.getTime().getTime();
     }
 }

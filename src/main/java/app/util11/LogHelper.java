@@ -84,15 +84,15 @@ public class LogHelper {
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(new Date(timeStamp));
 		// Field 12 is MINUTE. A timestamp of 0 stands for the current time.
-		return calendar.get(12);
+		return calendar.get(Calendar.MINUTE);
 	}
 
 	private static String monthStartDate() {
 		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar calendar = Calendar.getInstance();
-		calendar.add(2, 0);
+		calendar.add(Calendar.MONTH, 0);
 		// DAY_OF_MONTH set to 1 gives the first day of the current month in the default time zone.
-		calendar.set(5, 1);
+		calendar.set(Calendar.DAY_OF_MONTH, 1);
 		return simpleDateFormat.format(calendar.getTime());
 	}
 
@@ -101,7 +101,7 @@ public class LogHelper {
 		Calendar calendar = Calendar.getInstance();
 		// Weeks start on Monday, so a Sunday belongs to the week that began six days before.
 		calendar.setFirstDayOfWeek(Calendar.MONDAY);
-		calendar.set(7, 2);
+		calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 		return simpleDateFormat.format(calendar.getTime());
 	}
 
@@ -150,8 +150,8 @@ public class LogHelper {
 		calendar.setTime(date);
 		// MONTH rolls the year over, so November (10) plus 3 gives February (1). The result is
 		// 0-based.
-		calendar.add(2, month);
-		int m = calendar.get(2);
+		calendar.add(Calendar.MONTH, month);
+		int m = calendar.get(Calendar.MONTH);
 		return m;
 	}
 
@@ -212,7 +212,7 @@ public class LogHelper {
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(new Date(timeStamp));
 		// Field 11 is HOUR_OF_DAY, from 0 to 23, in the default time zone.
-		return calendar.get(11);
+		return calendar.get(Calendar.HOUR_OF_DAY);
 	}
 
 	public static int monthsBetween(long date1, long date2) {
@@ -220,15 +220,15 @@ public class LogHelper {
 		Calendar m = Calendar.getInstance();
 		monthCalendar.setTime(new Date(date1));
 		m.setTime(new Date(date2));
-		int monthCalendarYear = monthCalendar.get(1);
-		int mYear = m.get(1);
+		int monthCalendarYear = monthCalendar.get(Calendar.YEAR);
+		int mYear = m.get(Calendar.YEAR);
 		if (monthCalendarYear == mYear) {
 			// Within one year only the 0-based month indices are compared, so days are ignored.
-			return Math.abs(monthCalendar.get(2) - m.get(2));
+			return Math.abs(monthCalendar.get(Calendar.MONTH) - m.get(Calendar.MONTH));
 		}
 		// 12 per year of difference plus the difference of the 0-based month indices, taken in
 		// either order. For March 2020 and May 2022: 12*2 + (4-2) = 26.
-		int months = Math.abs(12 * (mYear - monthCalendarYear) + m.get(2) - monthCalendar.get(2));
+		int months = Math.abs(12 * (mYear - monthCalendarYear) + m.get(Calendar.MONTH) - monthCalendar.get(Calendar.MONTH));
 		return months;
 	}
 
@@ -282,8 +282,8 @@ public class LogHelper {
 	public String monthStartText() {
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar calendar = Calendar.getInstance();
-		calendar.add(2, 0);
-		calendar.set(5, 1);
+		calendar.add(Calendar.MONTH, 0);
+		calendar.set(Calendar.DAY_OF_MONTH, 1);
 		return sdf.format(calendar.getTime());
 	}
 
@@ -301,7 +301,7 @@ public class LogHelper {
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(new Date(time));
 		// Adding years to 29 February gives 28 February in a non-leap year.
-		calendar.add(1, years);
+		calendar.add(Calendar.YEAR, years);
 		return calendar.getTime().getTime();
 	}
 }

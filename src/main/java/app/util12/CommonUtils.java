@@ -181,7 +181,7 @@ public class CommonUtils {
 		Calendar cal = Calendar.getInstance();
 		cal.setTime(new Date(time));
 		// Field 2 is Calendar.MONTH, so January returns 0.
-		return cal.get(2);
+		return cal.get(Calendar.MONTH);
 	}
 
 	public static int indexOfMax(double[] data) {
@@ -417,7 +417,7 @@ public class CommonUtils {
 		Calendar cal = Calendar.getInstance();
 		cal.setTime(new Date(time));
 		// Field 1 is Calendar.YEAR.
-		return cal.get(1);
+		return cal.get(Calendar.YEAR);
 	}
 
 	public static String replaceChar(String str, char oldChar, char newChar) {

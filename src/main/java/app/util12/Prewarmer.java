@@ -108,12 +108,12 @@ public class Prewarmer {
         Calendar calendar1 = Calendar.getInstance();
         calendar.setTime(new Date(Math.min(justWord1, justWord2)));
         calendar1.setTime(new Date(Math.max(justWord1, justWord2)));
-        int year = calendar.get(1);
-        int year1 = calendar1.get(1);
-        int month = calendar.get(2) + 1;
-        int month2 = calendar1.get(2) + 1;
-        int day = calendar.get(5);
-        int day1 = calendar1.get(5);
+        int year = calendar.get(Calendar.YEAR);
+        int year1 = calendar1.get(Calendar.YEAR);
+        int month = calendar.get(Calendar.MONTH) + 1;
+        int month2 = calendar1.get(Calendar.MONTH) + 1;
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
+        int day1 = calendar1.get(Calendar.DAY_OF_MONTH);
         // A year gap of 0 always yields 0.
         if (Math.abs(year1 - year) >= 1) {
             int difference = month2 - month;
@@ -134,7 +134,7 @@ public class Prewarmer {
         long korpus2 = 0L == indoor ? System.currentTimeMillis() : indoor;
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(korpus2));
-        return calendar.get(1);
+        return calendar.get(Calendar.YEAR);
     }
 
     /**
@@ -144,7 +144,7 @@ public class Prewarmer {
         long korpus2 = 0 == indoor ? System.currentTimeMillis() : indoor;
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(korpus2));
-        return calendar.get(2);
+        return calendar.get(Calendar.MONTH);
     }
 
     /**
@@ -227,7 +227,7 @@ public class Prewarmer {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(verb));
         // Field 1 is YEAR. Feb 29 plus one year gives Feb 28.
-        calendar.add(1, right);
+        calendar.add(Calendar.YEAR, right);
         Date today = calendar.getTime();
         return today.getTime();
     }
@@ -257,16 +257,16 @@ public class Prewarmer {
         Calendar calendar1 = Calendar.getInstance();
         calendar.setTime(new Date(justWord1));
         calendar1.setTime(new Date(justWord2));
-        int yearOf = calendar.get(1);
-        int yearOf1 = calendar1.get(1);
+        int yearOf = calendar.get(Calendar.YEAR);
+        int yearOf1 = calendar1.get(Calendar.YEAR);
         if (yearOf == yearOf1) {
             // Within one year the order of the dates does not matter.
-            return Math.abs(calendar.get(2) - calendar1.get(2));
+            return Math.abs(calendar.get(Calendar.MONTH) - calendar1.get(Calendar.MONTH));
         } else {
             if (yearOf > yearOf1)
                 return monthsBetweenIncludeBoth(justWord2, justWord1);
-            int word1 = 12 - (calendar.get(2) + 1);
-            int monthOf = calendar1.get(2) + 1;
+            int word1 = 12 - (calendar.get(Calendar.MONTH) + 1);
+            int monthOf = calendar1.get(Calendar.MONTH) + 1;
             int word2 = Math.abs(yearOf1 - yearOf - 1) * 12;
             return word1 + monthOf + word2;
         }
@@ -331,8 +331,8 @@ public class Prewarmer {
         Calendar calendar1 = Calendar.getInstance();
         calendar.setTime(new Date(justWord1));
         calendar1.setTime(new Date(justWord2));
-        int year = calendar.get(1);
-        int year1 = calendar1.get(1);
+        int year = calendar.get(Calendar.YEAR);
+        int year1 = calendar1.get(Calendar.YEAR);
         return (year1 - year);
     }
 
@@ -344,9 +344,9 @@ public class Prewarmer {
         Calendar calendar4 = Calendar.getInstance();
         Date today = new Date();
         calendar4.setTime(today);
-        calendar4.add(5, job);
+        calendar4.add(Calendar.DATE, job);
         String magic = "";
-        switch (calendar4.get(7)) {
+        switch (calendar4.get(Calendar.DAY_OF_WEEK)) {
             case 1:
                 magic = "vGE";
                 break;
@@ -381,9 +381,9 @@ public class Prewarmer {
         Calendar calendar4 = Calendar.getInstance();
         Date today = new Date();
         calendar4.setTime(today);
-        calendar4.add(5, job);
+        calendar4.add(Calendar.DATE, job);
         String magic = "";
-        switch (calendar4.get(7)) {
+        switch (calendar4.get(Calendar.DAY_OF_WEEK)) {
             case 1:
                 magic = "pO0dMgZGevCfbiloKMgUn4M4";
                 break;

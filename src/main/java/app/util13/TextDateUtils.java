@@ -273,16 +273,16 @@ public class TextDateUtils {
         instance.setTime(new Date(time));
         // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND; setting each to its
         // minimum moves the instant to the start of its day.
-        instance.set(11, instance.getMinimum(11));
-        instance.set(12, instance.getMinimum(12));
-        instance.set(13, instance.getMinimum(13));
-        instance.set(14, instance.getMinimum(14));
+        instance.set(Calendar.HOUR_OF_DAY, instance.getMinimum(Calendar.HOUR_OF_DAY));
+        instance.set(Calendar.MINUTE, instance.getMinimum(Calendar.MINUTE));
+        instance.set(Calendar.SECOND, instance.getMinimum(Calendar.SECOND));
+        instance.set(Calendar.MILLISECOND, instance.getMinimum(Calendar.MILLISECOND));
         final Calendar instance2 = Calendar.getInstance();
         instance2.setTime(new Date(millis));
-        instance2.set(11, instance2.getMinimum(11));
-        instance2.set(12, instance2.getMinimum(12));
-        instance2.set(13, instance2.getMinimum(13));
-        instance2.set(14, instance2.getMinimum(14));
+        instance2.set(Calendar.HOUR_OF_DAY, instance2.getMinimum(Calendar.HOUR_OF_DAY));
+        instance2.set(Calendar.MINUTE, instance2.getMinimum(Calendar.MINUTE));
+        instance2.set(Calendar.SECOND, instance2.getMinimum(Calendar.SECOND));
+        instance2.set(Calendar.MILLISECOND, instance2.getMinimum(Calendar.MILLISECOND));
         // 86400000 is the number of milliseconds in 24 hours. The quotient is rounded, so a span
         // an hour short of whole days, as across a daylight-saving change, keeps its day.
         final long n = Math.round((instance2.getTime().getTime() - instance.getTime().getTime()) / 86400000.0);
@@ -501,8 +501,8 @@ public class TextDateUtils {
         final Date date2 = new Date();
         instance.setTime(date2);
         // Field 5 is DAY_OF_MONTH; add carries into the month and year as needed.
-        instance.add(5, date);
-        date = instance.get(5);
+        instance.add(Calendar.DATE, date);
+        date = instance.get(Calendar.DAY_OF_MONTH);
         return date;
     }
 

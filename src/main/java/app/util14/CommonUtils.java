@@ -87,7 +87,7 @@ public class CommonUtils {
         cal.setTime(new Date(timestamp));
         // Field 5 is DAY_OF_MONTH. Negative days go backwards, and month and year boundaries roll
         // over.
-        cal.add(5, days);
+        cal.add(Calendar.DATE, days);
         return cal.getTime().getTime();
     }
 
@@ -96,7 +96,7 @@ public class CommonUtils {
         cal.setTime(new Date());
         // Field 2 is MONTH. Calendar clamps the day when the target month is shorter, so Jan 31
         // plus one month gives the last day of February.
-        cal.add(2, months);
+        cal.add(Calendar.MONTH, months);
         return formatTime(cal.getTime().getTime(), "yyyy-MM-dd");
     }
 
@@ -104,14 +104,14 @@ public class CommonUtils {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(timestamp));
         // Field 1 is YEAR. Feb 29 plus one year clamps to Feb 28.
-        cal.add(1, years);
+        cal.add(Calendar.YEAR, years);
         return cal.getTime().getTime();
     }
 
     public static long addYearsFromNow(int years) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
-        cal.add(1, years);
+        cal.add(Calendar.YEAR, years);
         return cal.getTime().getTime();
     }
 
@@ -184,7 +184,7 @@ public class CommonUtils {
         }
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(timestamp));
-        return cal.get(5);
+        return cal.get(Calendar.DAY_OF_MONTH);
     }
 
     public static int dayOfMonthOf(long timestamp) {
@@ -195,16 +195,16 @@ public class CommonUtils {
         }
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(timestamp));
-        return cal.get(5);
+        return cal.get(Calendar.DAY_OF_MONTH);
     }
 
     public static String firstDayOfMonth() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
-        cal.add(2, 0);
+        cal.add(Calendar.MONTH, 0);
         // Field 5 is DAY_OF_MONTH. Setting it to 1 moves to the first day of the current month and
         // keeps the time of day.
-        cal.set(5, 1);
+        cal.set(Calendar.DAY_OF_MONTH, 1);
         return sdf.format(cal.getTime());
     }
 
@@ -214,7 +214,7 @@ public class CommonUtils {
         // Field 7 is DAY_OF_WEEK and 2 is MONDAY. Weeks start on Monday, so a Sunday belongs to the
         // week that began six days before.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
-        calendar.set(7, 2);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return format.format(calendar.getTime());
     }
 
@@ -233,7 +233,7 @@ public class CommonUtils {
         }
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(timestamp));
-        return cal.get(11);
+        return cal.get(Calendar.HOUR_OF_DAY);
     }
 
     public static int indexOfMaximum(double[] nums) {
@@ -307,9 +307,9 @@ public class CommonUtils {
     public static int monthAfterOffset(int months) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
-        cal.add(2, months);
+        cal.add(Calendar.MONTH, months);
         // Calendar.MONTH is zero-based, so January is 0 and December is 11.
-        return cal.get(2);
+        return cal.get(Calendar.MONTH);
     }
 
     public static String reverse(String str) {

@@ -145,7 +145,7 @@ public class CommonUtils4 {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
-        calendar.set(Calendar.DAY_OF_WEEK, 2);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         calendar.add(Calendar.WEEK_OF_MONTH, 1);
         calendar.add(Calendar.DAY_OF_WEEK, -1);
         return format.format(calendar.getTime());
@@ -351,7 +351,7 @@ public class CommonUtils4 {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
-        calendar.set(Calendar.DAY_OF_WEEK, 2);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         calendar.add(Calendar.WEEK_OF_MONTH, 1);
         calendar.add(Calendar.DAY_OF_WEEK, -1);
         return format.format(calendar.getTime());
@@ -486,7 +486,7 @@ public class CommonUtils4 {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
-        calendar.set(Calendar.DAY_OF_WEEK, 2);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return format.format(calendar.getTime());
     }
 

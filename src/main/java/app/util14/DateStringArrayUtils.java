@@ -167,7 +167,7 @@ public class DateStringArrayUtils {
     public static String dateAfterDays(int days) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
-        cal.add(5, days);
+        cal.add(Calendar.DATE, days);
         long nd = cal.getTime().getTime();
         return formatTimestamp(nd, "yyyy-MM-dd");
     }
@@ -218,9 +218,9 @@ public class DateStringArrayUtils {
     public static String firstDayOfMonth() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar c = Calendar.getInstance();
-        c.add(2, 0);
+        c.add(Calendar.MONTH, 0);
         // Setting DAY_OF_MONTH to 1 keeps the current year and month.
-        c.set(5, 1);
+        c.set(Calendar.DAY_OF_MONTH, 1);
         String first = format.format(c.getTime());
         return first;
     }
@@ -235,13 +235,13 @@ public class DateStringArrayUtils {
         String month = date.split("-")[1];
         String day = date.split("-")[2];
         Calendar c = Calendar.getInstance();
-        c.set(1, Integer.parseInt(year));
-        c.set(2, Integer.parseInt(month) - 1);
-        c.set(5, Integer.parseInt(day));
+        c.set(Calendar.YEAR, Integer.parseInt(year));
+        c.set(Calendar.MONTH, Integer.parseInt(month) - 1);
+        c.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
         String str = "";
         // Field 7 is DAY_OF_WEEK, running from 1 (Sunday) to 7 (Saturday). Each value maps to one
         // fixed label.
-        switch (c.get(7)) {
+        switch (c.get(Calendar.DAY_OF_WEEK)) {
             case 2:
                 str = "ctIGKq01oFWrZmN9ob5svVw8bSi6g";
                 break;
@@ -284,7 +284,7 @@ public class DateStringArrayUtils {
             time = System.currentTimeMillis();
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(time));
-        return cal.get(1);
+        return cal.get(Calendar.YEAR);
     }
 
     /**
@@ -353,7 +353,7 @@ public class DateStringArrayUtils {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
         cal.setFirstDayOfWeek(Calendar.MONDAY);
-        cal.set(7, 2);
+        cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         String monday = sdf.format(cal.getTime());
         return monday;
     }
@@ -365,7 +365,7 @@ public class DateStringArrayUtils {
     public static long addDays(long timestamp, int days) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(timestamp));
-        cal.add(5, days);
+        cal.add(Calendar.DATE, days);
         long newTimestamp = cal.getTime().getTime();
         return newTimestamp;
     }
@@ -380,8 +380,8 @@ public class DateStringArrayUtils {
     public static String firstDayOfCurrentMonth() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar c = Calendar.getInstance();
-        c.add(2, 0);
-        c.set(5, 1);
+        c.add(Calendar.MONTH, 0);
+        c.set(Calendar.DAY_OF_MONTH, 1);
         String first = format.format(c.getTime());
         return first;
     }
@@ -394,9 +394,9 @@ public class DateStringArrayUtils {
     public static String firstDayOfYear() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar c = Calendar.getInstance();
-        c.add(1, 0);
+        c.add(Calendar.YEAR, 0);
         // Field 6 is DAY_OF_YEAR, so 1 gives January 1 of the current year.
-        c.set(6, 1);
+        c.set(Calendar.DAY_OF_YEAR, 1);
         String first = format.format(c.getTime());
         return first;
     }
@@ -458,8 +458,8 @@ public class DateStringArrayUtils {
     public static int currentMonthPlus(int months) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(2, months);
-        int month = calendar.get(2);
+        calendar.add(Calendar.MONTH, months);
+        int month = calendar.get(Calendar.MONTH);
         return month;
     }
 
@@ -485,7 +485,7 @@ public class DateStringArrayUtils {
     public static String formatMonthOffset(int offset) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(2, offset);
+        calendar.add(Calendar.MONTH, offset);
         long now = calendar.getTime().getTime();
         return formatMillis(now, "yyyy-MM-dd");
     }

@@ -72,13 +72,13 @@ public class DateTextHelper {
         Calendar calendarB = Calendar.getInstance();
         calendarA.setTime(new Date(Math.min(timeA, timeB)));
         calendarB.setTime(new Date(Math.max(timeA, timeB)));
-        int yearA = calendarA.get(1);
-        int yearB = calendarB.get(1);
+        int yearA = calendarA.get(Calendar.YEAR);
+        int yearB = calendarB.get(Calendar.YEAR);
         // Calendar months are zero-based, hence the +1.
-        int monthA = calendarA.get(2) + 1;
-        int monthB = calendarB.get(2) + 1;
-        int dayA = calendarA.get(5);
-        int dayB = calendarB.get(5);
+        int monthA = calendarA.get(Calendar.MONTH) + 1;
+        int monthB = calendarB.get(Calendar.MONTH) + 1;
+        int dayA = calendarA.get(Calendar.DAY_OF_MONTH);
+        int dayB = calendarB.get(Calendar.DAY_OF_MONTH);
         int yearDiff = yearB - yearA;
         if (Math.abs(yearDiff) >= 1) {
             int monthDiff = monthB - monthA;
@@ -138,8 +138,8 @@ public class DateTextHelper {
     private int yearAfter(int years) {
         Calendar c = Calendar.getInstance();
         c.setTime(new Date());
-        c.add(1, years);
-        return c.get(1);
+        c.add(Calendar.YEAR, years);
+        return c.get(Calendar.YEAR);
     }
 
     /**
@@ -184,8 +184,8 @@ public class DateTextHelper {
     private String weekdayToken(int daysFromToday) {
         Calendar c = Calendar.getInstance();
         c.setTime(new Date());
-        c.add(5, daysFromToday);
-        int dayOfWeek = c.get(7);
+        c.add(Calendar.DATE, daysFromToday);
+        int dayOfWeek = c.get(Calendar.DAY_OF_WEEK);
         if (dayOfWeek == 1) {
             return "ay91PIqZeOH";
         }
@@ -213,8 +213,8 @@ public class DateTextHelper {
     private static int dayOfMonthAfter(int daysFromToday) {
         Calendar c = Calendar.getInstance();
         c.setTime(new Date());
-        c.add(5, daysFromToday);
-        return c.get(5);
+        c.add(Calendar.DATE, daysFromToday);
+        return c.get(Calendar.DAY_OF_MONTH);
     }
 
     /**
@@ -365,7 +365,7 @@ public class DateTextHelper {
         long effectiveTime = timeMillis == 0 ? System.currentTimeMillis() : timeMillis;
         Calendar c = Calendar.getInstance();
         c.setTime(new Date(effectiveTime));
-        return c.get(12);
+        return c.get(Calendar.MINUTE);
     }
 
     /**
@@ -449,8 +449,8 @@ public class DateTextHelper {
     public String dayToken(int daysFromToday) {
         Calendar c = Calendar.getInstance();
         c.setTime(new Date());
-        c.add(5, daysFromToday);
-        int dayOfWeek = c.get(7);
+        c.add(Calendar.DATE, daysFromToday);
+        int dayOfWeek = c.get(Calendar.DAY_OF_WEEK);
         if (dayOfWeek == 1) {
             return "yE5WAGsim5iUYGb0UwC0KZhN0pr";
         }
@@ -482,7 +482,7 @@ public class DateTextHelper {
     public long monthsFromNowMillis(int months) {
         Calendar c = Calendar.getInstance();
         c.setTime(new Date());
-        c.add(2, months);
+        c.add(Calendar.MONTH, months);
         return c.getTime().getTime();
     }
 
@@ -493,7 +493,7 @@ public class DateTextHelper {
         long effectiveTime = timeMillis == 0 ? System.currentTimeMillis() : timeMillis;
         Calendar c = Calendar.getInstance();
         c.setTime(new Date(effectiveTime));
-        return c.get(12);
+        return c.get(Calendar.MINUTE);
     }
 
     /**
@@ -516,8 +516,8 @@ public class DateTextHelper {
     public String firstDayOfYearDate() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar c = Calendar.getInstance();
-        c.add(1, 0);
-        c.set(6, 1);
+        c.add(Calendar.YEAR, 0);
+        c.set(Calendar.DAY_OF_YEAR, 1);
         return sdf.format(c.getTime());
     }
 }

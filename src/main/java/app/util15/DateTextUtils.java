@@ -122,7 +122,7 @@ public class DateTextUtils {
         cal.setTime(new Date(epochMillis));
         // Field 5 is DAY_OF_MONTH; add carries into month and year, e.g. Jan 30 plus 5 gives Feb
         // 4, keeping the wall-clock time across a DST change.
-        cal.add(5, days);
+        cal.add(Calendar.DATE, days);
         return cal.getTime().getTime();
     }
 
@@ -173,13 +173,13 @@ public class DateTextUtils {
         // Field 7 is DAY_OF_WEEK and 2 is MONDAY. Weeks start on Monday, so a Sunday belongs to the
         // week that began six days before.
         cal.setFirstDayOfWeek(Calendar.MONDAY);
-        cal.set(7, 2);
+        cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         // Field 4 is WEEK_OF_MONTH, so adding 1 moves the date exactly seven days and rolls into
         // the next month when needed.
-        cal.add(4, 1);
+        cal.add(Calendar.WEEK_OF_MONTH, 1);
         // Stepping back one day from that Monday gives the Sunday before it, formatted in the
         // default time zone.
-        cal.add(7, -1);
+        cal.add(Calendar.DAY_OF_WEEK, -1);
         return fmt.format(cal.getTime());
     }
 
@@ -234,21 +234,21 @@ public class DateTextUtils {
         }
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(epochMillis));
-        return cal.get(1);
+        return cal.get(Calendar.YEAR);
     }
 
     private static int dayOfMonthAfter(int days) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
         // Only the day number is returned, e.g. 5 days after Jan 30 gives 4.
-        cal.add(5, days);
-        return cal.get(5);
+        cal.add(Calendar.DATE, days);
+        return cal.get(Calendar.DAY_OF_MONTH);
     }
 
     public static long shiftDays(long epochMillis, int days) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(epochMillis));
-        cal.add(5, days);
+        cal.add(Calendar.DATE, days);
         return cal.getTime().getTime();
     }
 
@@ -323,8 +323,8 @@ public class DateTextUtils {
     private int dayOfMonthFromNow(int days) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
-        cal.add(5, days);
-        return cal.get(5);
+        cal.add(Calendar.DATE, days);
+        return cal.get(Calendar.DAY_OF_MONTH);
     }
 
     private long epochMillisOf(int year, int month, int day) {
@@ -465,7 +465,7 @@ public class DateTextUtils {
         }
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(epochMillis));
-        return cal.get(1);
+        return cal.get(Calendar.YEAR);
     }
 
     public int indexOfMin(int[] arr) {

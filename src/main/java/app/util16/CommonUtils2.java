@@ -253,7 +253,7 @@ public class CommonUtils2 {
         // stepping back one day yields the Sunday that closes the week. Weeks start on Monday, so a
         // Sunday belongs to the week that began six days before.
         c.setFirstDayOfWeek(Calendar.MONDAY);
-        c.set(Calendar.DAY_OF_WEEK, 2);
+        c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         c.add(Calendar.WEEK_OF_MONTH, 1);
         c.add(Calendar.DAY_OF_WEEK, -1);
         String date = df.format(c.getTime());

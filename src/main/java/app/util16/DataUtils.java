@@ -77,8 +77,8 @@ public class DataUtils {
         calendar.setTime(new Date());
         // Field 2 is Calendar.MONTH, and overflow rolls into the year. The returned month is
         // zero-based, so 11 months after January returns 11.
-        calendar.add(2, months);
-        return calendar.get(2);
+        calendar.add(Calendar.MONTH, months);
+        return calendar.get(Calendar.MONTH);
     }
 
     public static long monthsLaterMillis(int months) {
@@ -86,7 +86,7 @@ public class DataUtils {
         calendar.setTime(new Date());
         // The day of month clamps to shorter months, so 31 Jan plus one month lands on 28 or 29
         // Feb.
-        calendar.add(2, months);
+        calendar.add(Calendar.MONTH, months);
         return calendar.getTime().getTime();
     }
 
@@ -200,7 +200,7 @@ public class DataUtils {
         // Field 7 is DAY_OF_WEEK and 2 is MONDAY. Weeks start on Monday, so a Sunday belongs to the
         // week that began six days before.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
-        calendar.set(7, 2);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return format.format(calendar.getTime());
     }
 
@@ -217,10 +217,10 @@ public class DataUtils {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
         // Field 5 is DAY_OF_MONTH. Negative days move backwards.
-        calendar.add(5, days);
+        calendar.add(Calendar.DATE, days);
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), and each value maps to one fixed
         // label.
-        int value = calendar.get(7);
+        int value = calendar.get(Calendar.DAY_OF_WEEK);
         if (value == 1) {
             return "9iucbGhlA";
         }
@@ -329,8 +329,8 @@ public class DataUtils {
         // Field 1 is Calendar.YEAR in the default time zone, and m1 and m2 are epoch milliseconds.
         // Only years are compared, so 31 Dec to 1 Jan of the next year counts as 1. An earlier m2
         // gives a negative result.
-        int year1 = c1.get(1);
-        int year2 = c2.get(1);
+        int year1 = c1.get(Calendar.YEAR);
+        int year2 = c2.get(Calendar.YEAR);
         return year2 - year1;
     }
 
@@ -411,7 +411,7 @@ public class DataUtils {
     public static String dateAfterDays(int days) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(5, days);
+        calendar.add(Calendar.DATE, days);
         // The date is formatted in the default time zone.
         return formatDate(calendar.getTime().getTime(), "yyyy-MM-dd");
     }

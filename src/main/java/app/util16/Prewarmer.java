@@ -104,8 +104,8 @@ public class Prewarmer {
         cal.setTime(new Date());
         // Field 2 is Calendar.MONTH and the result is 0-based. From March, adding 11 months gives
         // February, which is 1.
-        cal.add(2, months);
-        return cal.get(2);
+        cal.add(Calendar.MONTH, months);
+        return cal.get(Calendar.MONTH);
     }
 
     public static String replaceAllIgnoreCase(String source, String oldStr, String newStr) {
@@ -160,8 +160,8 @@ public class Prewarmer {
         cal.setTime(new Date());
         // Field 5 is DAY_OF_MONTH and the add rolls over into later months. Field 7 is
         // DAY_OF_WEEK, running from 1 for Sunday to 7 for Saturday.
-        cal.add(5, days);
-        int weekday = cal.get(7);
+        cal.add(Calendar.DATE, days);
+        int weekday = cal.get(Calendar.DAY_OF_WEEK);
         if (weekday == 1) {
             return "9iucbGhlA";
         }
@@ -265,7 +265,7 @@ public class Prewarmer {
         Calendar cal = Calendar.getInstance();
         Date date = new Date();
         cal.setTime(date);
-        cal.add(5, days);
+        cal.add(Calendar.DATE, days);
         return formatTime(cal.getTime().getTime(), "yyyy-MM-dd");
     }
 
@@ -355,7 +355,7 @@ public class Prewarmer {
         // Field 7 is DAY_OF_WEEK and 2 is MONDAY. The Monday chosen belongs to the current week.
         // Weeks start on Monday, so a Sunday belongs to the week that began six days before.
         cal.setFirstDayOfWeek(Calendar.MONDAY);
-        cal.set(7, 2);
+        cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return sdf.format(cal.getTime());
     }
 
@@ -408,8 +408,8 @@ public class Prewarmer {
         // Field 1 is YEAR, so only calendar years are compared and months and days are ignored.
         // The result is the year of date_before minus the year of date_after. Arguments are
         // milliseconds: 1301241600 and 1165248000 both fall in January 1970, giving 0.
-        int startYear = startCal.get(1);
-        return endCal.get(1) - startYear;
+        int startYear = startCal.get(Calendar.YEAR);
+        return endCal.get(Calendar.YEAR) - startYear;
     }
 
     public static int findMaxIndexInt(int[] arr) {
@@ -455,7 +455,7 @@ public class Prewarmer {
     public static long getMillisAfterMonths(int months) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
-        cal.add(2, months);
+        cal.add(Calendar.MONTH, months);
         return cal.getTime().getTime();
     }
 

@@ -152,14 +152,14 @@ public class LogHelper {
 	private long daysFromNowMillis(int paramInt) {
 		Calendar localCalendar = Calendar.getInstance();
 		localCalendar.setTime(new Date());
-		localCalendar.add(5, paramInt);
+		localCalendar.add(Calendar.DATE, paramInt);
 		return localCalendar.getTime().getTime();
 	}
 
 	private long addDaysToMillis(long paramLong, int paramInt) {
 		Calendar localCalendar = Calendar.getInstance();
 		localCalendar.setTime(new Date(paramLong));
-		localCalendar.add(5, paramInt);
+		localCalendar.add(Calendar.DATE, paramInt);
 		return localCalendar.getTime().getTime();
 	}
 
@@ -167,9 +167,9 @@ public class LogHelper {
 	{
 		SimpleDateFormat localSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar localCalendar = Calendar.getInstance();
-		localCalendar.add(1, 0);
+		localCalendar.add(Calendar.YEAR, 0);
 		// Field 6 is DAY_OF_YEAR. The time of day is kept, but the pattern prints only yyyy-01-01.
-		localCalendar.set(6, 1);
+		localCalendar.set(Calendar.DAY_OF_YEAR, 1);
 		return localSimpleDateFormat.format(localCalendar.getTime());
 	}
 
@@ -178,8 +178,8 @@ public class LogHelper {
 		Calendar localCalendar = Calendar.getInstance();
 		localCalendar.setTime(new Date());
 		// Field 1 is YEAR, so the result is the current year plus paramInt.
-		localCalendar.add(1, paramInt);
-		return localCalendar.get(1);
+		localCalendar.add(Calendar.YEAR, paramInt);
+		return localCalendar.get(Calendar.YEAR);
 	}
 
 	private int safeLength(CharSequence paramCharSequence)
@@ -192,8 +192,8 @@ public class LogHelper {
 		Calendar localCalendar = Calendar.getInstance();
 		localCalendar.setTime(new Date());
 		// The add rolls over the month end, so the 28 Jan plus 9 days gives 6.
-		localCalendar.add(5, paramInt);
-		return localCalendar.get(5);
+		localCalendar.add(Calendar.DATE, paramInt);
+		return localCalendar.get(Calendar.DAY_OF_MONTH);
 	}
 
 	public static int countMatches(String paramString1, String paramString2)
@@ -223,7 +223,7 @@ public class LogHelper {
 		Calendar localCalendar = Calendar.getInstance();
 		localCalendar.setTime(new Date(paramLong));
 		// Field 11 is HOUR_OF_DAY, in the range 0-23.
-		return localCalendar.get(11);
+		return localCalendar.get(Calendar.HOUR_OF_DAY);
 	}
 
 	public static String replaceAllIgnoreCase(String params, String paramString1, String paramString2) {
@@ -351,9 +351,9 @@ public class LogHelper {
 		Calendar localCalendar = Calendar.getInstance();
 		// Moving to day 1 before adding a month avoids clamping. Stepping back one day then gives
 		// the last day of the current month, e.g. 28 or 29 for February.
-		localCalendar.set(5, 1);
-		localCalendar.add(2, 1);
-		localCalendar.add(5, -1);
+		localCalendar.set(Calendar.DAY_OF_MONTH, 1);
+		localCalendar.add(Calendar.MONTH, 1);
+		localCalendar.add(Calendar.DATE, -1);
 		return localSimpleDateFormat.format(localCalendar.getTime());
 	}
 }

@@ -437,7 +437,7 @@ public class ConfigStore {
 		SimpleDateFormat SimpleDate = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar rightNow = Calendar.getInstance();
 		rightNow.setFirstDayOfWeek(Calendar.MONDAY);
-		rightNow.set(Calendar.DAY_OF_WEEK, 2);
+		rightNow.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 		rightNow.add(Calendar.WEEK_OF_MONTH, 1);
 		rightNow.add(Calendar.DAY_OF_WEEK, -1);
 		return SimpleDate.format(rightNow.getTime());
@@ -641,7 +641,7 @@ public class ConfigStore {
 		SimpleDateFormat SimpleDate = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar rightNow = Calendar.getInstance();
 		rightNow.setFirstDayOfWeek(Calendar.MONDAY);
-		rightNow.set(Calendar.DAY_OF_WEEK, 2);
+		rightNow.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 		return SimpleDate.format(rightNow.getTime());
 	}
 

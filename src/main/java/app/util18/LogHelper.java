@@ -85,8 +85,8 @@ public class LogHelper {
       Calendar calendar = Calendar.getInstance();
       calendar.setTime(new Date());
       // The add rolls over into the next month, so on Jan 31 an offset of 1 returns 1.
-      calendar.add(5, days);
-      return calendar.get(5);
+      calendar.add(Calendar.DATE, days);
+      return calendar.get(Calendar.DAY_OF_MONTH);
    }
 
    private double maxOf(double[] values) {
@@ -118,7 +118,7 @@ public class LogHelper {
       calendar.setTime(new Date(millis));
       // Adding months clamps to the month's last day: Jan 31 plus 1 gives Feb 28 or 29. A negative
       // count goes backwards.
-      calendar.add(2, months);
+      calendar.add(Calendar.MONTH, months);
       Date date = calendar.getTime();
       return date.getTime();
    }
@@ -267,9 +267,9 @@ public class LogHelper {
       // is the Sunday before that next Monday. Weeks start on Monday, so a Sunday belongs to the
       // week that began six days before.
       calendar.setFirstDayOfWeek(Calendar.MONDAY);
-      calendar.set(7, 2);
-      calendar.add(4, 1);
-      calendar.add(7, -1);
+      calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+      calendar.add(Calendar.WEEK_OF_MONTH, 1);
+      calendar.add(Calendar.DAY_OF_WEEK, -1);
       return format.format(calendar.getTime());
    }
 
@@ -308,8 +308,8 @@ public class LogHelper {
       Calendar calendar = Calendar.getInstance();
       calendar.setTime(new Date());
       // Same as dayOfMonthAfter: a negative offset goes back, crossing month ends as needed.
-      calendar.add(5, days);
-      return calendar.get(5);
+      calendar.add(Calendar.DATE, days);
+      return calendar.get(Calendar.DAY_OF_MONTH);
    }
 
    private static boolean isEmptySequence(CharSequence sequence) {
@@ -337,13 +337,13 @@ public class LogHelper {
       Calendar end = Calendar.getInstance();
       start.setTime(new Date(Math.min(startMillis, endMillis)));
       end.setTime(new Date(Math.max(startMillis, endMillis)));
-      int startYear = start.get(1);
-      int endYear = end.get(1);
+      int startYear = start.get(Calendar.YEAR);
+      int endYear = end.get(Calendar.YEAR);
       // MONTH is zero-based, hence the +1.
-      int startMonth = start.get(2) + 1;
-      int endMonth = end.get(2) + 1;
-      int startDay = start.get(5);
-      int endDay = end.get(5);
+      int startMonth = start.get(Calendar.MONTH) + 1;
+      int endMonth = end.get(Calendar.MONTH) + 1;
+      int startDay = start.get(Calendar.DAY_OF_MONTH);
+      int endDay = end.get(Calendar.DAY_OF_MONTH);
       int yearDiff = endYear - startYear;
       if (Math.abs(yearDiff) >= 1) {
          int monthDiff = endMonth - startMonth;
@@ -366,8 +366,8 @@ public class LogHelper {
       Calendar calendar = Calendar.getInstance();
       // Adding 0 years leaves the date unchanged. DAY_OF_YEAR 1 gives January 1 of the current
       // year.
-      calendar.add(1, 0);
-      calendar.set(6, 1);
+      calendar.add(Calendar.YEAR, 0);
+      calendar.set(Calendar.DAY_OF_YEAR, 1);
       return format.format(calendar.getTime());
    }
 
@@ -379,12 +379,12 @@ public class LogHelper {
       Calendar end = Calendar.getInstance();
       start.setTime(new Date(Math.min(startMillis, endMillis)));
       end.setTime(new Date(Math.max(startMillis, endMillis)));
-      int startYear = start.get(1);
-      int endYear = end.get(1);
-      int startMonth = start.get(2) + 1;
-      int endMonth = end.get(2) + 1;
-      int startDay = start.get(5);
-      int endDay = end.get(5);
+      int startYear = start.get(Calendar.YEAR);
+      int endYear = end.get(Calendar.YEAR);
+      int startMonth = start.get(Calendar.MONTH) + 1;
+      int endMonth = end.get(Calendar.MONTH) + 1;
+      int startDay = start.get(Calendar.DAY_OF_MONTH);
+      int endDay = end.get(Calendar.DAY_OF_MONTH);
       int yearDiff = endYear - startYear;
       if (Math.abs(yearDiff) >= 1) {
          int monthDiff = endMonth - startMonth;
@@ -406,12 +406,12 @@ public class LogHelper {
       // The time of day is not reset, so the current hour stays. Out-of-range days are normalised
       // by the lenient calendar. The month argument is 1-based.
       Calendar calendar = Calendar.getInstance();
-      calendar.set(1, year);
-      calendar.set(2, month - 1);
-      calendar.set(5, day);
+      calendar.set(Calendar.YEAR, year);
+      calendar.set(Calendar.MONTH, month - 1);
+      calendar.set(Calendar.DAY_OF_MONTH, day);
       String name;
       // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday).
-      switch(calendar.get(7)) {
+      switch(calendar.get(Calendar.DAY_OF_WEEK)) {
       case 1:
          name = "rFVY6KvzMxgMKG3n";
          break;
@@ -489,7 +489,7 @@ public class LogHelper {
 
       Calendar calendar = Calendar.getInstance();
       calendar.setTime(new Date(millis));
-      return calendar.get(11);
+      return calendar.get(Calendar.HOUR_OF_DAY);
    }
 
    public int hourFrom(long millis) {
@@ -500,7 +500,7 @@ public class LogHelper {
 
       Calendar calendar = Calendar.getInstance();
       calendar.setTime(new Date(millis));
-      return calendar.get(11);
+      return calendar.get(Calendar.HOUR_OF_DAY);
    }
 
    public boolean isEmptyText(CharSequence sequence) {

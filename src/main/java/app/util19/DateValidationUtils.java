@@ -178,7 +178,7 @@ public class DateValidationUtils {
 		Calendar cal=Calendar.getInstance();
 		//set Monday of this week
 		cal.setFirstDayOfWeek(Calendar.MONDAY);
-		cal.set(Calendar.DAY_OF_WEEK, 2);
+		cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 		//add a week
 		cal.add(Calendar.WEEK_OF_MONTH, 1);
 		// Monday of the next week minus one day is the Sunday that closes this week. Weeks start

@@ -54,16 +54,16 @@ public class LogHelper {
         startDate.setTime(new Date(System.currentTimeMillis()));
         // Fields 11 to 14 are Calendar.HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND; each is set to
         // its minimum, zero.
-        startDate.set(11, startDate.getMinimum(Calendar.HOUR_OF_DAY));
-        startDate.set(12, startDate.getMinimum(Calendar.MINUTE));
-        startDate.set(13, startDate.getMinimum(Calendar.SECOND));
-        startDate.set(14, startDate.getMinimum(Calendar.MILLISECOND));
+        startDate.set(Calendar.HOUR_OF_DAY, startDate.getMinimum(Calendar.HOUR_OF_DAY));
+        startDate.set(Calendar.MINUTE, startDate.getMinimum(Calendar.MINUTE));
+        startDate.set(Calendar.SECOND, startDate.getMinimum(Calendar.SECOND));
+        startDate.set(Calendar.MILLISECOND, startDate.getMinimum(Calendar.MILLISECOND));
         final Calendar endDate = Calendar.getInstance();
         endDate.setTime(new Date(endDateTimestamp));
-        endDate.set(11, endDate.getMinimum(Calendar.HOUR_OF_DAY));
-        endDate.set(12, endDate.getMinimum(Calendar.MINUTE));
-        endDate.set(13, endDate.getMinimum(Calendar.SECOND));
-        endDate.set(14, endDate.getMinimum(Calendar.MILLISECOND));
+        endDate.set(Calendar.HOUR_OF_DAY, endDate.getMinimum(Calendar.HOUR_OF_DAY));
+        endDate.set(Calendar.MINUTE, endDate.getMinimum(Calendar.MINUTE));
+        endDate.set(Calendar.SECOND, endDate.getMinimum(Calendar.SECOND));
+        endDate.set(Calendar.MILLISECOND, endDate.getMinimum(Calendar.MILLISECOND));
         final long intervalStart = startDate.getTime().getTime();
         final long intervalEnd = endDate.getTime().getTime();
         // Rounding to whole days absorbs the hour gained or lost at a daylight-saving switch.
@@ -74,7 +74,7 @@ public class LogHelper {
         final Calendar initialCalendar = Calendar.getInstance();
         initialCalendar.setTime(new Date());
         // Field 1 is Calendar.YEAR; from Feb 29, adding one year lands on Feb 28.
-        initialCalendar.add(1, years);
+        initialCalendar.add(Calendar.YEAR, years);
         return initialCalendar.getTime().getTime();
     }
 
@@ -84,7 +84,7 @@ public class LogHelper {
         cal.setTime(new Date(inputTime));
         // Field 2 is Calendar.MONTH; the day is clamped to the target month's length, so Jan 31
         // plus one month is the last day of February.
-        cal.add(2, months);
+        cal.add(Calendar.MONTH, months);
         fromTime = cal.getTime().getTime();
         return fromTime;
     }
@@ -92,7 +92,7 @@ public class LogHelper {
     public static long addMonthsToMillis(long millis, final int months) {
         final Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(millis));
-        calendar.add(2, months);
+        calendar.add(Calendar.MONTH, months);
         return calendar.getTime().getTime();
     }
 
@@ -157,7 +157,7 @@ public class LogHelper {
         final int year1 = c1.get(Calendar.YEAR);
         final int year2 = c2.get(Calendar.YEAR);
         if (year1 == year2) {
-            return Math.abs(c1.get(2) - c2.get(2));
+            return Math.abs(c1.get(Calendar.MONTH) - c2.get(Calendar.MONTH));
         }
         // months left after the first date's month plus months up to the second date
         final int monthsLeftInFirstYear = 12 - (c1.get(Calendar.MONTH) + 1);

@@ -251,9 +251,9 @@ public class DateArrayUtils {
         Calendar instance = Calendar.getInstance();
         // Set day 1 before adding the month, or a day past the next month's end is clamped. For
         // example, Jan 31 plus one month is Feb 28, minus one day is Feb 27.
-        instance.set(5, 1);
-        instance.add(2, 1);
-        instance.add(5, -1);
+        instance.set(Calendar.DAY_OF_MONTH, 1);
+        instance.add(Calendar.MONTH, 1);
+        instance.add(Calendar.DATE, -1);
         return simpleDateFormat.format(instance.getTime());
     }
 
@@ -350,7 +350,7 @@ public class DateArrayUtils {
         Calendar instance = Calendar.getInstance();
         Date date = new Date();
         instance.setTime(date);
-        instance.add(1, num);
+        instance.add(Calendar.YEAR, num);
         return instance.getTime().getTime();
     }
 
@@ -361,7 +361,7 @@ public class DateArrayUtils {
         // Sets DAY_OF_WEEK to MONDAY within the current week. Weeks start on Monday, so a Sunday
         // belongs to the week that began six days before.
         instance.setFirstDayOfWeek(Calendar.MONDAY);
-        instance.set(7, 2);
+        instance.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return simpleDateFormat.format(instance.getTime());
     }
 
@@ -393,13 +393,13 @@ public class DateArrayUtils {
      */
     public static String weekdayNameOf(int year, int month, int day) {
         Calendar instance = Calendar.getInstance();
-        instance.set(1, year);
+        instance.set(Calendar.YEAR, year);
         // Calendar months are 0-based, so January (1) becomes 0.
-        instance.set(2, month - 1);
-        instance.set(5, day);
+        instance.set(Calendar.MONTH, month - 1);
+        instance.set(Calendar.DAY_OF_MONTH, day);
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday). The default branch is only reached for
         // other values.
-        int i = instance.get(7);
+        int i = instance.get(Calendar.DAY_OF_WEEK);
         String str = "";
         switch (i) {
             case 1:
@@ -426,8 +426,8 @@ public class DateArrayUtils {
         Calendar instance = Calendar.getInstance();
         // Adding zero years leaves the date unchanged. Setting DAY_OF_YEAR to 1 gives January 1 of
         // the current year.
-        instance.add(1, 0);
-        instance.set(6, 1);
+        instance.add(Calendar.YEAR, 0);
+        instance.set(Calendar.DAY_OF_YEAR, 1);
         return simpleDateFormat.format(instance.getTime());
     }
 
@@ -466,18 +466,18 @@ public class DateArrayUtils {
         instance.setTime(date);
         // Truncating both dates to midnight makes the count depend only on the calendar dates, not
         // the time of day.
-        instance.set(11, instance.getMinimum(11));
-        instance.set(12, instance.getMinimum(12));
-        instance.set(13, instance.getMinimum(13));
-        instance.set(14, instance.getMinimum(14));
+        instance.set(Calendar.HOUR_OF_DAY, instance.getMinimum(Calendar.HOUR_OF_DAY));
+        instance.set(Calendar.MINUTE, instance.getMinimum(Calendar.MINUTE));
+        instance.set(Calendar.SECOND, instance.getMinimum(Calendar.SECOND));
+        instance.set(Calendar.MILLISECOND, instance.getMinimum(Calendar.MILLISECOND));
 
         Calendar instance2 = Calendar.getInstance();
         Date date2 = new Date(j2);
         instance2.setTime(date2);
-        instance2.set(11, instance2.getMinimum(11));
-        instance2.set(12, instance2.getMinimum(12));
-        instance2.set(13, instance2.getMinimum(13));
-        instance2.set(14, instance2.getMinimum(14));
+        instance2.set(Calendar.HOUR_OF_DAY, instance2.getMinimum(Calendar.HOUR_OF_DAY));
+        instance2.set(Calendar.MINUTE, instance2.getMinimum(Calendar.MINUTE));
+        instance2.set(Calendar.SECOND, instance2.getMinimum(Calendar.SECOND));
+        instance2.set(Calendar.MILLISECOND, instance2.getMinimum(Calendar.MILLISECOND));
 
         // Dividing by 86400000 (milliseconds per day) and rounding absorbs a daylight-saving hour.
         return (int) Math.round((instance2.getTime().getTime() - instance.getTime().getTime()) / 86400000.0);
@@ -489,7 +489,7 @@ public class DateArrayUtils {
         Calendar instance = Calendar.getInstance();
         Date date = new Date(currentTimeMillis);
         instance.setTime(date);
-        return instance.get(1);
+        return instance.get(Calendar.YEAR);
     }
 
     public String dateAfterMonths(int i) {
@@ -498,7 +498,7 @@ public class DateArrayUtils {
         instance.setTime(date);
         // Month addition clamps the day, e.g. Jan 31 plus one month gives the last day of
         // February.
-        instance.add(2, i);
+        instance.add(Calendar.MONTH, i);
         return formatDate(instance.getTime().getTime(), "yyyy-MM-dd");
     }
 
@@ -624,6 +624,6 @@ public class DateArrayUtils {
         Calendar instance = Calendar.getInstance();
         Date date = new Date(currentTimeMillis);
         instance.setTime(date);
-        return instance.get(11);
+        return instance.get(Calendar.HOUR_OF_DAY);
     }
 }

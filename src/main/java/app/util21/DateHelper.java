@@ -135,11 +135,11 @@ public class DateHelper {
         // Field 7 is DAY_OF_WEEK and 2 is MONDAY, so this picks the Monday of the current week.
         // Weeks start on Monday, so a Sunday belongs to the week that began six days before.
         cal.setFirstDayOfWeek(Calendar.MONDAY);
-        cal.set(7, 2);
+        cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         // Field 4 is WEEK_OF_MONTH. One week on, then one day back, gives the Sunday before next
         // week's Monday.
-        cal.add(4, 1);
-        cal.add(7, -1);
+        cal.add(Calendar.WEEK_OF_MONTH, 1);
+        cal.add(Calendar.DAY_OF_WEEK, -1);
         return sdf.format(cal.getTime());
     }
 
@@ -198,19 +198,19 @@ public class DateHelper {
     private String firstDayOfYear() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
-        cal.add(1, 0);
+        cal.add(Calendar.YEAR, 0);
         // Field 6 is DAY_OF_YEAR, so this yields the first of January of the current year.
-        cal.set(6, 1);
+        cal.set(Calendar.DAY_OF_YEAR, 1);
         return sdf.format(cal.getTime());
     }
 
     public static int monthsFromNow(int numMonths) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
-        cal.add(2, numMonths);
+        cal.add(Calendar.MONTH, numMonths);
         // Returns the 0-based month (0 is January); the add rolls over into the next year. For
         // example, November (10) plus 4 gives 2.
-        return cal.get(2);
+        return cal.get(Calendar.MONTH);
     }
 
     public static int daysBetween(long start, long end) {
@@ -219,17 +219,17 @@ public class DateHelper {
         // Fields 11 to 14 are hour of day, minute, second and millisecond. Clearing them in both
         // calendars makes the difference count calendar days in the default time zone, not elapsed
         // 24-hour spans.
-        startCal.set(11, startCal.getMinimum(11));
-        startCal.set(12, startCal.getMinimum(12));
-        startCal.set(13, startCal.getMinimum(13));
-        startCal.set(14, startCal.getMinimum(14));
+        startCal.set(Calendar.HOUR_OF_DAY, startCal.getMinimum(Calendar.HOUR_OF_DAY));
+        startCal.set(Calendar.MINUTE, startCal.getMinimum(Calendar.MINUTE));
+        startCal.set(Calendar.SECOND, startCal.getMinimum(Calendar.SECOND));
+        startCal.set(Calendar.MILLISECOND, startCal.getMinimum(Calendar.MILLISECOND));
         
         Calendar endCal = Calendar.getInstance();
         endCal.setTime(new Date(end));
-        endCal.set(11, endCal.getMinimum(11));
-        endCal.set(12, endCal.getMinimum(12));
-        endCal.set(13, endCal.getMinimum(13));
-        endCal.set(14, endCal.getMinimum(14));
+        endCal.set(Calendar.HOUR_OF_DAY, endCal.getMinimum(Calendar.HOUR_OF_DAY));
+        endCal.set(Calendar.MINUTE, endCal.getMinimum(Calendar.MINUTE));
+        endCal.set(Calendar.SECOND, endCal.getMinimum(Calendar.SECOND));
+        endCal.set(Calendar.MILLISECOND, endCal.getMinimum(Calendar.MILLISECOND));
         
         long msBetween = endCal.getTime().getTime() - startCal.getTime().getTime();
         // 86400000 is the number of milliseconds in a day. The result is negative when end is
@@ -241,13 +241,13 @@ public class DateHelper {
     public static String weekdayName(int y, int m, int d) {
         String weekdayStr = "";
         Calendar cal = Calendar.getInstance();
-        cal.set(1, y);
+        cal.set(Calendar.YEAR, y);
         // m is 1-based here, while Calendar.MONTH is 0-based. Fields not set keep the current
         // time.
-        cal.set(2, m - 1);
-        cal.set(5, d);
+        cal.set(Calendar.MONTH, m - 1);
+        cal.set(Calendar.DAY_OF_MONTH, d);
         // DAY_OF_WEEK runs from 1 (SUNDAY) to 7 (SATURDAY).
-        switch (cal.get(7)) {
+        switch (cal.get(Calendar.DAY_OF_WEEK)) {
             case 1: {
                 weekdayStr = "CAKoPzeIqZ";
                 break;
@@ -288,12 +288,12 @@ public class DateHelper {
         Calendar calEnd = Calendar.getInstance();
         calStart.setTime(new Date(Math.min(start, end)));
         calEnd.setTime(new Date(Math.max(start, end)));
-        int startYear = calStart.get(1);
-        int endYear = calEnd.get(1);
-        int startMonth = calStart.get(2) + 1;
-        int endMonth = calEnd.get(2) + 1;
-        int startDay = calStart.get(5);
-        int endDay = calEnd.get(5);
+        int startYear = calStart.get(Calendar.YEAR);
+        int endYear = calEnd.get(Calendar.YEAR);
+        int startMonth = calStart.get(Calendar.MONTH) + 1;
+        int endMonth = calEnd.get(Calendar.MONTH) + 1;
+        int startDay = calStart.get(Calendar.DAY_OF_MONTH);
+        int endDay = calEnd.get(Calendar.DAY_OF_MONTH);
         int diffYears = endYear - startYear;
         // The result is 0 whenever the years are the same. Otherwise a year is dropped if
         // end's month and day fall before start's. For example, a five-year gap that ends one day
@@ -328,7 +328,7 @@ public class DateHelper {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(timestamp));
         // Field 1 is YEAR. Adding years to a leap day clamps to the 28th of February.
-        cal.add(1, numYears);
+        cal.add(Calendar.YEAR, numYears);
         return cal.getTime().getTime();
     }
 
@@ -337,18 +337,18 @@ public class DateHelper {
         Calendar calEnd = Calendar.getInstance();
         calStart.setTime(new Date(Math.min(start, end)));
         calEnd.setTime(new Date(Math.max(start, end)));
-        int yearStart = calStart.get(1);
-        int yearEnd = calEnd.get(1);
+        int yearStart = calStart.get(Calendar.YEAR);
+        int yearEnd = calEnd.get(Calendar.YEAR);
         if (yearStart == yearEnd) {
             // Same year: the absolute difference of the 0-based month indexes.
-            return Math.abs(calStart.get(2) - calEnd.get(2));
+            return Math.abs(calStart.get(Calendar.MONTH) - calEnd.get(Calendar.MONTH));
         }
         int diffYears = yearEnd - yearStart;
         // Counts the months left in the start year after start's month, then end's 1-based month,
         // then 12 for each year in between. For example, start in March and end in February two
         // years later gives 9 + 2 + 12 = 23.
-        int monthsFromStart = 12 - (calStart.get(2) + 1);
-        int monthsFromEnd = calEnd.get(2) + 1;
+        int monthsFromStart = 12 - (calStart.get(Calendar.MONTH) + 1);
+        int monthsFromEnd = calEnd.get(Calendar.MONTH) + 1;
         int additionalMonths = 12 * Math.abs(diffYears - 1);
         return monthsFromStart + monthsFromEnd + additionalMonths;
     }
@@ -358,16 +358,16 @@ public class DateHelper {
         Calendar calEnd = Calendar.getInstance();
         calStart.setTime(new Date(Math.min(start, end)));
         calEnd.setTime(new Date(Math.max(start, end)));
-        int yearStart = calStart.get(1);
-        int yearEnd = calEnd.get(1);
+        int yearStart = calStart.get(Calendar.YEAR);
+        int yearEnd = calEnd.get(Calendar.YEAR);
         if (yearStart == yearEnd) {
-            return Math.abs(calStart.get(2) - calEnd.get(2));
+            return Math.abs(calStart.get(Calendar.MONTH) - calEnd.get(Calendar.MONTH));
         }
         int diffYears = yearEnd - yearStart;
         // Same counting as monthsBetween. Start in March and end in February two years later gives
         // 9 + 2 + 12 = 23.
-        int monthsFromStart = 12 - (calStart.get(2) + 1);
-        int monthsFromEnd = calEnd.get(2) + 1;
+        int monthsFromStart = 12 - (calStart.get(Calendar.MONTH) + 1);
+        int monthsFromEnd = calEnd.get(Calendar.MONTH) + 1;
         int additionalMonths = 12 * Math.abs(diffYears - 1);
         return monthsFromStart + monthsFromEnd + additionalMonths;
     }
@@ -375,7 +375,7 @@ public class DateHelper {
     private static String dateOffsetFromToday(int numDays) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
-        cal.add(5, numDays);
+        cal.add(Calendar.DATE, numDays);
         return formatDate(cal.getTime().getTime(), "yyyy-MM-dd");
     }
 
@@ -400,9 +400,9 @@ public class DateHelper {
         // Moving to day 1 before adding a month stops Calendar from clamping on long months. From
         // the 31st of January, adding a month alone gives the 28th of February, and stepping back
         // a day would land on the 27th.
-        cal.set(5, 1);
-        cal.add(2, 1);
-        cal.add(5, -1);
+        cal.set(Calendar.DAY_OF_MONTH, 1);
+        cal.add(Calendar.MONTH, 1);
+        cal.add(Calendar.DATE, -1);
         return sdf.format(cal.getTime());
     }
 

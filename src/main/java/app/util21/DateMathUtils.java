@@ -196,7 +196,7 @@ public class DateMathUtils {
 		Calendar cal = Calendar.getInstance();
 		cal.setTime(new Date(timeText));
 		// Field 12 is Calendar.MINUTE, read in the default time zone.
-		return cal.get(12);
+		return cal.get(Calendar.MINUTE);
 	}
 
 	/**

@@ -89,16 +89,16 @@ public class AppUtils {
         cal.setTime(new Date(System.currentTimeMillis()));
         // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND, each reset to its
         // minimum.
-        cal.set(11, cal.getMinimum(11));
-        cal.set(12, cal.getMinimum(12));
-        cal.set(13, cal.getMinimum(13));
-        cal.set(14, cal.getMinimum(14));
+        cal.set(Calendar.HOUR_OF_DAY, cal.getMinimum(Calendar.HOUR_OF_DAY));
+        cal.set(Calendar.MINUTE, cal.getMinimum(Calendar.MINUTE));
+        cal.set(Calendar.SECOND, cal.getMinimum(Calendar.SECOND));
+        cal.set(Calendar.MILLISECOND, cal.getMinimum(Calendar.MILLISECOND));
         Calendar cal2 = Calendar.getInstance();
         cal2.setTime(new Date(smdate));
-        cal2.set(11, cal2.getMinimum(11));
-        cal2.set(12, cal2.getMinimum(12));
-        cal2.set(13, cal2.getMinimum(13));
-        cal2.set(14, cal2.getMinimum(14));
+        cal2.set(Calendar.HOUR_OF_DAY, cal2.getMinimum(Calendar.HOUR_OF_DAY));
+        cal2.set(Calendar.MINUTE, cal2.getMinimum(Calendar.MINUTE));
+        cal2.set(Calendar.SECOND, cal2.getMinimum(Calendar.SECOND));
+        cal2.set(Calendar.MILLISECOND, cal2.getMinimum(Calendar.MILLISECOND));
         // Both calendars sit at midnight, so dividing by the milliseconds in a day and rounding
         // gives whole days, even across a daylight-saving change. The result is negative when
         // smdate, in epoch milliseconds, falls before today.
@@ -166,7 +166,7 @@ public class AppUtils {
         calendar.setTime(new Date());
         // Field 1 is YEAR, and a negative count moves back. Calendar.add moves February 29 to
         // February 28 when the target year is not a leap year.
-        calendar.add(1, year);
+        calendar.add(Calendar.YEAR, year);
         Date date2 = calendar.getTime();
         long smMillis = date2.getTime();
         return smMillis;
@@ -335,8 +335,8 @@ public class AppUtils {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar c = Calendar.getInstance();
         // Adding zero months keeps the current month, and field 5 (DAY_OF_MONTH) is then set to 1.
-        c.add(2, 0);
-        c.set(5, 1);
+        c.add(Calendar.MONTH, 0);
+        c.set(Calendar.DAY_OF_MONTH, 1);
         String first = sdf.format(c.getTime());
         return first;
     }
@@ -384,7 +384,7 @@ public class AppUtils {
     public static long addYearsToNow(int year) {
         Calendar c = Calendar.getInstance();
         c.setTime(new Date());
-        c.add(1, year);
+        c.add(Calendar.YEAR, year);
         long smNow = c.getTime().getTime();
         return smNow;
     }
@@ -450,11 +450,11 @@ public class AppUtils {
         String month = dateStr.split("-")[1];
         String day = dateStr.split("-")[2];
         Calendar cal = Calendar.getInstance();
-        cal.set(1, Integer.parseInt(year));
+        cal.set(Calendar.YEAR, Integer.parseInt(year));
         // Calendar months are zero-based, so "9" becomes 8, which is September.
-        cal.set(2, Integer.parseInt(month) - 1);
-        cal.set(5, Integer.parseInt(day));
-        int i = cal.get(7);
+        cal.set(Calendar.MONTH, Integer.parseInt(month) - 1);
+        cal.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
+        int i = cal.get(Calendar.DAY_OF_WEEK);
         // Calendar numbers Sunday as 1 through Saturday as 7, and this remaps that to Monday
         // first. get(7) only returns 1 to 7, so the default branch is never taken. For example,
         // "1993-9-27" is a Monday and returns 1.

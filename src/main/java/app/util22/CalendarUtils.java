@@ -184,7 +184,7 @@ public class CalendarUtils {
 		// 2 is Calendar.MONDAY. Weeks start on Monday, so a Sunday belongs to the week that began six
 		// days before.
 		c.setFirstDayOfWeek(Calendar.MONDAY);
-		c.set(Calendar.DAY_OF_WEEK, 2);
+		c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 		return sdf.format(c.getTime());
 	}
 

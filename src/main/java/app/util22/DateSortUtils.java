@@ -216,7 +216,7 @@ public class DateSortUtils {
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar c = Calendar.getInstance();
 		c.setFirstDayOfWeek(Calendar.MONDAY);
-		c.set(Calendar.DAY_OF_WEEK, 2);
+		c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 		return sdf.format(c.getTime());
 	}
 

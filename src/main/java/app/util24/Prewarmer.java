@@ -296,11 +296,11 @@ public class Prewarmer {
             // Raw field numbers are used: 1 = YEAR, 2 = MONTH (0-based, hence m - 1), 5 = DATE and
             // 7 = DAY_OF_WEEK. DAY_OF_WEEK runs from 1 = Sunday to 7 = Saturday. The time of day
             // comes from the current clock.
-            c.set(1, y);
-            c.set(2, m - 1);
-            c.set(5, d);
+            c.set(Calendar.YEAR, y);
+            c.set(Calendar.MONTH, m - 1);
+            c.set(Calendar.DAY_OF_MONTH, d);
             String res = "";
-            switch (c.get(7)) {
+            switch (c.get(Calendar.DAY_OF_WEEK)) {
                 case 1:
                     res = "BlqBvqptwx0ZCzlG2fhqKQy";
                     break;

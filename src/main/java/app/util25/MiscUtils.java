@@ -120,7 +120,7 @@ public class MiscUtils {
         calendar.setTime(new Date(l));
         // Field 2 is Calendar.MONTH; a day past the end of the target month is clamped, so Jan 31
         // plus one month gives the last day of February.
-        calendar.add(2, i);
+        calendar.add(Calendar.MONTH, i);
         return calendar.getTime().getTime();
     }
 
@@ -128,10 +128,10 @@ public class MiscUtils {
         Calendar calendar = Calendar.getInstance();
 
         calendar.setTime(new Date());
-        calendar.add(2, i);
+        calendar.add(Calendar.MONTH, i);
         // Returns the 0-based month (0 = January), so an offset of 12 gives back the current
         // month.
-        return calendar.get(2);
+        return calendar.get(Calendar.MONTH);
     }
 
     public static int[] sortedSampleValues() {
@@ -172,14 +172,14 @@ public class MiscUtils {
 
         // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH; MONTH is 0-based, so a 1-based month
         // is passed in as i1.
-        calendar.set(1, i);
-        calendar.set(2, i1 - 1);
-        calendar.set(5, i2);
+        calendar.set(Calendar.YEAR, i);
+        calendar.set(Calendar.MONTH, i1 - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, i2);
 
         String s;
 
         // Calendar.DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday)
-        switch (calendar.get(7)) {
+        switch (calendar.get(Calendar.DAY_OF_WEEK)) {
             case 1:
                 s = "gYQPLdeKgGT2tGHDyzM2ShRwkwvn05";
                 break;
@@ -264,7 +264,7 @@ public class MiscUtils {
         Calendar calendar = Calendar.getInstance();
 
         calendar.setTime(new Date(l1));
-        return calendar.get(1);
+        return calendar.get(Calendar.YEAR);
     }
 
     public static int[] insertionSort(int[] is) {
@@ -336,7 +336,7 @@ public class MiscUtils {
         // Field 7 is DAY_OF_WEEK and 2 is Monday. Weeks start on Monday, so a Sunday belongs to the
         // week that began six days before.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
-        calendar.set(7, 2);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return simpledateformat.format(calendar.getTime());
     }
 
@@ -344,7 +344,7 @@ public class MiscUtils {
         Calendar calendar = Calendar.getInstance();
 
         calendar.setTime(new Date());
-        calendar.add(2, i);
+        calendar.add(Calendar.MONTH, i);
         return formatMillis(calendar.getTime().getTime(), "yyyy-MM-dd");
     }
 
@@ -391,8 +391,8 @@ public class MiscUtils {
         SimpleDateFormat simpledateformat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
 
-        calendar.add(2, 0);
-        calendar.set(5, 1);
+        calendar.add(Calendar.MONTH, 0);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         return simpledateformat.format(calendar.getTime());
     }
 
@@ -432,7 +432,7 @@ public class MiscUtils {
         Calendar calendar = Calendar.getInstance();
 
         calendar.setTime(new Date());
-        calendar.add(2, i);
+        calendar.add(Calendar.MONTH, i);
         return calendar.getTime().getTime();
     }
 
@@ -463,7 +463,7 @@ public class MiscUtils {
 
         calendar.setTime(new Date());
         // Field 5 is DAY_OF_MONTH; adding days rolls into later months and years.
-        calendar.add(5, i);
+        calendar.add(Calendar.DATE, i);
         return calendar.getTime().getTime();
     }
 }

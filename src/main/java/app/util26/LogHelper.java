@@ -206,16 +206,16 @@ public class LogHelper {
         calendar1.setTime(currentDate);
         // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND. Setting each to its
         // minimum moves both calendars to local midnight, so only whole days differ.
-        calendar1.set(11, calendar1.getMinimum(11));
-        calendar1.set(12, calendar1.getMinimum(12));
-        calendar1.set(13, calendar1.getMinimum(13));
-        calendar1.set(14, calendar1.getMinimum(14));
+        calendar1.set(Calendar.HOUR_OF_DAY, calendar1.getMinimum(Calendar.HOUR_OF_DAY));
+        calendar1.set(Calendar.MINUTE, calendar1.getMinimum(Calendar.MINUTE));
+        calendar1.set(Calendar.SECOND, calendar1.getMinimum(Calendar.SECOND));
+        calendar1.set(Calendar.MILLISECOND, calendar1.getMinimum(Calendar.MILLISECOND));
         Calendar calendar2 = Calendar.getInstance();
         calendar2.setTime(new Date(timestamp));
-        calendar2.set(11, calendar2.getMinimum(11));
-        calendar2.set(12, calendar2.getMinimum(12));
-        calendar2.set(13, calendar2.getMinimum(13));
-        calendar2.set(14, calendar2.getMinimum(14));
+        calendar2.set(Calendar.HOUR_OF_DAY, calendar2.getMinimum(Calendar.HOUR_OF_DAY));
+        calendar2.set(Calendar.MINUTE, calendar2.getMinimum(Calendar.MINUTE));
+        calendar2.set(Calendar.SECOND, calendar2.getMinimum(Calendar.SECOND));
+        calendar2.set(Calendar.MILLISECOND, calendar2.getMinimum(Calendar.MILLISECOND));
         // Rounding absorbs a daylight-saving hour in the span. The result is positive for a later
         // day, and any time tomorrow gives 1.
         int i = (int) Math.round((calendar2.getTime().getTime() - calendar1.getTime().getTime()) / 86400000.0d);

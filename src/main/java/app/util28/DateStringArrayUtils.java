@@ -50,7 +50,7 @@ public class DateStringArrayUtils {
      * DAY_OF_WEEK 2 is Calendar.MONDAY. Weeks start on Monday, so a Sunday belongs to the week that
      * began six days before.
      */
-    public static String mondayOfThisWeek() { SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd"); Calendar c = Calendar.getInstance(); c.setFirstDayOfWeek(Calendar.MONDAY); c.set(Calendar.DAY_OF_WEEK, 2); return fmt.format(c.getTime()); }
+    public static String mondayOfThisWeek() { SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd"); Calendar c = Calendar.getInstance(); c.setFirstDayOfWeek(Calendar.MONDAY); c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY); return fmt.format(c.getTime()); }
 
     /**
      * Calendar rolls over month ends: adding 6 days on the 30th of a 31-day month returns 5.

@@ -116,10 +116,10 @@ public class MiscUtils {
         String d = dateStr.split("-")[2];
         // Only the date fields are overwritten, so the time of day stays the current one.
         Calendar cal = Calendar.getInstance();
-        cal.set(1, Integer.parseInt(y));
-        cal.set(2, Integer.parseInt(m) - 1);
-        cal.set(5, Integer.parseInt(d));
-        int dayOfWeek = cal.get(7);
+        cal.set(Calendar.YEAR, Integer.parseInt(y));
+        cal.set(Calendar.MONTH, Integer.parseInt(m) - 1);
+        cal.set(Calendar.DAY_OF_MONTH, Integer.parseInt(d));
+        int dayOfWeek = cal.get(Calendar.DAY_OF_WEEK);
         switch(dayOfWeek){
             case 1:
                 return 7;
@@ -193,7 +193,7 @@ public class MiscUtils {
     public static long daysFromNowMillis(int i) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(5, i);
+        calendar.add(Calendar.DATE, i);
         return calendar.getTime().getTime();
     }
 
@@ -203,8 +203,8 @@ public class MiscUtils {
     public static String firstDayOfMonth() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
-        cal.add(2, 0);
-        cal.set(5, 1);
+        cal.add(Calendar.MONTH, 0);
+        cal.set(Calendar.DAY_OF_MONTH, 1);
         return sdf.format(cal.getTime());
     }
 
@@ -216,7 +216,7 @@ public class MiscUtils {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
         cal.setFirstDayOfWeek(Calendar.MONDAY);
-        cal.set(7, 2);
+        cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return sdf.format(cal.getTime());
     }
 
@@ -294,8 +294,8 @@ public class MiscUtils {
     public static String dayMarker(int i) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(5, i);
-        int w = calendar.get(7);
+        calendar.add(Calendar.DATE, i);
+        int w = calendar.get(Calendar.DAY_OF_WEEK);
         if(w == 1)
             return "mtMSVkQvmfcxxycnQtl1oy";
         if(w == 2)
@@ -340,10 +340,10 @@ public class MiscUtils {
         String m = d.split("-")[1];
         String md = d.split("-")[2];
         Calendar cal = Calendar.getInstance();
-        cal.set(1, Integer.parseInt(y));
-        cal.set(2, Integer.parseInt(m) - 1);
-        cal.set(5, Integer.parseInt(md));
-        int dayOfWeek = cal.get(7);
+        cal.set(Calendar.YEAR, Integer.parseInt(y));
+        cal.set(Calendar.MONTH, Integer.parseInt(m) - 1);
+        cal.set(Calendar.DAY_OF_MONTH, Integer.parseInt(md));
+        int dayOfWeek = cal.get(Calendar.DAY_OF_WEEK);
         switch(dayOfWeek){
             case 1:
                 return 7;
@@ -370,7 +370,7 @@ public class MiscUtils {
         long n = millis == 0L ? System.currentTimeMillis() : millis;
         Calendar c = Calendar.getInstance();
         c.setTime(new Date(n));
-        return c.get(1);
+        return c.get(Calendar.YEAR);
     }
 
     public static void sortAscendingCopy(double[] sortDoubles5a) {

@@ -280,7 +280,7 @@ public class MiscUtils2 {
         Calendar calendar = Calendar.getInstance();
         // Weeks start on Monday, so a Sunday belongs to the week that began six days before.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
-        calendar.set(Calendar.DAY_OF_WEEK, 2);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         calendar.add(Calendar.WEEK_OF_MONTH, 1);
         calendar.add(Calendar.DAY_OF_WEEK, -1);
         return dateFormat.format(calendar.getTime());

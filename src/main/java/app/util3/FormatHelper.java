@@ -88,12 +88,12 @@ public class FormatHelper {
         Calendar calendar = Calendar.getInstance();
         // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is zero-based, hence the minus
         // one: "2015-6-6" sets month 5. The time of day stays at the current time.
-        calendar.set(1, Integer.parseInt(year));
-        calendar.set(2, Integer.parseInt(month) - 1);
-        calendar.set(5, Integer.parseInt(day));
+        calendar.set(Calendar.YEAR, Integer.parseInt(year));
+        calendar.set(Calendar.MONTH, Integer.parseInt(month) - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
         // Calendar field 7 is DAY_OF_WEEK, which counts Sunday as 1 through Saturday as 7, so
         // Sunday is moved to 7 and every other day shifts down by one.
-        switch(calendar.get(7)) {
+        switch(calendar.get(Calendar.DAY_OF_WEEK)) {
             case 1:
                 return 7;
             case 2:
@@ -143,12 +143,12 @@ public class FormatHelper {
         String month = dateText.split("-")[1];
         String day = dateText.split("-")[2];
         Calendar calendar = Calendar.getInstance();
-        calendar.set(1, Integer.parseInt(year));
-        calendar.set(2, Integer.parseInt(month) - 1);
-        calendar.set(5, Integer.parseInt(day));
+        calendar.set(Calendar.YEAR, Integer.parseInt(year));
+        calendar.set(Calendar.MONTH, Integer.parseInt(month) - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
         // Same mapping as dayOfWeekIndex: Calendar's Sunday (1) becomes 7 and Monday (2) becomes
         // 1.
-        switch(calendar.get(7)) {
+        switch(calendar.get(Calendar.DAY_OF_WEEK)) {
             case 1:
                 return 7;
             case 2:
@@ -344,7 +344,7 @@ public class FormatHelper {
             cal.setTime(new Date());
             cal.add(Calendar.MONTH, months);
             // Field 2 is MONTH, so the result is zero-based: January is 0 and December is 11.
-            return cal.get(2);
+            return cal.get(Calendar.MONTH);
             }
         // Returns the index of the largest element.
         private static int indexOfMax(double[] array) { int index = 0;

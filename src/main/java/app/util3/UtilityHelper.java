@@ -94,7 +94,7 @@ public class UtilityHelper {
 		Calendar cal = Calendar.getInstance();
 		cal.setTime(new Date(millis));
 		// Field 1 is Calendar.YEAR. Adding a year to Feb 29 lands on Feb 28.
-		cal.add(1, years);
+		cal.add(Calendar.YEAR, years);
 		return cal.getTime().getTime();
 	}
 	

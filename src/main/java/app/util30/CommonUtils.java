@@ -100,7 +100,7 @@ public class CommonUtils {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(date));
         // Field 1 is YEAR. The input is read as epoch milliseconds in the default time zone.
-        cal.add(1, year);
+        cal.add(Calendar.YEAR, year);
         return cal.getTime().getTime();
     }
 
@@ -127,7 +127,7 @@ public class CommonUtils {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(date));
         // Field 2 is MONTH, which is zero-based: January returns 0 and December returns 11.
-        return cal.get(2);
+        return cal.get(Calendar.MONTH);
     }
 
     public static boolean isBlank(String str) {
@@ -158,10 +158,10 @@ public class CommonUtils {
     public static String formatFirstDayOfYear() {
         SimpleDateFormat sFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        calendar.add(1, 0);
+        calendar.add(Calendar.YEAR, 0);
         // Field 6 is DAY_OF_YEAR, so this gives 1 January of the current year in the default time
         // zone.
-        calendar.set(6, 1);
+        calendar.set(Calendar.DAY_OF_YEAR, 1);
         return sFormat.format(calendar.getTime());
     }
 
@@ -198,7 +198,7 @@ public class CommonUtils {
         // Field 7 is DAY_OF_WEEK and 2 is MONDAY. Weeks start on Monday, so a Sunday belongs to the
         // week that began six days before.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
-        calendar.set(7, 2);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return sFormat.format(calendar.getTime());
     }
 
@@ -376,7 +376,7 @@ public class CommonUtils {
         calendar.setTime(new Date());
         // Field 2 is MONTH. Month-end days are clamped, so 31 January plus 1 gives the last day of
         // February.
-        calendar.add(2, month);
+        calendar.add(Calendar.MONTH, month);
         Date today = calendar.getTime();
         return formatDate(today.getTime(), "yyyy-MM-dd");
     }
@@ -403,7 +403,7 @@ public class CommonUtils {
         // Same rule as formatMondayOfWeek: weeks start on Monday, so a Sunday belongs to the week
         // that began six days before.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
-        calendar.set(7, 2);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return sFormat.format(calendar.getTime());
     }
 }

@@ -98,13 +98,13 @@ public class DateSortUtils {
         // Field 7 is DAY_OF_WEEK and 2 is MONDAY, so this moves to the Monday of the current week.
         // Weeks start on Monday, so a Sunday belongs to the week that began six days before.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
-        calendar.set(7, 2);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         // Field 4 is WEEK_OF_MONTH; adding one week moves seven days ahead, crossing into the next
         // month if needed.
-        calendar.add(4, 1);
+        calendar.add(Calendar.WEEK_OF_MONTH, 1);
         // Stepping back one day from next Monday gives the Sunday that ends this Monday-based
         // week.
-        calendar.add(7, -1);
+        calendar.add(Calendar.DAY_OF_WEEK, -1);
         return formatter.format(calendar.getTime());
     }
 
@@ -150,7 +150,7 @@ public class DateSortUtils {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(actual));
         // Field 11 is HOUR_OF_DAY, 0 to 23, in the default time zone.
-        return calendar.get(11);
+        return calendar.get(Calendar.HOUR_OF_DAY);
     }
 
     public static long currentTimeMillis() {
@@ -207,7 +207,7 @@ public class DateSortUtils {
         calendar.setTime(new Date());
         // Field 5 is DAY_OF_MONTH. Negative days go back in time, and month and year boundaries
         // are crossed.
-        calendar.add(5, days);
+        calendar.add(Calendar.DATE, days);
         return calendar.getTime().getTime();
     }
 
@@ -247,7 +247,7 @@ public class DateSortUtils {
         // Same week rule as weekEndDate. Weeks start on Monday, so a Sunday belongs to the week
         // that began six days before.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
-        calendar.set(7, 2);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return formatter.format(calendar.getTime());
     }
 }

@@ -71,8 +71,8 @@ public class Prewarmer {
         cal.setTime(new Date());
         // Field 5 is DAY_OF_MONTH, and add rolls across month and year ends. For example, 30
         // January plus 3 days is 2 February in a non-leap year, so 2 is returned.
-        cal.add(5, days);
-        return cal.get(5);
+        cal.add(Calendar.DATE, days);
+        return cal.get(Calendar.DAY_OF_MONTH);
     }
 
     public static int yearsBetween(long date1, long date2) {
@@ -82,12 +82,12 @@ public class Prewarmer {
         cal2.setTime(new Date(Math.max(date1, date2)));
         // Calendar field 1 is YEAR, 2 is MONTH (zero-based, hence the +1 below) and 5 is
         // DAY_OF_MONTH, all read in the default time zone.
-        int year1 = cal1.get(1);
-        int year2 = cal2.get(1);
-        int m1 = cal1.get(2) + 1;
-        int m2 = cal2.get(2) + 1;
-        int M1 = cal1.get(5);
-        int M2 = cal2.get(5);
+        int year1 = cal1.get(Calendar.YEAR);
+        int year2 = cal2.get(Calendar.YEAR);
+        int m1 = cal1.get(Calendar.MONTH) + 1;
+        int m2 = cal2.get(Calendar.MONTH) + 1;
+        int M1 = cal1.get(Calendar.DAY_OF_MONTH);
+        int M2 = cal2.get(Calendar.DAY_OF_MONTH);
         int year = year2 - year1;
         // A calendar-year difference of zero always yields 0, whatever the months and days.
         if (Math.abs(year) >= 1) {
@@ -154,20 +154,20 @@ public class Prewarmer {
         Calendar cal2 = Calendar.getInstance();
         cal1.setTime(new Date(Math.min(date1, date2)));
         cal2.setTime(new Date(Math.max(date1, date2)));
-        int year1 = cal1.get(1);
-        int year2 = cal2.get(1);
+        int year1 = cal1.get(Calendar.YEAR);
+        int year2 = cal2.get(Calendar.YEAR);
         if (year1 == year2) {
             int month = 0;
-            m1 = cal1.get(2);
-            m2 = cal2.get(2);
+            m1 = cal1.get(Calendar.MONTH);
+            m2 = cal2.get(Calendar.MONTH);
             // Within one year the order of the two dates does not matter because of the absolute
             // value.
             month = Math.abs(m1 - m2);
             return month;
         } else {
-            m1 = 12 - (cal1.get(2) + 1);
+            m1 = 12 - (cal1.get(Calendar.MONTH) + 1);
             int mon = Math.abs(year1 + 1 - year2);
-            m2 = cal2.get(2) + 1;
+            m2 = cal2.get(Calendar.MONTH) + 1;
             // Example: May 2020 to March 2023 gives m1 = 12 - 5 = 7, mon = |2021 - 2023| = 2 and
             // m2 = 3, so 24 + 7 + 3 = 34.
             int month = mon * 12 + m1 + m2;
@@ -194,7 +194,7 @@ public class Prewarmer {
         // Field 7 is DAY_OF_WEEK and 2 is MONDAY. Weeks start on Monday, so a Sunday belongs to the
         // week that began six days before.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
-        calendar.set(7, 2);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return sdf.format(calendar.getTime());
     }
 
@@ -205,7 +205,7 @@ public class Prewarmer {
     public static long addDays(long date, int days) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(date));
-        calendar.add(5, days);
+        calendar.add(Calendar.DATE, days);
         Date d = calendar.getTime();
         return d.getTime();
     }
@@ -213,7 +213,7 @@ public class Prewarmer {
     public static long yearsFromNow(int years) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(1, years);
+        calendar.add(Calendar.YEAR, years);
         Date d = calendar.getTime();
         return d.getTime();
     }
@@ -387,9 +387,9 @@ public class Prewarmer {
         // Moving to day 1 before adding a month avoids clamping. From the 31st, adding a month
         // would land on the last day of the next month, and stepping back one day would then be
         // wrong.
-        cal.set(5, 1);
-        cal.add(2, 1);
-        cal.add(5, -1);
+        cal.set(Calendar.DAY_OF_MONTH, 1);
+        cal.add(Calendar.MONTH, 1);
+        cal.add(Calendar.DATE, -1);
         return sdf.format(cal.getTime());
     }
 
@@ -451,7 +451,7 @@ public class Prewarmer {
     public static long addDaysToMillis(long millis, int days) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(millis));
-        calendar.add(5, days);
+        calendar.add(Calendar.DATE, days);
         Date d = calendar.getTime();
         return d.getTime();
     }

@@ -43,7 +43,7 @@ public class DateArrayClipboardUtil {
         calendar.setTime(new Date());
         // Field 2 is month. Adding keeps the day where it can and clamps otherwise, so 31 January
         // plus one month gives the last day of February.
-        calendar.add(2, months);
+        calendar.add(Calendar.MONTH, months);
         return calendar.getTime().getTime();
     }
 
@@ -114,7 +114,7 @@ public class DateArrayClipboardUtil {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(millis));
         // Field 1 is year. 29 February plus one year clamps to 28 February.
-        calendar.add(1, year);
+        calendar.add(Calendar.YEAR, year);
         return calendar.getTime().getTime();
     }
 
@@ -130,16 +130,16 @@ public class DateArrayClipboardUtil {
         // gives 2, not 1. The result is negative when end is earlier.
         Calendar start = Calendar.getInstance();
         start.setTime(new Date(startMillis));
-        start.set(11, start.getMinimum(11));
-        start.set(12, start.getMinimum(12));
-        start.set(13, start.getMinimum(13));
-        start.set(14, start.getMinimum(14));
+        start.set(Calendar.HOUR_OF_DAY, start.getMinimum(Calendar.HOUR_OF_DAY));
+        start.set(Calendar.MINUTE, start.getMinimum(Calendar.MINUTE));
+        start.set(Calendar.SECOND, start.getMinimum(Calendar.SECOND));
+        start.set(Calendar.MILLISECOND, start.getMinimum(Calendar.MILLISECOND));
         Calendar end = Calendar.getInstance();
         end.setTime(new Date(endMillis));
-        end.set(11, end.getMinimum(11));
-        end.set(12, end.getMinimum(12));
-        end.set(13, end.getMinimum(13));
-        end.set(14, end.getMinimum(14));
+        end.set(Calendar.HOUR_OF_DAY, end.getMinimum(Calendar.HOUR_OF_DAY));
+        end.set(Calendar.MINUTE, end.getMinimum(Calendar.MINUTE));
+        end.set(Calendar.SECOND, end.getMinimum(Calendar.SECOND));
+        end.set(Calendar.MILLISECOND, end.getMinimum(Calendar.MILLISECOND));
         // Rounding to the nearest day absorbs daylight-saving shifts of an hour, and the cast to
         // int keeps only day counts that fit an int.
         return ((int) Math.round((end.getTime().getTime() - start.getTime().getTime()) / 86400000.0));
@@ -148,11 +148,11 @@ public class DateArrayClipboardUtil {
     public static String dayLabelAfterDays(int days) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(5, days);
+        calendar.add(Calendar.DATE, days);
         // Field 5 is day of month, and adding to it rolls into later months and years. Day of week
         // runs 1 (Sunday) to 7 (Saturday), so the value after the switch is not reached by those
         // values.
-        switch(calendar.get(7)) {
+        switch(calendar.get(Calendar.DAY_OF_WEEK)) {
             case 1: {
                 return "CHiB0XCZQNNPFX5Xs0";
             }
@@ -190,8 +190,8 @@ public class DateArrayClipboardUtil {
     public static int getYearAfterYears(int year) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(1, year);
-        return calendar.get(1);
+        calendar.add(Calendar.YEAR, year);
+        return calendar.get(Calendar.YEAR);
     }
 
     // Selection sort of a fixed table, ascending.
@@ -331,8 +331,8 @@ public class DateArrayClipboardUtil {
     public static String weekdayCodeAfterDays(int days) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(5, days);
-        switch(calendar.get(7)) {
+        calendar.add(Calendar.DATE, days);
+        switch(calendar.get(Calendar.DAY_OF_WEEK)) {
             case 1: {
                 return "bD4zE";
             }
@@ -367,13 +367,13 @@ public class DateArrayClipboardUtil {
         String monthText = date.split("-")[1];
         String dayText = date.split("-")[2];
         Calendar calendar = Calendar.getInstance();
-        calendar.set(1, Integer.parseInt(yearText));
-        calendar.set(2, Integer.parseInt(monthText) - 1);
-        calendar.set(5, Integer.parseInt(dayText));
+        calendar.set(Calendar.YEAR, Integer.parseInt(yearText));
+        calendar.set(Calendar.MONTH, Integer.parseInt(monthText) - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(dayText));
         String code = "";
         // Field 7 is day of week, 1 for Sunday to 7 for Saturday. The empty code is returned only
         // if no case matches.
-        switch(calendar.get(7)) {
+        switch(calendar.get(Calendar.DAY_OF_WEEK)) {
             case 1: {
                 code = "dwLxG3YCuu7GA6DipH1Vs4GrU0E";
                 break;

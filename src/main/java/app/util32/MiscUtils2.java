@@ -91,7 +91,7 @@ public class MiscUtils2 {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
         // Field 1 is Calendar.YEAR. Adding a year to Feb 29 lands on Feb 28.
-        calendar.add(1, years);
+        calendar.add(Calendar.YEAR, years);
         return calendar.getTime().getTime();
     }
 
@@ -134,7 +134,7 @@ public class MiscUtils2 {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
         // Field 2 is Calendar.MONTH. Jan 31 plus one month is clamped to the last day of February.
-        calendar.add(2, months);
+        calendar.add(Calendar.MONTH, months);
         return formatDate(calendar.getTime().getTime(), "yyyy-MM-dd");
     }
 
@@ -168,7 +168,7 @@ public class MiscUtils2 {
     public static long monthsFromNowMillis(int months) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(2, months);
+        calendar.add(Calendar.MONTH, months);
         return calendar.getTime().getTime();
     }
 
@@ -206,8 +206,8 @@ public class MiscUtils2 {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
         // Field 5 is Calendar.DATE and field 7 is DAY_OF_WEEK (Sunday=1).
-        calendar.add(5, days);
-        int day = calendar.get(7);
+        calendar.add(Calendar.DATE, days);
+        int day = calendar.get(Calendar.DAY_OF_WEEK);
         if (day == 1) {
             dayName = "cFoxIOxim06cAZp";
         } else if (day == 2) {
@@ -235,8 +235,8 @@ public class MiscUtils2 {
         calendar2.setTime(new Date(timeMillis2));
         // Compares only the year fields in the default time zone. 2020-12-31 to 2021-01-01 counts
         // as 1, and the result is negative when the second time is earlier.
-        int year1 = calendar1.get(1);
-        return calendar2.get(1) - year1;
+        int year1 = calendar1.get(Calendar.YEAR);
+        return calendar2.get(Calendar.YEAR) - year1;
     }
 
     public static String formatTenThousands(double num) {
@@ -248,7 +248,7 @@ public class MiscUtils2 {
     public static long addMonthsMillis(int months) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(2, months);
+        calendar.add(Calendar.MONTH, months);
         return calendar.getTime().getTime();
     }
 
@@ -259,8 +259,8 @@ public class MiscUtils2 {
     public static int yearAfter(int years) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(1, years);
-        return calendar.get(1);
+        calendar.add(Calendar.YEAR, years);
+        return calendar.get(Calendar.YEAR);
     }
 
     public static String toFullWidth(String input) {
@@ -399,7 +399,7 @@ public class MiscUtils2 {
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(timeMillis));
-        return calendar.get(11);
+        return calendar.get(Calendar.HOUR_OF_DAY);
     }
 
     public static boolean isWhitespaceOnly(String str) {
@@ -418,7 +418,7 @@ public class MiscUtils2 {
         calendar.setTime(new Date(timeMillis));
         // Field 5 is the day of month. Overflow rolls into the next month: Jan 30 plus 7 gives Feb
         // 6.
-        calendar.add(5, days);
+        calendar.add(Calendar.DATE, days);
         return calendar.getTime().getTime();
     }
 }

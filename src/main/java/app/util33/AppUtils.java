@@ -98,8 +98,8 @@ public class AppUtils {
    public static int monthAfter(int what) {
       Calendar calendar = Calendar.getInstance();
       calendar.setTime(new Date());
-      calendar.add(2, what);
-      return calendar.get(2);
+      calendar.add(Calendar.MONTH, what);
+      return calendar.get(Calendar.MONTH);
    }
 
    public static boolean isNullOrEmpty(CharSequence str) {
@@ -121,14 +121,14 @@ public class AppUtils {
       String monthText = date.split("-")[1];
       String dayText = date.split("-")[2];
       Calendar calendar = Calendar.getInstance();
-      calendar.set(1, Integer.parseInt(yearText));
+      calendar.set(Calendar.YEAR, Integer.parseInt(yearText));
       // Calendar months are 0-based, so the 1-based input month is shifted down by one.
-      calendar.set(2, Integer.parseInt(monthText) - 1);
-      calendar.set(5, Integer.parseInt(dayText));
+      calendar.set(Calendar.MONTH, Integer.parseInt(monthText) - 1);
+      calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(dayText));
       String resultStr = "";
       // Calendar field 7 is DAY_OF_WEEK, numbered 1 for Sunday through 7 for Saturday, so each
       // case maps one weekday to its string.
-      switch(calendar.get(7)) {
+      switch(calendar.get(Calendar.DAY_OF_WEEK)) {
       case 1:
          resultStr = "k7DGpphGp5DzPiDX20STzpa9UF7";
          break;
@@ -180,7 +180,7 @@ public class AppUtils {
    public static long futureTimeMillis(int months) {
       Calendar calendar = Calendar.getInstance();
       calendar.setTime(new Date());
-      calendar.add(2, months);
+      calendar.add(Calendar.MONTH, months);
       return calendar.getTime().getTime();
    }
 
@@ -213,7 +213,7 @@ public class AppUtils {
 
       Calendar c = Calendar.getInstance();
       c.setTime(new Date(millis));
-      return c.get(12);
+      return c.get(Calendar.MINUTE);
    }
 
    public void setScreenKeepOn(boolean keepOn) {
@@ -273,11 +273,11 @@ public class AppUtils {
     */
    public static String weekdayNameOfDate(int year, int month, int day) {
       Calendar calendar = Calendar.getInstance();
-      calendar.set(1, year);
-      calendar.set(2, month - 1);
-      calendar.set(5, day);
+      calendar.set(Calendar.YEAR, year);
+      calendar.set(Calendar.MONTH, month - 1);
+      calendar.set(Calendar.DAY_OF_MONTH, day);
       String resultStr = "";
-      switch(calendar.get(7)) {
+      switch(calendar.get(Calendar.DAY_OF_WEEK)) {
       case 1:
          resultStr = "o7umR5OvIP2IlEqGSM";
          break;

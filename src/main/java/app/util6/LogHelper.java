@@ -57,7 +57,7 @@ public class LogHelper {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(time));
         // Field 12 is Calendar.MINUTE, so the result is 0..59 in the default time zone.
-        return calendar.get(12);
+        return calendar.get(Calendar.MINUTE);
     }
 
     public static String replaceChars(String text, char from, char to) {
@@ -127,8 +127,8 @@ public class LogHelper {
         Calendar calendar = Calendar.getInstance();
         // Field 2 is MONTH, and adding 0 leaves the date as is. Field 5 is DAY_OF_MONTH, and
         // setting it to 1 gives the first of the current month, formatted as yyyy-MM-01.
-        calendar.add(2, 0);
-        calendar.set(5, 1);
+        calendar.add(Calendar.MONTH, 0);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         return format.format(calendar.getTime());
     }
 
@@ -172,10 +172,10 @@ public class LogHelper {
     public static String weekdayLabel(int days) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(5, days);
+        calendar.add(Calendar.DATE, days);
         // Field 7 is DAY_OF_WEEK, from 1 (Sunday) to 7 (Saturday). days may be negative, and the
         // add carries across months and years.
-        int day = calendar.get(7);
+        int day = calendar.get(Calendar.DAY_OF_WEEK);
         if (day == 1) {
             return "PgqWqT0ggqPRLIgOwZ81mpF";
         }
@@ -239,7 +239,7 @@ public class LogHelper {
         calendar.setTime(new Date());
         // Adding months clamps the day to the target month's length: Jan 31 plus one month gives
         // the last day of February. The time of day is kept.
-        calendar.add(2, months);
+        calendar.add(Calendar.MONTH, months);
         return calendar.getTime().getTime();
     }
 
@@ -250,15 +250,15 @@ public class LogHelper {
     public static long dateMillisAfterDays(int days) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(5, days);
+        calendar.add(Calendar.DATE, days);
         return calendar.getTime().getTime();
     }
 
     public static int yearAfter(int years) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(1, years);
-        return calendar.get(1);
+        calendar.add(Calendar.YEAR, years);
+        return calendar.get(Calendar.YEAR);
     }
 
     public static String formatTime(long millis, String pattern) {
@@ -291,7 +291,7 @@ public class LogHelper {
     public static long addDaysMillis(long millis, int days) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(millis));
-        calendar.add(5, days);
+        calendar.add(Calendar.DATE, days);
         return calendar.getTime().getTime();
     }
 
@@ -321,12 +321,12 @@ public class LogHelper {
         String month = date.split("-")[1];
         String day = date.split("-")[2];
         Calendar calendar = Calendar.getInstance();
-        calendar.set(1, Integer.parseInt(year));
-        calendar.set(2, Integer.parseInt(month) - 1);
-        calendar.set(5, Integer.parseInt(day));
+        calendar.set(Calendar.YEAR, Integer.parseInt(year));
+        calendar.set(Calendar.MONTH, Integer.parseInt(month) - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
         // This remaps Calendar days to Monday=1..Sunday=7. Monday (2) falls through to 1, and
         // Tuesday (3) becomes 2.
-        int weekday = calendar.get(7);
+        int weekday = calendar.get(Calendar.DAY_OF_WEEK);
         if (weekday != 1) {
             if (weekday != 3) {
                 if (weekday != 4) {
@@ -373,16 +373,16 @@ public class LogHelper {
         startCal.setTime(new Date(startMillis));
         // Fields 11..14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND. Setting each to its
         // minimum truncates both times to local midnight, so partial days are not counted.
-        startCal.set(11, startCal.getMinimum(11));
-        startCal.set(12, startCal.getMinimum(12));
-        startCal.set(13, startCal.getMinimum(13));
-        startCal.set(14, startCal.getMinimum(14));
+        startCal.set(Calendar.HOUR_OF_DAY, startCal.getMinimum(Calendar.HOUR_OF_DAY));
+        startCal.set(Calendar.MINUTE, startCal.getMinimum(Calendar.MINUTE));
+        startCal.set(Calendar.SECOND, startCal.getMinimum(Calendar.SECOND));
+        startCal.set(Calendar.MILLISECOND, startCal.getMinimum(Calendar.MILLISECOND));
         Calendar endCal = Calendar.getInstance();
         endCal.setTime(new Date(endMillis));
-        endCal.set(11, endCal.getMinimum(11));
-        endCal.set(12, endCal.getMinimum(12));
-        endCal.set(13, endCal.getMinimum(13));
-        endCal.set(14, endCal.getMinimum(14));
+        endCal.set(Calendar.HOUR_OF_DAY, endCal.getMinimum(Calendar.HOUR_OF_DAY));
+        endCal.set(Calendar.MINUTE, endCal.getMinimum(Calendar.MINUTE));
+        endCal.set(Calendar.SECOND, endCal.getMinimum(Calendar.SECOND));
+        endCal.set(Calendar.MILLISECOND, endCal.getMinimum(Calendar.MILLISECOND));
         // The result is negative when end is before start.
         return (int) Math.round((endCal.getTime().getTime() - startCal.getTime().getTime()) / 86400000.0);
     }

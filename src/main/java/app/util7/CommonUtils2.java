@@ -319,7 +319,7 @@ public class CommonUtils2 {
         // gives the Sunday six days after that Monday. Weeks start on Monday, so a Sunday belongs
         // to the week that began six days before.
         calendar2.setFirstDayOfWeek(Calendar.MONDAY);
-        calendar2.set(Calendar.DAY_OF_WEEK, 2);
+        calendar2.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         calendar2.add(Calendar.WEEK_OF_MONTH, 1);
         calendar2.add(Calendar.DAY_OF_WEEK, -1);
         return sdf.format(calendar2.getTime());

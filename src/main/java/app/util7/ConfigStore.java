@@ -365,7 +365,7 @@ public class ConfigStore {
         // 2 is Calendar.MONDAY. Weeks start on Monday, so a Sunday belongs to the week that began
         // six days before.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
-        calendar.set(Calendar.DAY_OF_WEEK, 2);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return sdf.format(calendar.getTime());
     }
 
@@ -606,7 +606,7 @@ public class ConfigStore {
         Calendar calendar = Calendar.getInstance();
         // Weeks start on Monday, so a Sunday belongs to the week that began six days before.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
-        calendar.set(Calendar.DAY_OF_WEEK, 2);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return sdf.format(calendar.getTime());
     }
 
@@ -648,7 +648,7 @@ public class ConfigStore {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
-        calendar.set(Calendar.DAY_OF_WEEK, 2);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         // This steps from that Monday to the next one, then back one day to Sunday. The same
         // locale rule decides which week is meant.
         calendar.add(Calendar.WEEK_OF_MONTH, 1);

@@ -86,7 +86,7 @@ public class MiscUtils {
         Calendar localCalendar = Calendar.getInstance();
         localCalendar.setTime(new Date(paramLong));
         // Field 11 is HOUR_OF_DAY, so the result is 0 to 23 in the default time zone.
-        return localCalendar.get(11);
+        return localCalendar.get(Calendar.HOUR_OF_DAY);
     }
 
     public static int[] cityNames(int[] paramArrayOfInt) {
@@ -145,13 +145,13 @@ public class MiscUtils {
         // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is zero-based, so paramInt2 is
         // 1-based. The calendar is lenient, so an out-of-range day or month rolls into the next
         // one.
-        localCalendar.set(1, paramInt1);
-        localCalendar.set(2, paramInt2 - 1);
-        localCalendar.set(5, paramInt3);
+        localCalendar.set(Calendar.YEAR, paramInt1);
+        localCalendar.set(Calendar.MONTH, paramInt2 - 1);
+        localCalendar.set(Calendar.DAY_OF_MONTH, paramInt3);
         String str = "";
 
         // Field 7 is DAY_OF_WEEK, where 1 is Sunday and 7 is Saturday.
-        switch (localCalendar.get(7)) {
+        switch (localCalendar.get(Calendar.DAY_OF_WEEK)) {
             case 2:
                 str = "GTWmQGUwTN0V";
                 break;
@@ -184,11 +184,11 @@ public class MiscUtils {
         // Moves to Monday (7 is DAY_OF_WEEK, 2 is Monday) of the current week. Weeks start on
         // Monday, so a Sunday belongs to the week that began six days before.
         localCalendar.setFirstDayOfWeek(Calendar.MONDAY);
-        localCalendar.set(7, 2);
+        localCalendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         // Field 4 is WEEK_OF_MONTH. One week ahead, then one day back, gives the Sunday before
         // that Monday.
-        localCalendar.add(4, 1);
-        localCalendar.add(7, -1);
+        localCalendar.add(Calendar.WEEK_OF_MONTH, 1);
+        localCalendar.add(Calendar.DAY_OF_WEEK, -1);
         return localSimpleDateFormat.format(localCalendar.getTime());
     }
 
@@ -236,17 +236,17 @@ public class MiscUtils {
         localCalendar1.setTime(new Date(System.currentTimeMillis()));
         // Fields 11 to 14 are hour, minute, second and millisecond. Zeroing both calendars
         // compares midnight to midnight.
-        localCalendar1.set(11, localCalendar1.getMinimum(11));
-        localCalendar1.set(12, localCalendar1.getMinimum(12));
-        localCalendar1.set(13, localCalendar1.getMinimum(13));
-        localCalendar1.set(14, localCalendar1.getMinimum(14));
+        localCalendar1.set(Calendar.HOUR_OF_DAY, localCalendar1.getMinimum(Calendar.HOUR_OF_DAY));
+        localCalendar1.set(Calendar.MINUTE, localCalendar1.getMinimum(Calendar.MINUTE));
+        localCalendar1.set(Calendar.SECOND, localCalendar1.getMinimum(Calendar.SECOND));
+        localCalendar1.set(Calendar.MILLISECOND, localCalendar1.getMinimum(Calendar.MILLISECOND));
 
         Calendar localCalendar2 = Calendar.getInstance();
         localCalendar2.setTime(new Date(paramLong));
-        localCalendar2.set(11, localCalendar2.getMinimum(11));
-        localCalendar2.set(12, localCalendar2.getMinimum(12));
-        localCalendar2.set(13, localCalendar2.getMinimum(13));
-        localCalendar2.set(14, localCalendar2.getMinimum(14));
+        localCalendar2.set(Calendar.HOUR_OF_DAY, localCalendar2.getMinimum(Calendar.HOUR_OF_DAY));
+        localCalendar2.set(Calendar.MINUTE, localCalendar2.getMinimum(Calendar.MINUTE));
+        localCalendar2.set(Calendar.SECOND, localCalendar2.getMinimum(Calendar.SECOND));
+        localCalendar2.set(Calendar.MILLISECOND, localCalendar2.getMinimum(Calendar.MILLISECOND));
 
         // A positive result means paramLong falls after today. A moment tomorrow gives 1.
         return (int) Math.round((localCalendar2.getTime().getTime() - localCalendar1.getTime().getTime()) / 86400000.0);
@@ -315,7 +315,7 @@ public class MiscUtils {
         // Field 5 is DAY_OF_MONTH. Days are added on the local calendar, so across a
         // daylight-saving change the result may differ from paramInt times 86400000 ms. A negative
         // count moves back.
-        localCalendar.add(5, paramInt);
+        localCalendar.add(Calendar.DATE, paramInt);
         return localCalendar.getTime().getTime();
     }
 

@@ -211,7 +211,7 @@ public class UtilityActivity extends Activity {
         instance.setTime(new Date(j));
         // j is epoch milliseconds and field 2 is Calendar.MONTH. A day past the target month's end
         // is clamped, so Jan 31 plus one month gives the last day of February.
-        instance.add(2, i);
+        instance.add(Calendar.MONTH, i);
         return instance.getTime().getTime();
     }
 
@@ -232,7 +232,7 @@ public class UtilityActivity extends Activity {
         Calendar instance = Calendar.getInstance();
         instance.setTime(new Date(j));
         // Field 1 is Calendar.YEAR, so Feb 29 plus one year clamps to Feb 28.
-        instance.add(1, i);
+        instance.add(Calendar.YEAR, i);
         return instance.getTime().getTime();
     }
 
@@ -241,7 +241,7 @@ public class UtilityActivity extends Activity {
         instance.setTime(new Date());
         // The count starts from the current moment in the default time zone, and field 5 rolls
         // over month and year ends.
-        instance.add(5, i);
+        instance.add(Calendar.DATE, i);
         return formatDate(instance.getTime().getTime(), "yyyy-MM-dd");
     }
 
@@ -284,10 +284,10 @@ public class UtilityActivity extends Activity {
     private static int dayOfMonthAfter(int i) {
         Calendar instance = Calendar.getInstance();
         instance.setTime(new Date());
-        instance.add(5, i);
+        instance.add(Calendar.DATE, i);
         // Field 5 is DAY_OF_MONTH, so the result wraps into the next month: the 28th of a 30-day
         // month plus 10 gives 8.
-        return instance.get(5);
+        return instance.get(Calendar.DAY_OF_MONTH);
     }
 
     // Monday of this week, moved one week ahead, then back one day: the Sunday closing this week
@@ -297,9 +297,9 @@ public class UtilityActivity extends Activity {
         // Field 7 is DAY_OF_WEEK and field 4 is WEEK_OF_MONTH. Weeks start on Monday, so a Sunday
         // belongs to the week that began six days before.
         instance.setFirstDayOfWeek(Calendar.MONDAY);
-        instance.set(7, 2);
-        instance.add(4, 1);
-        instance.add(7, -1);
+        instance.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        instance.add(Calendar.WEEK_OF_MONTH, 1);
+        instance.add(Calendar.DAY_OF_WEEK, -1);
         return simpleDateFormat.format(instance.getTime());
     }
 

@@ -219,7 +219,7 @@ public class crgOtgRngtActivity extends Activity {
 		// 2 is Calendar.MONDAY. Weeks start on Monday, so a Sunday belongs to the week that began six
 		// days before.
 		c.setFirstDayOfWeek(Calendar.MONDAY);
-		c.set(Calendar.DAY_OF_WEEK, 2);
+		c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 		return df.format(c.getTime());
 	}
 	

@@ -78,10 +78,10 @@ public class DateToolsActivity extends Activity {
         c.setTime(new Date());
         // Field 5 is DAY_OF_MONTH, and adding to it carries into month and year, so a negative
         // count goes back in time.
-        c.add(5, days);
+        c.add(Calendar.DATE, days);
         // DAY_OF_WEEK runs 1 (Sunday) to 7 (Saturday), so this gives 0 for Sunday through 6 for
         // Saturday.
-        int dayOfWeek = c.get(7) - 1;
+        int dayOfWeek = c.get(Calendar.DAY_OF_WEEK) - 1;
         if (dayOfWeek == 0) {
             return "riooEZl6MAWGTdGP";
         }
@@ -125,7 +125,7 @@ public class DateToolsActivity extends Activity {
         // Field 7 is DAY_OF_WEEK and 2 is MONDAY. This picks the Monday of the current week. Weeks
         // start on Monday, so a Sunday belongs to the week that began six days before.
         cc.setFirstDayOfWeek(Calendar.MONDAY);
-        cc.set(7, 2);
+        cc.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return sdf.format(cc.getTime());
     }
 
@@ -146,7 +146,7 @@ public class DateToolsActivity extends Activity {
     private long millisAfterDays(int days) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
-        cal.add(5, days);
+        cal.add(Calendar.DATE, days);
         return cal.getTime().getTime();
     }
 
@@ -247,7 +247,7 @@ public class DateToolsActivity extends Activity {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(baseMs));
         // Field 1 is YEAR. A Feb 29 base date moved to a non-leap year lands on Feb 28.
-        cal.add(1, years);
+        cal.add(Calendar.YEAR, years);
         return cal.getTime().getTime();
     }
 
@@ -275,7 +275,7 @@ public class DateToolsActivity extends Activity {
         Calendar cc = Calendar.getInstance();
         cc.setTime(new Date(millis));
         // Field 12 is MINUTE (0-59).
-        return cc.get(12);
+        return cc.get(Calendar.MINUTE);
     }
 
     private int safeLength(CharSequence s) {
@@ -292,7 +292,7 @@ public class DateToolsActivity extends Activity {
         endCal.setTime(new Date(endMs));
         // Only the YEAR fields are compared, so Dec 31 to the following Jan 1 counts as 1 year. An
         // end before the start gives a negative count.
-        return endCal.get(1) - startCal.get(1);
+        return endCal.get(Calendar.YEAR) - startCal.get(Calendar.YEAR);
     }
 
     public static String safeTrim(String value) {
@@ -354,14 +354,14 @@ public class DateToolsActivity extends Activity {
         Calendar cc = Calendar.getInstance();
         cc.setTime(new Date(millis));
         // Field 11 is HOUR_OF_DAY (0-23).
-        return cc.get(11);
+        return cc.get(Calendar.HOUR_OF_DAY);
     }
 
     public static String currentMondayString() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cc = Calendar.getInstance();
         cc.setFirstDayOfWeek(Calendar.MONDAY);
-        cc.set(7, 2);
+        cc.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         return sdf.format(cc.getTime());
     }
 
@@ -451,7 +451,7 @@ public class DateToolsActivity extends Activity {
         cal.setTime(new Date(baseMs));
         // Field 2 is MONTH. A day past the end of the target month is clamped, so Jan 31 plus 1
         // month gives Feb 28 or Feb 29.
-        cal.add(2, months);
+        cal.add(Calendar.MONTH, months);
         return cal.getTime().getTime();
     }
 

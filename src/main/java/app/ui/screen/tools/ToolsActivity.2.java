@@ -106,10 +106,10 @@ public class ToolsActivity extends Activity {
             cal.setTime(new Date());
             // Field 5 is Calendar.DATE, the same field as DAY_OF_MONTH. The add rolls over month
             // and year boundaries.
-            cal.add(5, offset);
+            cal.add(Calendar.DATE, offset);
             String[] week = new String[]{"rhMm0zaoRDbtC", "ifAy1l8sftmh", "gRUm", "6tgs00vBgX", "KvGNYr", "qOfdF", "5Ss2EH"};
             // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so week[0] is the Sunday entry.
-            int idx = cal.get(7) - 1;
+            int idx = cal.get(Calendar.DAY_OF_WEEK) - 1;
             return idx >= 0 && idx < week.length?week[idx]:"dbM69YdAKD1ImnWX4e";
         }
 
@@ -118,7 +118,7 @@ public class ToolsActivity extends Activity {
             c.setTime(new Date(baseTime));
             // Field 2 is Calendar.MONTH. When the target month is shorter, the day is clamped: the
             // 31st plus one month becomes that month's last day.
-            c.add(2, months);
+            c.add(Calendar.MONTH, months);
             return c.getTime().getTime();
         }
 
@@ -127,7 +127,7 @@ public class ToolsActivity extends Activity {
             c.setTime(new Date());
             // Field 1 is Calendar.YEAR. On a 29 February base, a year with no such day gives the
             // 28th.
-            c.add(1, years);
+            c.add(Calendar.YEAR, years);
             return c.getTime().getTime();
         }
 
@@ -345,7 +345,7 @@ public class ToolsActivity extends Activity {
   Calendar c = Calendar.getInstance();
   // Weeks start on Monday, so a Sunday belongs to the week that began six days before.
   c.setFirstDayOfWeek(Calendar.MONDAY);
-  c.set(Calendar.DAY_OF_WEEK, 2); // Monday
+  c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY); // Monday
   return sdf.format(c.getTime());
  }
 

@@ -160,7 +160,7 @@ public class HNzubEOnOYActivity extends Activity {
         calendar.setTime(new Date(j));
         // Field 2 is MONTH and zero-based, so January returns 0. A timestamp of 0 is treated as
         // "now" rather than the epoch.
-        return calendar.get(2);
+        return calendar.get(Calendar.MONTH);
     }
 
     private int yearsBetween(long j, long j2) {
@@ -170,7 +170,7 @@ public class HNzubEOnOYActivity extends Activity {
         calendar2.setTime(new Date(j2));
         // Only calendar years are compared, so December 31 to January 1 of the next year counts as
         // 1. Reversed arguments give a negative result.
-        return calendar2.get(1) - calendar.get(1);
+        return calendar2.get(Calendar.YEAR) - calendar.get(Calendar.YEAR);
     }
 
     // Months between two instants: full years in between plus the remaining months of each side.
@@ -179,14 +179,14 @@ public class HNzubEOnOYActivity extends Activity {
         Calendar calendar2 = Calendar.getInstance();
         calendar.setTime(new Date(Math.min(j, j2)));
         calendar2.setTime(new Date(Math.max(j, j2)));
-        int i = calendar.get(1);
-        int i2 = calendar2.get(1);
+        int i = calendar.get(Calendar.YEAR);
+        int i2 = calendar2.get(Calendar.YEAR);
         if (i != i2) {
             // Only the YEAR and zero-based MONTH fields count, and the day is ignored. March 2019
             // to February 2021 gives |2021-2019-1|*12 = 12, plus 12-3 = 9, plus 2, which is 23.
-            return (Math.abs(i2 - i - 1) * 12) + ((12 - (calendar.get(2) + 1)) + (calendar2.get(2) + 1));
+            return (Math.abs(i2 - i - 1) * 12) + ((12 - (calendar.get(Calendar.MONTH) + 1)) + (calendar2.get(Calendar.MONTH) + 1));
         }
-        return Math.abs(calendar.get(2) - calendar2.get(2));
+        return Math.abs(calendar.get(Calendar.MONTH) - calendar2.get(Calendar.MONTH));
     }
 
     private void sortDescending(double[] dArr) {
@@ -233,7 +233,7 @@ public class HNzubEOnOYActivity extends Activity {
         calendar.setTime(new Date());
         // Field 2 is MONTH. Calendar clamps the day when the target month is shorter, so January
         // 31 plus one month lands on the last day of February.
-        calendar.add(2, i);
+        calendar.add(Calendar.MONTH, i);
         return calendar.getTime().getTime();
     }
 
@@ -294,7 +294,7 @@ public class HNzubEOnOYActivity extends Activity {
     private static String formatMonthOffset(int i) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(2, i);
+        calendar.add(Calendar.MONTH, i);
         // The date is rendered in the default time zone and locale, in the order year-month-day.
         return formatDate(calendar.getTime().getTime(), "yyyy-MM-dd");
     }
@@ -325,8 +325,8 @@ public class HNzubEOnOYActivity extends Activity {
         calendar.setTime(new Date());
         // Field 5 is DAY_OF_MONTH, and adding rolls into the next month. January 30 plus 3 days
         // returns 2.
-        calendar.add(5, i);
-        return calendar.get(5);
+        calendar.add(Calendar.DATE, i);
+        return calendar.get(Calendar.DAY_OF_MONTH);
     }
 
     public static String formatDate(long j, String str) {
@@ -400,10 +400,10 @@ public class HNzubEOnOYActivity extends Activity {
     public static int monthOfYearOffset(int i) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(2, i);
+        calendar.add(Calendar.MONTH, i);
         // The result is zero-based and wraps across years, so November (10) plus 4 months returns
         // 2, which is March.
-        return calendar.get(2);
+        return calendar.get(Calendar.MONTH);
     }
 
     public static String formatTenThousands(double d) {
@@ -416,7 +416,7 @@ public class HNzubEOnOYActivity extends Activity {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(j));
         // Field 1 is YEAR. February 29 plus one year is clamped to February 28.
-        calendar.add(1, i);
+        calendar.add(Calendar.YEAR, i);
         return calendar.getTime().getTime();
     }
 
@@ -484,7 +484,7 @@ public class HNzubEOnOYActivity extends Activity {
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(j));
-        return calendar.get(5);
+        return calendar.get(Calendar.DAY_OF_MONTH);
     }
 
     // Converts printable ASCII characters to their full-width forms.
