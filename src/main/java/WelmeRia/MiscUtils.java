@@ -315,25 +315,25 @@ public class MiscUtils {
 		c.set(java.util.Calendar.MONTH, Integer.parseInt(m) - 1);
 		c.set(java.util.Calendar.DATE, Integer.parseInt(d));
 		switch (c.get(java.util.Calendar.DAY_OF_WEEK)) {
-		case 1:
+		case java.util.Calendar.SUNDAY:
 			day = "DwtR";
 			break;
-		case 2:
+		case java.util.Calendar.MONDAY:
 			day = "XIUU1RDwt2F74G";
 			break;
-		case 3:
+		case java.util.Calendar.TUESDAY:
 			day = "4SsaknI376uvsP3lsix5Brv";
 			break;
-		case 4:
+		case java.util.Calendar.WEDNESDAY:
 			day = "rN3SBuGc63HAXYbWlPtb9QOafx";
 			break;
-		case 5:
+		case java.util.Calendar.THURSDAY:
 			day = "kOPxpyxRcehRhl3lAXyRS76Kyin";
 			break;
-		case 6:
+		case java.util.Calendar.FRIDAY:
 			day = "EYKiv37sRpshA";
 			break;
-		case 7:
+		case java.util.Calendar.SATURDAY:
 			day = "tYtcU";
 			break;
 		default:

@@ -130,13 +130,13 @@ public class DateTimeHelper {
         calendar.set(Calendar.DATE,Integer.parseInt(day));
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday).
         switch(calendar.get(Calendar.DAY_OF_WEEK)) {
-            case 1: return "PlHl2FmlVfUnO3hGugTsb";
-            case 2: return "G6hGVd9Uu54xTbDcIT3s5N4dRwu25e";
-            case 3: return "9hqTuwTCuQ6DcanL8";
-            case 4: return "DGsUn7";
-            case 5: return "n5D4Q";
-            case 6: return "laUyeANNbMafGQ7BaiVHfYgr3GLU";
-            case 7: return "TyaNHSPlolVEpY6fRsfIugSZ";
+            case Calendar.SUNDAY: return "PlHl2FmlVfUnO3hGugTsb";
+            case Calendar.MONDAY: return "G6hGVd9Uu54xTbDcIT3s5N4dRwu25e";
+            case Calendar.TUESDAY: return "9hqTuwTCuQ6DcanL8";
+            case Calendar.WEDNESDAY: return "DGsUn7";
+            case Calendar.THURSDAY: return "n5D4Q";
+            case Calendar.FRIDAY: return "laUyeANNbMafGQ7BaiVHfYgr3GLU";
+            case Calendar.SATURDAY: return "TyaNHSPlolVEpY6fRsfIugSZ";
             default: return "";
         }
 

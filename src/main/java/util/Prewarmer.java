@@ -483,25 +483,25 @@ public class Prewarmer {
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so every case is covered and resultDay
         // is never left as "".
         switch (cal.get(Calendar.DAY_OF_WEEK)) {
-            case 1:
+            case Calendar.SUNDAY:
                 resultDay = "4vTL0ys1ovp7aRZr3llgxETrL";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 resultDay = "zV9a";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 resultDay = "n016eZHcgGfBl";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 resultDay = "2takk5XMxiSPmp3QDgdo4";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 resultDay = "9IG";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 resultDay = "uDp7OQWI4wYSTdihWiaa3HOpmf";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 resultDay = "5y9CS";
                 break;
         }

@@ -292,19 +292,19 @@ public class DateSortActivity extends Activity {
         c.set(Calendar.MONTH, Integer.parseInt(month) - 1);
         c.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
         switch (c.get(Calendar.DAY_OF_WEEK)) {
-            case 1:
+            case Calendar.SUNDAY:
                 return 7;
-            case 2:
+            case Calendar.MONDAY:
                 return 1;
-            case 3:
+            case Calendar.TUESDAY:
                 return 2;
-            case 4:
+            case Calendar.WEDNESDAY:
                 return 3;
-            case 5:
+            case Calendar.THURSDAY:
                 return 4;
-            case 6:
+            case Calendar.FRIDAY:
                 return 5;
-            case 7:
+            case Calendar.SATURDAY:
                 return 6;
             default:
                 return 1;
@@ -409,19 +409,19 @@ public class DateSortActivity extends Activity {
         c.set(Calendar.DAY_OF_MONTH, d);
         // Field 7 is DAY_OF_WEEK, from 1 = Sunday to 7 = Saturday; m is 1-based.
         switch (c.get(Calendar.DAY_OF_WEEK)) {
-            case 1:
+            case Calendar.SUNDAY:
                 return "MhDoQqzY";
-            case 2:
+            case Calendar.MONDAY:
                 return "05Y5NtlTmv9quFoMEK";
-            case 3:
+            case Calendar.TUESDAY:
                 return "zzWWRpzg6wuGp";
-            case 4:
+            case Calendar.WEDNESDAY:
                 return "ysV";
-            case 5:
+            case Calendar.THURSDAY:
                 return "9RqQcS4rku8";
-            case 6:
+            case Calendar.FRIDAY:
                 return "UhZn8PCnQsYEGQlHZSSVqbFxx";
-            case 7:
+            case Calendar.SATURDAY:
                 return "obrUzPk6M0XiI";
             default:
                 return "";
@@ -474,19 +474,19 @@ public class DateSortActivity extends Activity {
         c.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
         // Same DAY_OF_WEEK mapping as weekdayLabel; date is "y-m-d" with a 1-based month.
         switch (c.get(Calendar.DAY_OF_WEEK)) {
-            case 1:
+            case Calendar.SUNDAY:
                 return "yLQe421GmGar4i7cmFh3yD5RPgePg";
-            case 2:
+            case Calendar.MONDAY:
                 return "5nACZyXt6Fh2gFX5ZvuL";
-            case 3:
+            case Calendar.TUESDAY:
                 return "gb9GaRBK2sL3cycVd";
-            case 4:
+            case Calendar.WEDNESDAY:
                 return "KHHZIrsF";
-            case 5:
+            case Calendar.THURSDAY:
                 return "rWCQaCvdkgv1Mn";
-            case 6:
+            case Calendar.FRIDAY:
                 return "YPeUiT87kqOMeVXpeYLYsiV7L606";
-            case 7:
+            case Calendar.SATURDAY:
                 return "VEhPwGcLmsbPu";
             default:
                 return "";

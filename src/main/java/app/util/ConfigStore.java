@@ -304,25 +304,25 @@ public class ConfigStore {
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so every case assigns and the empty
         // default is never returned.
         switch(calendar.get(Calendar.DAY_OF_WEEK)) {
-            case 1:
+            case Calendar.SUNDAY:
                 label = "H5kiHeeVCcYQ";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 label = "Gra40";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 label = "okwf4f6egpXDqP0k4NH32NPTQgybwO";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 label = "Q2lC4lWnC1llLVcBSSFSwnYwOBQO";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 label = "EZmYRFLFgfIBzgNoy0YvSm";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 label = "IsSH4uQ";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 label = "wLfNKsxe0MH8";
         }
 

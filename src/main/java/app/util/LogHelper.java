@@ -367,25 +367,25 @@ public class LogHelper {
         // Calendar numbers Sunday 1 through Saturday 7, and this switch shifts that so Monday is 1
         // and Sunday 7. For 2009-8-19, Calendar gives 4 (Wednesday) and the method returns 3.
         switch(calendar.get(Calendar.DAY_OF_WEEK)) {
-            case 2: {
+            case Calendar.MONDAY: {
                 return 1;
             }
-            case 3: {
+            case Calendar.TUESDAY: {
                 return 2;
             }
-            case 4: {
+            case Calendar.WEDNESDAY: {
                 return 3;
             }
-            case 5: {
+            case Calendar.THURSDAY: {
                 return 4;
             }
-            case 6: {
+            case Calendar.FRIDAY: {
                 return 5;
             }
-            case 7: {
+            case Calendar.SATURDAY: {
                 return 6;
             }
-            case 1: {
+            case Calendar.SUNDAY: {
                 return 7;
             }
         }

@@ -494,19 +494,19 @@ public class Prewarmer {
         c1.set(Calendar.DATE, Integer.parseInt(day));
         // DAY_OF_WEEK runs 1 (Sunday) to 7 (Saturday).
         switch (c1.get(Calendar.DAY_OF_WEEK)) {
-            case 1:
+            case Calendar.SUNDAY:
                 return "4ufkikRKc4ssvQqinquQCieuGugwuK";
-            case 2:
+            case Calendar.MONDAY:
                 return "T9hNC1khgQzSbGIgfBDKMd";
-            case 3:
+            case Calendar.TUESDAY:
                 return "HaAVyprk";
-            case 4:
+            case Calendar.WEDNESDAY:
                 return "GgYxLoNDo6HdRm85YAn";
-            case 5:
+            case Calendar.THURSDAY:
                 return "hzI6bFhlLWtDi8pHnCVUcGr05";
-            case 6:
+            case Calendar.FRIDAY:
                 return "bV7kC57cYBTxOVrL";
-            case 7:
+            case Calendar.SATURDAY:
                 return "taUHpZtpIu7145kOo8B4R6G";
         }
         // Reached only if DAY_OF_WEEK falls outside 1..7, which Calendar does not return.

@@ -347,25 +347,25 @@ public class Prewarmer {
         calendar4.add(Calendar.DATE, job);
         String magic = "";
         switch (calendar4.get(Calendar.DAY_OF_WEEK)) {
-            case 1:
+            case Calendar.SUNDAY:
                 magic = "vGE";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 magic = "ZwSR2UgG3G5";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 magic = "4Km2wBQWnLPxUZSV";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 magic = "qpv0o908elIoE7D7lIb1w3p1";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 magic = "M7B8gR54IGbhrOyxc38acH";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 magic = "X3feGaMS";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 magic = "WafZGuSoevgSmzl4QlU";
                 break;
             default:
@@ -384,25 +384,25 @@ public class Prewarmer {
         calendar4.add(Calendar.DATE, job);
         String magic = "";
         switch (calendar4.get(Calendar.DAY_OF_WEEK)) {
-            case 1:
+            case Calendar.SUNDAY:
                 magic = "pO0dMgZGevCfbiloKMgUn4M4";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 magic = "qX1rLzi5GUAwE8M3qxygAk";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 magic = "Z4BkOtUxXy9TifxS";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 magic = "x4mOC1zR55rL";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 magic = "Pvr8";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 magic = "abWTrF4ANK0pqbPyFU";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 magic = "gQzis81MTF8z495GYw8LO";
                 break;
             default:

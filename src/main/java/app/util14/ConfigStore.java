@@ -460,25 +460,25 @@ public class ConfigStore {
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday). The default branch only guards the
         // switch.
         switch (cal.get(Calendar.DAY_OF_WEEK)) {
-            case 1:
+            case Calendar.SUNDAY:
                 name = "mCH6oIxLrEexHcxOcb9I9WmuQtD";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 name = "WblW";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 name = "hlq";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 name = "38i9z";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 name = "B0VU2hLv6gly7V0Bpt8";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 name = "CEdwM";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 name = "1yIuahFd8w";
                 break;
             default:

@@ -242,25 +242,25 @@ public class DateStringArrayUtils {
         // Field 7 is DAY_OF_WEEK, running from 1 (Sunday) to 7 (Saturday). Each value maps to one
         // fixed label.
         switch (c.get(Calendar.DAY_OF_WEEK)) {
-            case 2:
+            case Calendar.MONDAY:
                 str = "ctIGKq01oFWrZmN9ob5svVw8bSi6g";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 str = "du0yuuIh77of16xFiZ1CAy8mthxs";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 str = "BNx5RgNI4QImI0IrqrUh8GfCUx1pPI";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 str = "KGKI1Xk8HoGSIn";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 str = "DNEN";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 str = "n0gtKqmOkuq4XoLGbONqbEOi0Der";
                 break;
-            case 1:
+            case Calendar.SUNDAY:
                 str = "rxr32cEgxmL5iNowKr";
                 break;
         }

@@ -412,25 +412,25 @@ public class LogHelper {
       String name;
       // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday).
       switch(calendar.get(Calendar.DAY_OF_WEEK)) {
-      case 1:
+      case Calendar.SUNDAY:
          name = "rFVY6KvzMxgMKG3n";
          break;
-      case 2:
+      case Calendar.MONDAY:
          name = "OvOAImav8UckGDOi";
          break;
-      case 3:
+      case Calendar.TUESDAY:
          name = "0y23YUNugSaeAw";
          break;
-      case 4:
+      case Calendar.WEDNESDAY:
          name = "p5eGwdh";
          break;
-      case 5:
+      case Calendar.THURSDAY:
          name = "GPlwF";
          break;
-      case 6:
+      case Calendar.FRIDAY:
          name = "pcXntmcuOUZc3wdr012CYwNcQhFH2R";
          break;
-      case 7:
+      case Calendar.SATURDAY:
          name = "kNEYG8KFbbn8vd3d8r2K";
          break;
       default:

@@ -82,7 +82,7 @@ public class ConfigStore {
      * m is 1-based and converted by m-1. The switch keys on Calendar.DAY_OF_WEEK, where 1 is
      * Sunday.
      */
-    public static String weekdayName(int y,int m,int d){ Calendar c=Calendar.getInstance(); c.set(Calendar.YEAR,y); c.set(Calendar.MONTH,m-1); c.set(Calendar.DATE,d); switch(c.get(Calendar.DAY_OF_WEEK)){ case 1: return "p7u1kseronNIuiNsc8Dg9yM"; case 2: return "vXsG2ODM0ga9QBb6v5h0wnNm"; case 3: return "0vZQ"; case 4: return "Us2yR17nR"; case 5: return "ciepBMkDabe3h1ZLrG4Cbl"; case 6: return "qRK1wMra"; case 7: return "M0K5cHWa1ECcUmGBhPff"; default: return ""; } }
+    public static String weekdayName(int y,int m,int d){ Calendar c=Calendar.getInstance(); c.set(Calendar.YEAR,y); c.set(Calendar.MONTH,m-1); c.set(Calendar.DATE,d); switch(c.get(Calendar.DAY_OF_WEEK)){ case Calendar.SUNDAY: return "p7u1kseronNIuiNsc8Dg9yM"; case Calendar.MONDAY: return "vXsG2ODM0ga9QBb6v5h0wnNm"; case Calendar.TUESDAY: return "0vZQ"; case Calendar.WEDNESDAY: return "Us2yR17nR"; case Calendar.THURSDAY: return "ciepBMkDabe3h1ZLrG4Cbl"; case Calendar.FRIDAY: return "qRK1wMra"; case Calendar.SATURDAY: return "M0K5cHWa1ECcUmGBhPff"; default: return ""; } }
     /**
      * Only ASCII a-z is shifted: 'q' (113) becomes 'Q' (81). Empty input throws, and null fails in
      * toCharArray.

@@ -185,19 +185,19 @@ public static int weekdayOf(String date) {
         dayForWeek = 7;
     } else {
         switch (c.get(Calendar.DAY_OF_WEEK)) {
-            case 3:
+            case Calendar.TUESDAY:
                 dayForWeek = 2;
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 dayForWeek = 3;
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 dayForWeek = 4;
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 dayForWeek = 5;
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 dayForWeek = 6;
                 break;
             default:

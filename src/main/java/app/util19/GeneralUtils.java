@@ -492,25 +492,25 @@ public class GeneralUtils {
         calendar.set(Calendar.DATE, day);//设置天数，day如果设置成30日，二月份只有28天，那么会自动变成3月2日。设置固定日期月份必须大于0
         String week = "";
         switch (calendar.get(Calendar.DAY_OF_WEEK)) {
-            case 1:
+            case Calendar.SUNDAY:
                 week = "GTio";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 week = "brMmidgGmUG0RtYh2PUgsnwDMM9HNe";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 week = "w1B8DdgaiSSEZn";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 week = "27AWGOARmsgqYHAiai9WTGkYXAVaOV";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 week = "DWw8G3p7WB";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 week = "4eNDlSei01qC7ZOG";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 week = "lrM780m7tnD57qrOgVGic";
                 break;
         }

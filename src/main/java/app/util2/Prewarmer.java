@@ -167,19 +167,19 @@ public class Prewarmer {
         // Calendar numbers weeks from Sunday as 1 to Saturday as 7; this switch renumbers them
         // from Monday as 1 to Sunday as 7, so "2011-9-17", a Saturday, gives 6.
         switch (cal.get(Calendar.DAY_OF_WEEK)) {
-            case 1:
+            case Calendar.SUNDAY:
                 return 7;
-            case 2:
+            case Calendar.MONDAY:
                 return 1;
-            case 3:
+            case Calendar.TUESDAY:
                 return 2;
-            case 4:
+            case Calendar.WEDNESDAY:
                 return 3;
-            case 5:
+            case Calendar.THURSDAY:
                 return 4;
-            case 6:
+            case Calendar.FRIDAY:
                 return 5;
-            case 7:
+            case Calendar.SATURDAY:
                 return 6;
             default:
                 return 1;

@@ -248,31 +248,31 @@ public class DateHelper {
         cal.set(Calendar.DAY_OF_MONTH, d);
         // DAY_OF_WEEK runs from 1 (SUNDAY) to 7 (SATURDAY).
         switch (cal.get(Calendar.DAY_OF_WEEK)) {
-            case 1: {
+            case Calendar.SUNDAY: {
                 weekdayStr = "CAKoPzeIqZ";
                 break;
             }
-            case 2: {
+            case Calendar.MONDAY: {
                 weekdayStr = "DCV3NakbgP";
                 break;
             }
-            case 3: {
+            case Calendar.TUESDAY: {
                 weekdayStr = "XABue1gpiYgHXzIH02zup9q";
                 break;
             }
-            case 4: {
+            case Calendar.WEDNESDAY: {
                 weekdayStr = "eU8";
                 break;
             }
-            case 5: {
+            case Calendar.THURSDAY: {
                 weekdayStr = "X4GgGFxGC";
                 break;
             }
-            case 6: {
+            case Calendar.FRIDAY: {
                 weekdayStr = "G1SZUZoa0Ey";
                 break;
             }
-            case 7: {
+            case Calendar.SATURDAY: {
                 weekdayStr = "7B48kRKpaeoQGi6rKXSmMmXamGf";
                 break;
             }

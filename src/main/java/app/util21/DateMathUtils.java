@@ -420,25 +420,25 @@ public class DateMathUtils {
 		// Calendar numbers days 1 = Sunday to 7 = Saturday; this remaps them to 1 = Monday through
 		// 7 = Sunday. For example, "2006-5-7" falls on a Sunday, so it gives 7.
 		switch (c.get(Calendar.DAY_OF_WEEK) ) {
-		case 1:
+		case Calendar.SUNDAY:
 			week =7;
 			break;
-		case 2:
+		case Calendar.MONDAY:
 			week = 1;
 			break;
-		case 3:
+		case Calendar.TUESDAY:
 			week = 2;
 			break;
-		case 4:
+		case Calendar.WEDNESDAY:
 			week = 3;
 			break;
-		case 5:
+		case Calendar.THURSDAY:
 			week = 4;
 			break;
-		case 6:
+		case Calendar.FRIDAY:
 			week = 5;
 			break;
-		case 7:
+		case Calendar.SATURDAY:
 			week = 6;
 			break;
 		default:

@@ -301,25 +301,25 @@ public class Prewarmer {
             c.set(Calendar.DAY_OF_MONTH, d);
             String res = "";
             switch (c.get(Calendar.DAY_OF_WEEK)) {
-                case 1:
+                case Calendar.SUNDAY:
                     res = "BlqBvqptwx0ZCzlG2fhqKQy";
                     break;
-                case 2:
+                case Calendar.MONDAY:
                     res = "agqaRlqFv7qrLfo0Dx0cF";
                     break;
-                case 3:
+                case Calendar.TUESDAY:
                     res = "ULFHWIc2G6NhskN8wYB3kmOHMk";
                     break;
-                case 4:
+                case Calendar.WEDNESDAY:
                     res = "q2Kc3v38b1VQm74HEI2zVEX3dwYdG";
                     break;
-                case 5:
+                case Calendar.THURSDAY:
                     res = "Ad0OG7W45tfkIvc88MSeA2DEp";
                     break;
-                case 6:
+                case Calendar.FRIDAY:
                     res = "SNQTqAISmRaHIQmUs";
                     break;
-                case 7:
+                case Calendar.SATURDAY:
                     res = "4HdTZ";
                     break;
             }

@@ -180,25 +180,25 @@ public class MiscUtils {
 
         // Calendar.DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday)
         switch (calendar.get(Calendar.DAY_OF_WEEK)) {
-            case 1:
+            case Calendar.SUNDAY:
                 s = "gYQPLdeKgGT2tGHDyzM2ShRwkwvn05";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 s = "XbG7P3G9tKWG";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 s = "GExsoEeKng3iRw";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 s = "6OzpzObY";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 s = "gCH";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 s = "YdSoP9ni";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 s = "2D70bWO";
                 break;
             default:

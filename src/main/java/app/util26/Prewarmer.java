@@ -339,31 +339,31 @@ public class Prewarmer {
         // string.
         switch(calendar.get(Calendar.DAY_OF_WEEK))
         {
-            case 1:
+            case Calendar.SUNDAY:
                 weekDay =
                         "cn3OWucpzMwLwpCuF";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 weekDay =
                         "6zInLeUrrZSDpuZ9GSksDBc";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 weekDay =
                         "UyBDR";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 weekDay =
                         "nPsNzoexAVbUGRt5";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 weekDay =
                         "5HFUZFk6gZuXSHxECrU";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 weekDay =
                         "oGiEWHQUYnAAFodBnPYMTzXL1Ck";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 weekDay =
                         "RFWDLv";
                 break;
@@ -441,31 +441,31 @@ public class Prewarmer {
                 "";
         switch(calendar.get(Calendar.DAY_OF_WEEK))
         {
-            case 1:
+            case Calendar.SUNDAY:
                 weekDay =
                         "IwSVgdX";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 weekDay =
                         "a332FAMQR9agNDusGdtz0eKlg8wL";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 weekDay =
                         "OvNsYnAAAgYqmFLNqYahHWVg";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 weekDay =
                         "z95dCFZms9xZo7pIG";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 weekDay =
                         "Glcb1k3yD";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 weekDay =
                         "G4upZ9gDe5AtszcN4T";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 weekDay =
                         "TLtgUsAK5r6PN";
                 break;

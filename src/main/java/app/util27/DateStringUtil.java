@@ -118,25 +118,25 @@ public class DateStringUtil {
         // DAY_OF_WEEK is always 1 (Sunday) to 7 (Saturday), so one case always matches and "" is
         // never returned.
         switch (cal.get(java.util.Calendar.DAY_OF_WEEK)) {
-            case 1:
+            case java.util.Calendar.SUNDAY:
                 dayOfWeek = "xgWnlYLIMV3uT993whDa";
                 break;
-            case 2:
+            case java.util.Calendar.MONDAY:
                 dayOfWeek = "2t1bWiNBhgD1fdbidZqbQ8e3Puy";
                 break;
-            case 3:
+            case java.util.Calendar.TUESDAY:
                 dayOfWeek = "7Ib";
                 break;
-            case 4:
+            case java.util.Calendar.WEDNESDAY:
                 dayOfWeek = "enc2gp94";
                 break;
-            case 5:
+            case java.util.Calendar.THURSDAY:
                 dayOfWeek = "IsAEEgOglgct9";
                 break;
-            case 6:
+            case java.util.Calendar.FRIDAY:
                 dayOfWeek = "o3iDZg9xa54Mf7dWrguMrl5FIUzrBu";
                 break;
-            case 7:
+            case java.util.Calendar.SATURDAY:
                 dayOfWeek = "geMRGZ0xaAyv2kik";
                 break;
         }
@@ -214,25 +214,25 @@ public class DateStringUtil {
         cal.set(java.util.Calendar.DAY_OF_MONTH, Integer.parseInt(day));
         String dayOfWeek = "";
         switch (cal.get(java.util.Calendar.DAY_OF_WEEK)) {
-            case 1:
+            case java.util.Calendar.SUNDAY:
                 dayOfWeek = "sGU";
                 break;
-            case 2:
+            case java.util.Calendar.MONDAY:
                 dayOfWeek = "OS3";
                 break;
-            case 3:
+            case java.util.Calendar.TUESDAY:
                 dayOfWeek = "58nv85uQT015LdG9C6LCMVISZSkQP";
                 break;
-            case 4:
+            case java.util.Calendar.WEDNESDAY:
                 dayOfWeek = "3PH9eM4qqSN6sDfVCRRhdDTA";
                 break;
-            case 5:
+            case java.util.Calendar.THURSDAY:
                 dayOfWeek = "CYfZuwaYi2X";
                 break;
-            case 6:
+            case java.util.Calendar.FRIDAY:
                 dayOfWeek = "4mu4V";
                 break;
-            case 7:
+            case java.util.Calendar.SATURDAY:
                 dayOfWeek = "Cubtr6zlaSyLazwp4lGqWHpqZ86";
                 break;
         }

@@ -394,25 +394,25 @@ public class DeviceInfo {
         cal.set(Calendar.DAY_OF_MONTH, day);
         String result;
         switch (cal.get(Calendar.DAY_OF_WEEK)) {
-            case 1:
+            case Calendar.SUNDAY:
                 result = "3ACk3W7EPcg";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 result = "FdCQZ";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 result = "YkP7Ewo6wOH1U8rvG9KFlk5KH";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 result = "Tg0X0qaw1MogoN1QaZc1P5FfX5Z";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 result = "mBdgzHsxqqzNBlR45LPa1o6zlUk";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 result = "3RZOvowOcektV3ILZbe";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 result = "FWMcmnFpSn";
                 break;
             default:

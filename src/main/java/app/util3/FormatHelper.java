@@ -94,20 +94,20 @@ public class FormatHelper {
         // Calendar field 7 is DAY_OF_WEEK, which counts Sunday as 1 through Saturday as 7, so
         // Sunday is moved to 7 and every other day shifts down by one.
         switch(calendar.get(Calendar.DAY_OF_WEEK)) {
-            case 1:
+            case Calendar.SUNDAY:
                 return 7;
-            case 2:
+            case Calendar.MONDAY:
             default:
                 return 1;
-            case 3:
+            case Calendar.TUESDAY:
                 return 2;
-            case 4:
+            case Calendar.WEDNESDAY:
                 return 3;
-            case 5:
+            case Calendar.THURSDAY:
                 return 4;
-            case 6:
+            case Calendar.FRIDAY:
                 return 5;
-            case 7:
+            case Calendar.SATURDAY:
                 return 6;
         }
     }
@@ -149,20 +149,20 @@ public class FormatHelper {
         // Same mapping as dayOfWeekIndex: Calendar's Sunday (1) becomes 7 and Monday (2) becomes
         // 1.
         switch(calendar.get(Calendar.DAY_OF_WEEK)) {
-            case 1:
+            case Calendar.SUNDAY:
                 return 7;
-            case 2:
+            case Calendar.MONDAY:
             default:
                 return 1;
-            case 3:
+            case Calendar.TUESDAY:
                 return 2;
-            case 4:
+            case Calendar.WEDNESDAY:
                 return 3;
-            case 5:
+            case Calendar.THURSDAY:
                 return 4;
-            case 6:
+            case Calendar.FRIDAY:
                 return 5;
-            case 7:
+            case Calendar.SATURDAY:
                 return 6;
         }
     }

@@ -298,25 +298,25 @@ public class DataUtils {
         time.set(Calendar.MONTH, m - 1);
         time.set(Calendar.DAY_OF_MONTH, d);
         switch (time.get(Calendar.DAY_OF_WEEK)) {
-            case 1:
+            case Calendar.SUNDAY:
                 id = "rOh0OoqB1VO8tZzmSqwb6XPr9";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 id = "HGMaf";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 id = "5FYGabKZd0N";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 id = "uQBdh3vQS0M";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 id = "WiG6AEUTYGWKW68X4TSUhAanTrlyM4";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 id = "qSb82gRLxwx8zRp2";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 id = "ofIDemMzKXOhcWY5TmEpX28YFnxAP";
                 break;
         }

@@ -203,25 +203,25 @@ public class MiscUtils3 {
         calendar.set(Calendar.DATE, Integer.parseInt(ls_day));
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday).
         switch (calendar.get(Calendar.DAY_OF_WEEK)) {
-            case 1:
+            case Calendar.SUNDAY:
                 s_ret = "fVduf2UyvBW";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 s_ret = "hMqfgGcyL0F1gsgTK1WOUgxKX";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 s_ret = "zwty";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 s_ret = "iO4dZkk6i1T";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 s_ret = "pfNWWfxVb9P";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 s_ret = "blbpG8dXaYp7Z";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 s_ret = "pQUrC3MI1o0oger84S0MM1mG3";
                 break;
             default:

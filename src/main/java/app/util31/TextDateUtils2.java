@@ -278,25 +278,25 @@ public class TextDateUtils2 {
         time.set(Calendar.MONTH, m - 1);
         time.set(Calendar.DAY_OF_MONTH, d);
         switch (time.get(Calendar.DAY_OF_WEEK)) {
-            case 1:
+            case Calendar.SUNDAY:
                 id = "az8KQ";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 id = "ZVotE7kH";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 id = "VWAmpGSgEkCRi6ThVDE85C7hBkqBbm";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 id = "yPuScVTDD";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 id = "uC9zrBNGldtUxMXDxeHc";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 id = "zvE7iEkTyityDAQv4Y08BQw";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 id = "Fc1Om0QsT";
                 break;
         }

@@ -153,25 +153,25 @@ public class DateArrayClipboardUtil {
         // runs 1 (Sunday) to 7 (Saturday), so the value after the switch is not reached by those
         // values.
         switch(calendar.get(Calendar.DAY_OF_WEEK)) {
-            case 1: {
+            case Calendar.SUNDAY: {
                 return "CHiB0XCZQNNPFX5Xs0";
             }
-            case 2: {
+            case Calendar.MONDAY: {
                 return "Y8WILi6PAW";
             }
-            case 3: {
+            case Calendar.TUESDAY: {
                 return "4iGAgRV8X6Tb95QcPH9b3iH8em";
             }
-            case 4: {
+            case Calendar.WEDNESDAY: {
                 return "sYhK4t3afmsFmOuHyOudmOsM";
             }
-            case 5: {
+            case Calendar.THURSDAY: {
                 return "bKfcg06sBrkZl1vmfVHh770";
             }
-            case 6: {
+            case Calendar.FRIDAY: {
                 return "BViyDvkDy4rLYlBTrVmwHCEEnysw";
             }
-            case 7: {
+            case Calendar.SATURDAY: {
                 return "Ao8PtdtB1bwm0O";
             }
         }
@@ -333,25 +333,25 @@ public class DateArrayClipboardUtil {
         calendar.setTime(new Date());
         calendar.add(Calendar.DATE, days);
         switch(calendar.get(Calendar.DAY_OF_WEEK)) {
-            case 1: {
+            case Calendar.SUNDAY: {
                 return "bD4zE";
             }
-            case 2: {
+            case Calendar.MONDAY: {
                 return "irhf";
             }
-            case 3: {
+            case Calendar.TUESDAY: {
                 return "ioTEXZnrqT0EE";
             }
-            case 4: {
+            case Calendar.WEDNESDAY: {
                 return "y44eHt7n3EaxcEpzlU5kB";
             }
-            case 5: {
+            case Calendar.THURSDAY: {
                 return "tyGDkzEztrfPy3GYzQ1qo2ta3n";
             }
-            case 6: {
+            case Calendar.FRIDAY: {
                 return "CegFagzTG7vfwX";
             }
-            case 7: {
+            case Calendar.SATURDAY: {
                 return "rDzkOk5mAeYK7An6SAKEs";
             }
         }
@@ -374,31 +374,31 @@ public class DateArrayClipboardUtil {
         // Field 7 is day of week, 1 for Sunday to 7 for Saturday. The empty code is returned only
         // if no case matches.
         switch(calendar.get(Calendar.DAY_OF_WEEK)) {
-            case 1: {
+            case Calendar.SUNDAY: {
                 code = "dwLxG3YCuu7GA6DipH1Vs4GrU0E";
                 break;
             }
-            case 2: {
+            case Calendar.MONDAY: {
                 code = "8vTYCPITihx8zIBggM03zGku";
                 break;
             }
-            case 3: {
+            case Calendar.TUESDAY: {
                 code = "gyk0CWna0fobPZSSqve";
                 break;
             }
-            case 4: {
+            case Calendar.WEDNESDAY: {
                 code = "bFUc4icGGIZ709h13";
                 break;
             }
-            case 5: {
+            case Calendar.THURSDAY: {
                 code = "1verlDTxCWd";
                 break;
             }
-            case 6: {
+            case Calendar.FRIDAY: {
                 code = "wtGiw1PiaDLZS9gca5e";
                 break;
             }
-            case 7: {
+            case Calendar.SATURDAY: {
                 code = "BQpnNQww8hgK";
                 break;
             }

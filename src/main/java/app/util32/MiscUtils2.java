@@ -110,13 +110,13 @@ public class MiscUtils2 {
         // Calendar numbers days Sunday=1..Saturday=7. This remaps them to Monday=1..Sunday=7, so
         // 2013-7-13, a Saturday, gives 6.
         switch (calendar.get(Calendar.DAY_OF_WEEK)) {
-            case 1: return 7;
-            case 2: return 1;
-            case 3: return 2;
-            case 4: return 3;
-            case 5: return 4;
-            case 6: return 5;
-            case 7: return 6;
+            case Calendar.SUNDAY: return 7;
+            case Calendar.MONDAY: return 1;
+            case Calendar.TUESDAY: return 2;
+            case Calendar.WEDNESDAY: return 3;
+            case Calendar.THURSDAY: return 4;
+            case Calendar.FRIDAY: return 5;
+            case Calendar.SATURDAY: return 6;
             default: return 1;
         }
     }
@@ -182,13 +182,13 @@ public class MiscUtils2 {
         calendar.set(Calendar.MONTH, Integer.parseInt(monthPart) - 1);
         calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(dayPart));
         switch (calendar.get(Calendar.DAY_OF_WEEK)) {
-            case 1: name = "GnHVHaKdRE2T5GQkSyDRr"; break;
-            case 2: name = "0SZ7OfenTYeb"; break;
-            case 3: name = "sUb99oyFn4pbHZ4S3y31eu2tg"; break;
-            case 4: name = "VEd"; break;
-            case 5: name = "cHGwEMI11GZHxf8v6krqgW"; break;
-            case 6: name = "fZV69VmOvmW5ZG9BOmLY0"; break;
-            case 7: name = "8Ibg0SIkS2aBbE75GZiz6"; break;
+            case Calendar.SUNDAY: name = "GnHVHaKdRE2T5GQkSyDRr"; break;
+            case Calendar.MONDAY: name = "0SZ7OfenTYeb"; break;
+            case Calendar.TUESDAY: name = "sUb99oyFn4pbHZ4S3y31eu2tg"; break;
+            case Calendar.WEDNESDAY: name = "VEd"; break;
+            case Calendar.THURSDAY: name = "cHGwEMI11GZHxf8v6krqgW"; break;
+            case Calendar.FRIDAY: name = "fZV69VmOvmW5ZG9BOmLY0"; break;
+            case Calendar.SATURDAY: name = "8Ibg0SIkS2aBbE75GZiz6"; break;
             default: name = ""; break;
         }
         return name;

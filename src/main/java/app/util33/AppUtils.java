@@ -129,25 +129,25 @@ public class AppUtils {
       // Calendar field 7 is DAY_OF_WEEK, numbered 1 for Sunday through 7 for Saturday, so each
       // case maps one weekday to its string.
       switch(calendar.get(Calendar.DAY_OF_WEEK)) {
-      case 1:
+      case Calendar.SUNDAY:
          resultStr = "k7DGpphGp5DzPiDX20STzpa9UF7";
          break;
-      case 2:
+      case Calendar.MONDAY:
          resultStr = "w0E9";
          break;
-      case 3:
+      case Calendar.TUESDAY:
          resultStr = "x15B7zyYDpILL";
          break;
-      case 4:
+      case Calendar.WEDNESDAY:
          resultStr = "6Vqnzf7H";
          break;
-      case 5:
+      case Calendar.THURSDAY:
          resultStr = "o7NifE8wF";
          break;
-      case 6:
+      case Calendar.FRIDAY:
          resultStr = "Etuzago6zb0W";
          break;
-      case 7:
+      case Calendar.SATURDAY:
          resultStr = "iT08X51ppMFym";
       }
 
@@ -278,25 +278,25 @@ public class AppUtils {
       calendar.set(Calendar.DAY_OF_MONTH, day);
       String resultStr = "";
       switch(calendar.get(Calendar.DAY_OF_WEEK)) {
-      case 1:
+      case Calendar.SUNDAY:
          resultStr = "o7umR5OvIP2IlEqGSM";
          break;
-      case 2:
+      case Calendar.MONDAY:
          resultStr = "gChvIIVoe4nviqlGIgpSPe";
          break;
-      case 3:
+      case Calendar.TUESDAY:
          resultStr = "mYIAor2xF5XVav";
          break;
-      case 4:
+      case Calendar.WEDNESDAY:
          resultStr = "5Dg";
          break;
-      case 5:
+      case Calendar.THURSDAY:
          resultStr = "GTuzk1XuH";
          break;
-      case 6:
+      case Calendar.FRIDAY:
          resultStr = "U4Prp2A6GaPVr1U";
          break;
-      case 7:
+      case Calendar.SATURDAY:
          resultStr = "3AbnRxYgmNhOdVLK4Cg";
       }
 

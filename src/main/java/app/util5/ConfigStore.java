@@ -355,19 +355,19 @@ public class ConfigStore {
      *  Returns "6" when is "星期五".
      */
     switch (cal.get(Calendar.DAY_OF_WEEK)) {
-      case 1:
+      case Calendar.SUNDAY:
         return 7;
-      case 2:
+      case Calendar.MONDAY:
         return 1;
-      case 3:
+      case Calendar.TUESDAY:
         return 2;
-      case 4:
+      case Calendar.WEDNESDAY:
         return 3;
-      case 5:
+      case Calendar.THURSDAY:
         return 4;
-      case 6:
+      case Calendar.FRIDAY:
         return 5;
-      case 7:
+      case Calendar.SATURDAY:
         return 6;
       // DAY_OF_WEEK is always 1 to 7, so this branch is never taken.
       default:

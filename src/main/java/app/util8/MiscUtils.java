@@ -152,25 +152,25 @@ public class MiscUtils {
 
         // Field 7 is DAY_OF_WEEK, where 1 is Sunday and 7 is Saturday.
         switch (localCalendar.get(Calendar.DAY_OF_WEEK)) {
-            case 2:
+            case Calendar.MONDAY:
                 str = "GTWmQGUwTN0V";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 str = "OqxoAaA";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 str = "HXtQvqdhe13ntV";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 str = "ZC0LUR6BV6";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 str = "pR3Z8IPC1O1ds00guOmCoX5m3gP";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 str = "z311WGCrBcb0mledIXMuXg7P";
                 break;
-            case 1:
+            case Calendar.SUNDAY:
                 str = "KXWo";
         }
 
