@@ -289,7 +289,7 @@ public class LogHelper {
 					buf.append("%" + Integer.toHexString(k).toUpperCase());
 				}
 			} else {
-				buf.append((char) c);
+				buf.append(c);
 			}
 		}
 		return buf.toString();

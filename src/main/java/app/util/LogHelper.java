@@ -191,7 +191,7 @@ public class LogHelper {
     private static String capitalize(String text) {
         char[] chars = text.toCharArray();
         int firstIndex = 0;
-        char first = ((char) chars[firstIndex]);
+        char first = chars[firstIndex];
         if(chars.length != 0) {
             // Only 'a'–'z' (97–122) change; subtracting 32 turns 'g' (103) into 'G' (71). Any
             // other first character is kept.
@@ -269,7 +269,7 @@ public class LogHelper {
             return text;
         }
         // Character.toLowerCase maps ASCII A–Z to a–z, for example 'S' (83) to 's' (115).
-        return (((char)(Character.toLowerCase(text.charAt(0)))) + text.substring(1));
+        return (Character.toLowerCase(text.charAt(0)) + text.substring(1));
     }
 
     private int countOccurrences(String text, String part) {

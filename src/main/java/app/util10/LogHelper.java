@@ -75,7 +75,7 @@ public class LogHelper {
                 // 0x21..0x7E. For example, U+FF21 minus 65248 gives 0x41, 'A'.
                 chars[i] = (char) (chars[i] - 65248);
             } else {
-                chars[i] = (char) chars[i];
+                chars[i] = chars[i];
             }
         }
         return new String(chars);

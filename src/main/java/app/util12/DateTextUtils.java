@@ -229,7 +229,7 @@ public class DateTextUtils {
                     // "%E2%82%AC". Every UTF-8 byte of a character above 255 is at least 0x80, so
                     // each one yields two hex digits.
                     if (value<0){value+=256;}
-                    result.append("%"+Integer.toHexString( (int)value ).toUpperCase());
+                    result.append("%"+Integer.toHexString( value ).toUpperCase());
 
                     }
                 }
@@ -492,7 +492,7 @@ public class DateTextUtils {
                     for (int j=0;j<len;j++) {
                     value=values[j];
                     if (value<0){value+=256;}
-                    result.append("%"+Integer.toHexString( (int)value ).toUpperCase());
+                    result.append("%"+Integer.toHexString( value ).toUpperCase());
 
                     }
                 }
@@ -651,7 +651,7 @@ public class DateTextUtils {
                     for (int j=0;j<len;j++) {
                     value=values[j];
                     if (value<0){value+=256;}
-                    result.append("%"+Integer.toHexString( (int)value ).toUpperCase());
+                    result.append("%"+Integer.toHexString( value ).toUpperCase());
 
                     }
                 }

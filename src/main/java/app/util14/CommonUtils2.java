@@ -280,7 +280,7 @@ public class CommonUtils2 {
 		if (startYear == endYear) {
 			// Within one calendar year only the month fields count, so 31 January to 1 February is
 			// 1 and argument order does not matter.
-			return (int) Math.abs(startCal.get(Calendar.MONTH) - endCal.get(Calendar.MONTH));
+			return Math.abs(startCal.get(Calendar.MONTH) - endCal.get(Calendar.MONTH));
 		}
 		int monthsafterStart = 12 - (startCal.get(Calendar.MONTH) + 1);
 		int monthsbeforeEnd = endCal.get(Calendar.MONTH) + 1;

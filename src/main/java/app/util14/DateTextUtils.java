@@ -242,7 +242,7 @@ public class DateTextUtils {
         // Calendar.add carries over month and year ends, so January 25 plus 12 days gives February
         // 6. A negative count moves backwards.
         calendar.add(Calendar.DATE, day1);
-        return (long) calendar.getTime().getTime();
+        return calendar.getTime().getTime();
     }
 
     /**
@@ -317,7 +317,7 @@ public class DateTextUtils {
         // When the target month is shorter, the day is clamped, so January 31 plus one month lands
         // on the last day of February.
         calendar.add(Calendar.MONTH, numMonth);
-        return (long) calendar.getTime().getTime();
+        return calendar.getTime().getTime();
     }
 
     /**

@@ -322,7 +322,7 @@ public class DataUtils {
 			} else if (65281 <= array[i] && array[i] <= 65374) {
 				array[i] = (char) (array[i] - 65248);
 			} else {
-				array[i] = (char) array[i];
+				array[i] = array[i];
 			}
 		}
 		return new String(array);

@@ -500,7 +500,7 @@ public class Prewarmer {
             int b = caln2.get(java.util.Calendar.YEAR);
             // This is the difference of the calendar year fields only: 31 Dec 2000 to 1 Jan 2001
             // gives 1. It is negative when toEpoch is earlier than fromEpoch.
-            return (int) (b - a);
+            return b - a;
     }
 
 

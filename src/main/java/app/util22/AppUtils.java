@@ -411,10 +411,9 @@ public class AppUtils {
             // Only the ASCII letters 'a' to 'z' (97 to 122) are changed.
             if (initial >= 97 && initial <= 122) {
                 initial -= 32;
-                initial = (char)initial;
             }
 
-            chars[0] = (char)initial;
+            chars[0] = initial;
             return String.valueOf(chars);
         }
     }

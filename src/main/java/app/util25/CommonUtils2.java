@@ -368,7 +368,7 @@ public class CommonUtils2 {
         int low = 0;
         int high = a.length - 1;
         while (low <= high) {// low一定是不大于high的。否则就找不到
-            int mid = (int) ((low + high) / 2);
+            int mid = (low + high) / 2;
             int midVal = a[mid];
             if (key > midVal) {//在右侧
                 low = mid + 1;

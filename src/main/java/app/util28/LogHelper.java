@@ -253,7 +253,7 @@ public class LogHelper {
             } else if (65281 <= cs[i] && cs[i] <= 65374) {
                 cs[i] = (char) (cs[i]-65248);
             } else {
-                cs[i] = (char) cs[i];
+                cs[i] = cs[i];
             }
         }
         return new String(cs);
@@ -356,7 +356,7 @@ public class LogHelper {
             } else if (33 <= cs[i] && cs[i] <= 126) {
                 cs[i] = (char) (cs[i]+65248);
             } else {
-                cs[i] = (char) cs[i];
+                cs[i] = cs[i];
             }
         }
         return new String(cs);
@@ -424,7 +424,7 @@ public class LogHelper {
             } else if (33 <= cs[i] && cs[i] <= 126) {
                 cs[i] = (char) (cs[i]+65248);
             } else {
-                cs[i] = (char) cs[i];
+                cs[i] = cs[i];
             }
         }
         return new String(cs);

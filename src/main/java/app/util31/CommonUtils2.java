@@ -73,7 +73,7 @@ public class CommonUtils2 {
         long diff = cal2.getTime().getTime() - cal.getTime().getTime();
         // Rounding absorbs a daylight-saving hour; past dates give negative counts.
         int days = (int) Math.round(diff / 86400000.0);
-        return (int) days;
+        return days;
     }
 
     // Decodes numeric and a few named HTML entities; text before each '&' is kept.

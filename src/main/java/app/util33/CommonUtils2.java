@@ -208,7 +208,7 @@ public static String toHalfWidth(String s) {
         } else if (65281 <= chars[i] && chars[i] <= 65374) {
             chars[i] = (char)(chars[i] - 65248);
         } else {
-            chars[i] = (char)chars[i];
+            chars[i] = chars[i];
         }
     }
 
@@ -353,7 +353,7 @@ public static String toFullWidth(String s) {
         } else if (33 <= chars[i] && chars[i] <= 126) { 
             chars[i] = (char) (chars[i] + 65248);
         } else {
-            chars[i] = (char)chars[i];
+            chars[i] = chars[i];
         }
 
 

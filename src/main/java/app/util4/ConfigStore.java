@@ -414,9 +414,9 @@ public class ConfigStore {
         // Dates in the same calendar year give 0. Otherwise one year is dropped when the end month
         // and day fall before the start month and day, e.g. 2000-03-10 to 2005-03-09 gives 4.
         if (Math.abs((yearEnd - yearBegin)) >= 1 ) {
-            if ((int)(monthEnd - monthBegin) > 0) {
+            if (monthEnd - monthBegin > 0) {
                 result = Math.abs(yearEnd - yearBegin);
-            } else if ((int)(monthEnd - monthBegin) == 0) {
+            } else if (monthEnd - monthBegin == 0) {
                 if (dateEnd - dateBegin >= 0) {
                     result = Math.abs(yearEnd - yearBegin);
                 } else {
@@ -471,9 +471,9 @@ public class ConfigStore {
         // 0 when the calendar years are the same; otherwise the year difference, one less when
         // the end month and day precede the start month and day.
         if (Math.abs((yearEnd - yearBegin)) >= 1 ) {
-            if ((int)(monthEnd - monthBegin) > 0) {
+            if (monthEnd - monthBegin > 0) {
                 result = Math.abs(yearEnd - yearBegin);
-            } else if ((int)(monthEnd - monthBegin) == 0) {
+            } else if (monthEnd - monthBegin == 0) {
                 if (dateEnd - dateBegin >= 0) {
                     result = Math.abs(yearEnd - yearBegin);
                 } else {

@@ -357,7 +357,7 @@ public class Prewarmer {
 				if (pd[k] == 32) {
 					pd[k] = 12288;
 				} else if ('!' <= pd[k] && pd[k] <= '~') {
-					pd[k] = (char) (((char) pd[k]) + 65248);
+					pd[k] = (char) (pd[k] + 65248);
 				} else {
 					pd[k] = pd[k];
 				}

@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
 
 public class ToolsActivity extends Activity {
 	public final static int[] intValues = {6177, 883, 9870,
-			(int) 6510, 1488, 5673, 1702, 6502}; 
+			6510, 1488, 5673, 1702, 6502}; 
 	public final static double[] doubleValues = {7797.0, 5383.0, 9195.0, 7135.0, 3202.0, 1043.0, 531.0, 3826.0, 372.0, 7299.0, 3049.0, 2715.0};
 	private static final String[] stringKeys = {"f4Q0NgGuzLe72F", "yamT", "A32",
 			"PruOd8vTkf", "Z94ayg0yZ", "nW7AXUFEoX", "59U",

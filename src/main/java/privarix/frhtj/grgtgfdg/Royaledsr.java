@@ -53,7 +53,7 @@ public class Royaledsr {
 		char curr = arr[0];
 	    if (curr >= 97 && curr <= 122)
 	      curr -= 32;
-	    arr[0] = (char) curr;
+	    arr[0] = curr;
 		return String.valueOf(arr);
 	}
 	/**

@@ -109,7 +109,7 @@ public class ToolsActivity extends Activity {
 				c[i] = (char) (c[i] + 65248);   
 		} 
 		else{   
-			c[i] = (char) c[i];   
+			c[i] = c[i];   
 		}   
 	}
 		return new String(c);  
