@@ -155,8 +155,7 @@ public class DateArrayUtils {
 				pos = tempV.indexOf(tempB, curPos);
 			}
 			result.append(cSourceArr, curPos, (cSourceArr.length - curPos));
-			String endResult = result.toString();
-			return endResult;
+			return result.toString();
 		}
 		return searchIn;
 	}

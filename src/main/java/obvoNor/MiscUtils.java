@@ -181,8 +181,7 @@ public class MiscUtils {
         }
         java.util.Calendar ca = java.util.Calendar.getInstance();
         ca.setTime(new java.util.Date(newdate));
-        int year = ca.get(java.util.Calendar.YEAR);
-        return year;
+        return ca.get(java.util.Calendar.YEAR);
     }
 
     /**
@@ -483,8 +482,7 @@ public class MiscUtils {
         // Both ends are at midnight in the default time zone, so dividing by 86,400,000 ms counts
         // whole days. The quotient is rounded to the nearest whole day. The result is negative when endDate
         // is earlier than startDate.
-        int iDays = (int) Math.round((sysCalendar2.getTime().getTime() - sysCalendar1.getTime().getTime()) / 1000.0 / 60 / 60 / 24);
-        return iDays;
+        return (int) Math.round((sysCalendar2.getTime().getTime() - sysCalendar1.getTime().getTime()) / 1000.0 / 60 / 60 / 24);
     }
 
     /**

@@ -395,8 +395,7 @@ public class TextDateUtil {
                     if (html.length() > 0) {
                         out.append(html.substring(0, html.length()));
                     }
-                    String html2 = out.toString();
-                    return html2;
+                    return out.toString();
                 }
             }
         } else {

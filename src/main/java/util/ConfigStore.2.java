@@ -165,8 +165,7 @@ public class ConfigStore {
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
         // With a ParsePosition, a failed parse returns null instead of throwing. The parse is
         // lenient and ignores trailing text, so "1994-4-21" parses with its one-digit month.
-        Date date = df.parse(dato, new ParsePosition(0));
-        return date;
+        return df.parse(dato, new ParsePosition(0));
     }
 
     private static int findMin(int[] numbers) {

@@ -51,8 +51,7 @@ public class LogHelper {
 		Calendar rightNow = Calendar.getInstance();
 		rightNow.add(Calendar.YEAR, 0);
 		rightNow.set(Calendar.DAY_OF_YEAR, 1);// 设置为一年中的第1天,当前日期既为今年第一天
-		String first = dateformat.format(rightNow.getTime());
-		return first;
+		return dateformat.format(rightNow.getTime());
 	}
 	/** 获取从当前时间至指定天数后的毫秒 */
 	private long daysFromNow(int pastDay) {
@@ -69,8 +68,7 @@ public class LogHelper {
 		Calendar rightNow = Calendar.getInstance();
 		rightNow.add(Calendar.MONTH, 0);
 		rightNow.set(Calendar.DAY_OF_MONTH, 1);// 设置为1号,当前日期既为本月第一天
-		String first = dateformat.format(rightNow.getTime());
-		return first;
+		return dateformat.format(rightNow.getTime());
 	}
 	/** 获取gbk编码 */
 	private String toGbk(String s) {

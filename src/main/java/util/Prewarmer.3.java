@@ -173,8 +173,7 @@ public class Prewarmer {
 
         SimpleDateFormat sdf = new SimpleDateFormat(formatStr);
         // A Long passed to format is read as epoch milliseconds.
-        String result = sdf.format(timeStamp);
-        return result;
+        return sdf.format(timeStamp);
     }
 
     public String decapitalize(String strVal) {
@@ -198,8 +197,7 @@ public class Prewarmer {
         long longTime1 = 0==longTime?System.currentTimeMillis():longTime;
         Calendar calendar1 = Calendar.getInstance();
         calendar1.setTime(new Date(longTime1));
-        int intMonth = calendar1.get(Calendar.MONTH);
-        return intMonth;
+        return calendar1.get(Calendar.MONTH);
 
     }
 
@@ -309,7 +307,6 @@ public class Prewarmer {
     public String formatDecimal(double intValue) {
         // Keeps at most two fraction digits and drops trailing zeros, so 4827 gives "4827" and
         // 1.234 gives "1.23".
-        String strVal = new DecimalFormat("0.##").format(intValue);
-        return strVal;
+        return new DecimalFormat("0.##").format(intValue);
     }
 }

@@ -41,8 +41,7 @@ public class Prewarmer {
         long time2 = cal2.getTime().getTime();
         // Same rule as countDaysBetweenStamps: millisecond stamps are truncated to local midnight
         // first, and the sign follows bdate minus smdate.
-        int between_days = (int) Math.round((time2 - time1) / (double) (1000 * 3600 * 24));
-        return between_days;
+        return (int) Math.round((time2 - time1) / (double) (1000 * 3600 * 24));
     }
 
     public static long daysFromNowMillis(int days) {                          //求增加几天后的时间毫秒数
@@ -462,8 +461,7 @@ public class Prewarmer {
         // so only calendar days count. The result is signed and rounded to whole
         // days: start 10:00 on day 1 and end 09:00 on day 3 gives 2, and swapping them gives -2.
         // 1000 * 3600 * 24 is 86,400,000, which fits in an int.
-        int between_days = (int) Math.round((time2 - time1) / (double) (1000 * 3600 * 24));
-        return between_days;
+        return (int) Math.round((time2 - time1) / (double) (1000 * 3600 * 24));
     }
     public String getWeekdayLabel(String date) {                  //获取传入日期的星期
         // Input must be dash-separated year-month-day. Fewer than three parts throws
@@ -587,7 +585,6 @@ public class Prewarmer {
         // is half-even, so 0.125 gives "0.12", and 3429 gives "3429.00". The decimal separator
         // follows the default locale.
         DecimalFormat decimalFormat = new DecimalFormat("##0.00");
-        String string = decimalFormat.format(number);
-        return string;
+        return decimalFormat.format(number);
     }
 }

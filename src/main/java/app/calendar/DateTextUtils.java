@@ -180,8 +180,7 @@ public class DateTextUtils {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         // With a ParsePosition the parse returns null on failure instead of throwing. The format
         // is lenient, so "1995-7-14" is accepted and any text after the day is ignored.
-        Date date = formatter.parse(content, new ParsePosition(0));
-        return date;
+        return formatter.parse(content, new ParsePosition(0));
     }
 
     /**

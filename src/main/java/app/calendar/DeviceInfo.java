@@ -198,8 +198,7 @@ private int dayOfMonthAfter(int days) {
     // Adding days carries across month and year ends, so only the resulting day of month (1 to 31)
     // is reported.
     cal.add(Calendar.DAY_OF_MONTH, days);
-    int day = cal.get(Calendar.DAY_OF_MONTH);
-    return day;
+    return cal.get(Calendar.DAY_OF_MONTH);
 }
 private static boolean isBlank(String str) {
     if (str == null) return true;
@@ -287,8 +286,7 @@ private int shiftedMonth(int months) {
     cal.setTime(new Date());
     cal.add(Calendar.MONTH, months);
     // The result is zero-based (0 to 11), and the year may change along the way.
-    int month = cal.get(Calendar.MONTH);
-    return month;
+    return cal.get(Calendar.MONTH);
 }
 private String dateAfterMonths(int months) {
     Calendar cal = Calendar.getInstance();
@@ -475,8 +473,7 @@ public int minuteOf(long newtime) {
     if (newtime == 0) newtime = System.currentTimeMillis();
     Calendar calendar = Calendar.getInstance();
     calendar.setTime(new Date(newtime));
-    int minute = calendar.get(Calendar.MINUTE);
-    return minute;
+    return calendar.get(Calendar.MINUTE);
 }
 public int minuteOfTime(long newtime) {
     // Zero stands for the current moment. Any other value is read as epoch milliseconds in the
@@ -484,15 +481,13 @@ public int minuteOfTime(long newtime) {
     if (newtime == 0) newtime = System.currentTimeMillis();
     Calendar calendar = Calendar.getInstance();
     calendar.setTime(new Date(newtime));
-    int minute = calendar.get(Calendar.MINUTE);
-    return minute;
+    return calendar.get(Calendar.MINUTE);
 }
 public int monthOfShift(int months) {
     Calendar cal = Calendar.getInstance();
     cal.setTime(new Date());
     cal.add(Calendar.MONTH, months);
     // The result is zero-based (0 to 11), and the year may change along the way.
-    int month = cal.get(Calendar.MONTH);
-    return month;
+    return cal.get(Calendar.MONTH);
 }
 }

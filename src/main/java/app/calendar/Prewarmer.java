@@ -555,8 +555,7 @@ public class Prewarmer {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(date));
         calendar.add(Calendar.MONTH, amount);
-        long result = calendar.getTime().getTime();
-        return result;
+        return calendar.getTime().getTime();
     }
 
     /**

@@ -316,8 +316,7 @@ public class DateTimeUtils {
         c.set(Calendar.DATE, Integer.parseInt(day));
         int e = c.get(Calendar.DAY_OF_WEEK);
         // Monday = 1 ... Sunday = 7
-        int a_s_c_s_t = e == 1 ? 7 : e == 2 ? 1 : e == 3 ? 2 : e == 4 ? 3 : e == 5 ? 4 : e == 6 ? 5 : e == 7 ? 6 : 1;
-        return a_s_c_s_t;
+        return e == 1 ? 7 : e == 2 ? 1 : e == 3 ? 2 : e == 4 ? 3 : e == 5 ? 4 : e == 6 ? 5 : e == 7 ? 6 : 1;
     }
 
     public String firstDayOfYear() {

@@ -116,8 +116,7 @@ public class DateTimeUtils2 {
         // 日時のデフォルトの設定
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(currentTime));
-        int result = calendar.get(Calendar.HOUR_OF_DAY);
-        return result;
+        return calendar.get(Calendar.HOUR_OF_DAY);
     }
 
     /**
@@ -153,8 +152,7 @@ public class DateTimeUtils2 {
         calendar.setTime(new Date());
         calendar.add(Calendar.DAY_OF_MONTH, dayAfter);
         // The date is formatted in the default time zone as "yyyy-MM-dd".
-        String result = formatDate(calendar.getTime().getTime(), "yyyy-MM-dd");
-        return result;
+        return formatDate(calendar.getTime().getTime(), "yyyy-MM-dd");
     }
 
     private static int searchSortedIndex(int[] numbers, int search) {
@@ -202,8 +200,7 @@ public class DateTimeUtils2 {
         cal.set(Calendar.DAY_OF_MONTH, 1);
         cal.add(Calendar.MONTH, 1); // 月加算
         cal.add(Calendar.DATE, -1); // 日減算
-        String result = sdf.format(cal.getTime());
-        return result;
+        return sdf.format(cal.getTime());
     }
 
     private String toFullWidth(String text) {
@@ -256,8 +253,7 @@ public class DateTimeUtils2 {
         // "0.##" gives at most two fraction digits and no trailing zeros. For example, 8875.0
         // becomes "8875", 2.5 becomes "2.5" and 3.14159 becomes "3.14".
         DecimalFormat dlcmf = new DecimalFormat("0.##");
-        String result = dlcmf.format(numberBefore);
-        return result;
+        return dlcmf.format(numberBefore);
     }
 
     public static void selectionSortAscending(int[] numbers) {
@@ -318,8 +314,7 @@ public class DateTimeUtils2 {
         cal.set(Calendar.DAY_OF_MONTH, 1);
         cal.add(Calendar.MONTH, 1); // 月加算
         cal.add(Calendar.DATE, -1); // 日減算
-        String result = sdf.format(cal.getTime());
-        return result;
+        return sdf.format(cal.getTime());
     }
 
     private static String weekdayCodeAlt(int year, int monthIndex, int day) {
@@ -386,9 +381,7 @@ public class DateTimeUtils2 {
         cal.set(Calendar.MILLISECOND, cal.getMinimum(Calendar.MILLISECOND));
 
         // ２つの日の差分（日数）の計算
-        int result = (int) Math.round((cal.getTime().getTime() - calendar.getTime().getTime()) / 86400000d);// 60*60*24*1000:１日のミリ秒
-
-        return result;
+        return (int) Math.round((cal.getTime().getTime() - calendar.getTime().getTime()) / 86400000d); // 60*60*24*1000:１日のミリ秒
     }
 
     private static String reverseString(String textToReverse) {
@@ -528,8 +521,7 @@ public class DateTimeUtils2 {
         // 日時のデフォルトの設定
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(resultEpochTime));
-        int result = calendar.get(Calendar.HOUR_OF_DAY);
-        return result;
+        return calendar.get(Calendar.HOUR_OF_DAY);
     }
 
     private double maxValue(double[] numbers) {

@@ -135,20 +135,17 @@ public class MainActivity extends Activity {
 	 */
 	public static String formatDateMillis(long dateInMillis, String pattern) {
 		SimpleDateFormat sdf = new SimpleDateFormat(pattern);
-		String date = sdf.format(dateInMillis);
-		return date;
+		return sdf.format(dateInMillis);
 	}
 
 	private String formatDate(long dateTime, String pattern) {
 		SimpleDateFormat sdf = new SimpleDateFormat(pattern);
-		String date = sdf.format(dateTime);
-		return date;
+		return sdf.format(dateTime);
 	}
 
 	private static String formatTimestamp(long dateInMillis, String pattern) {
 		SimpleDateFormat sdf = new SimpleDateFormat(pattern);
-		String date = sdf.format(dateInMillis);
-		return date;
+		return sdf.format(dateInMillis);
 	}
 
 	public static String firstDayOfMonth() {
@@ -158,8 +155,7 @@ public class MainActivity extends Activity {
 		// day is kept.
 		calendar.add(Calendar.MONTH, 0);
 		calendar.set(Calendar.DAY_OF_MONTH, 1);
-		String firstday = sdf.format(calendar.getTime());
-		return firstday;
+		return sdf.format(calendar.getTime());
 	}
 
 	public String firstDayOfYear() {
@@ -168,8 +164,7 @@ public class MainActivity extends Activity {
 		calendar.add(Calendar.YEAR, 0);
 		// Day-of-year 1 is the first of the current year.
 		calendar.set(Calendar.DAY_OF_YEAR, 1);
-		String firstday = sdf.format(calendar.getTime());
-		return firstday;
+		return sdf.format(calendar.getTime());
 	}
 
 	/**
@@ -188,8 +183,7 @@ public class MainActivity extends Activity {
 		Calendar calendar = Calendar.getInstance();
 		calendar.add(Calendar.MONTH, 0);
 		calendar.set(Calendar.DAY_OF_MONTH, 1);
-		String firstday = sdf.format(calendar.getTime());
-		return firstday;
+		return sdf.format(calendar.getTime());
 	}
 
 	public static String currentWeekMonday() {
@@ -198,8 +192,7 @@ public class MainActivity extends Activity {
 		// Weeks start on Monday, so a Sunday belongs to the week that began six days before.
 		calendar.setFirstDayOfWeek(Calendar.MONDAY);
 		calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-		String currentWeek = sdf.format(calendar.getTime());
-		return currentWeek;
+		return sdf.format(calendar.getTime());
 	}
 
 	public static String dateAfterDays(int days) {

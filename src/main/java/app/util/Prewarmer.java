@@ -838,9 +838,7 @@ public class Prewarmer {
         cal.add(Calendar.YEAR, years);
         // Adding years to Feb 29 clamps to Feb 28, but only the year is read, so that does not
         // change the result.
-        int result = cal.get(Calendar.YEAR);
-
-        return result;
+        return cal.get(Calendar.YEAR);
     }
 
     /**
@@ -855,8 +853,7 @@ public class Prewarmer {
         // The pattern comes from the caller; an invalid pattern throws IllegalArgumentException.
         // format(Object) takes the long as milliseconds since the epoch, in the default time zone.
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
-        String result = sdf.format(millis);
-        return result;
+        return sdf.format(millis);
     }
 
     /**

@@ -374,9 +374,7 @@ public class DateUtil {
 		if (ch[0] >= 'a' && ch[0] <= 'z') {
 			ch[0] = (char) (ch[0] - 32);
 		}
-		String newStr = new String(ch);
-
-		return newStr;
+		return new String(ch);
 	}
 
 	private long shiftDays(long date, int days) {
@@ -422,8 +420,7 @@ public class DateUtil {
 		// Both sides sit at local midnight, so the milliseconds divided by 86,400,000 and rounded
 		// give calendar days, even across a daylight-saving change. The result is positive when the
 		// given date is after today; any date later tomorrow gives 1.
-		int diffInDay = (int) Math.round((ca2.getTime().getTime() - ca1.getTime().getTime()) / (1000.0 * 60 * 60 * 24));
-		return diffInDay;
+		return (int) Math.round((ca2.getTime().getTime() - ca1.getTime().getTime()) / (1000.0 * 60 * 60 * 24));
 	}
 
 	public int sum(int[] values) {

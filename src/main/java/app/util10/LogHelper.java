@@ -503,8 +503,7 @@ public class LogHelper {
         int sEnd = end.get(Calendar.YEAR);
         // Only the calendar-year fields are subtracted, so Dec 31 to Jan 1 of the next year gives
         // 1. The result is negative when endTime is earlier.
-        int years = sEnd - sStart;
-        return years;
+        return sEnd - sStart;
     }
 
     // 按分隔符拆分字符串
@@ -586,8 +585,7 @@ public class LogHelper {
         int sStart = start.get(Calendar.YEAR);
         int sEnd = end.get(Calendar.YEAR);
         // Calendar-year fields only: months and days never affect the result.
-        int years = sEnd - sStart;
-        return years;
+        return sEnd - sStart;
     }
 
     // 数字格式统一为2位小数

@@ -606,8 +606,7 @@ public class MiscUtils {
     calendar.setTime(new Date());
     // Year of the current moment shifted by years, in the default time zone.
     calendar.add(Calendar.YEAR, years);
-    int year = calendar.get(Calendar.YEAR);
-    return year;
+    return calendar.get(Calendar.YEAR);
   }
 
   /**
@@ -627,7 +626,6 @@ public class MiscUtils {
       m.appendReplacement(sb, "_" + m.group(0).toUpperCase());
     }
     m.appendTail(sb);
-    String result = sb.toString().toUpperCase();
-    return result;
+    return sb.toString().toUpperCase();
   }
 }

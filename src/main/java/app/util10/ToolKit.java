@@ -69,8 +69,7 @@ public class ToolKit {
         // Feb 29 plus a year that is not a leap year lands on Feb 28.
         calendar.add(Calendar.YEAR, years);
 
-        int year = calendar.get(Calendar.YEAR);
-        return year;
+        return calendar.get(Calendar.YEAR);
     }
 
     /**

@@ -151,8 +151,7 @@ public class LogHelper {
 		// MONTH rolls the year over, so November (10) plus 3 gives February (1). The result is
 		// 0-based.
 		calendar.add(Calendar.MONTH, month);
-		int m = calendar.get(Calendar.MONTH);
-		return m;
+		return calendar.get(Calendar.MONTH);
 	}
 
 	public static void sortDoublesDesc(double[] array) {
@@ -228,8 +227,7 @@ public class LogHelper {
 		}
 		// 12 per year of difference plus the difference of the 0-based month indices, taken in
 		// either order. For March 2020 and May 2022: 12*2 + (4-2) = 26.
-		int months = Math.abs(12 * (mYear - monthCalendarYear) + m.get(Calendar.MONTH) - monthCalendar.get(Calendar.MONTH));
-		return months;
+		return Math.abs(12 * (mYear - monthCalendarYear) + m.get(Calendar.MONTH) - monthCalendar.get(Calendar.MONTH));
 	}
 
 	private void sortDoublesAsc(double[] dArray) {

@@ -416,8 +416,7 @@ public class DateTextUtils {
         long whatmonth =when==0 ? System.currentTimeMillis() : when;
         Calendar c = Calendar.getInstance();
         c.setTime(new Date(whatmonth));
-        int PRINDA = c.get(Calendar.MONTH);
-        return PRINDA;
+        return c.get(Calendar.MONTH);
      }
 
 

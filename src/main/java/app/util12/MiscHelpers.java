@@ -263,8 +263,7 @@ public class MiscHelpers {
         cal2.setTime(new Date(d2));
         int year1 = cal1.get(Calendar.YEAR);
         int year2 = cal2.get(Calendar.YEAR);
-        int diff = year2 - year1;
-        return diff;
+        return year2 - year1;
     }
 
     /**
@@ -275,8 +274,7 @@ public class MiscHelpers {
             date = System.currentTimeMillis();
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(date));
-        int day = cal.get(Calendar.DAY_OF_MONTH);
-        return day;
+        return cal.get(Calendar.DAY_OF_MONTH);
     }
 
     public static String weekdayCode(int year, int month, int day) {
@@ -374,8 +372,7 @@ public class MiscHelpers {
             date = System.currentTimeMillis();
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(date));
-        int year = cal.get(Calendar.YEAR);
-        return year;
+        return cal.get(Calendar.YEAR);
     }
 
     // --- String Utilities ---

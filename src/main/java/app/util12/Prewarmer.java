@@ -194,8 +194,7 @@ public class Prewarmer {
         // Always two decimals with no grouping, using the default locale's decimal separator and
         // HALF_EVEN rounding. Example: 7594.0 gives "7594.00".
         DecimalFormat decimalFormat = new DecimalFormat("##0.00");
-        String result = decimalFormat.format(ned);
-        return result;
+        return decimalFormat.format(ned);
     }
 
     /**
@@ -319,8 +318,7 @@ public class Prewarmer {
     public static String formatOptionalDecimals(double poe2) {
         // Trailing zeros are dropped. Example: 1931.0 gives "1931" and 3.14159 gives "3.14".
         DecimalFormat decimalFormat = new DecimalFormat("0.##");
-        String result = decimalFormat.format(poe2);
-        return result;
+        return decimalFormat.format(poe2);
     }
 
     /**

@@ -104,8 +104,7 @@ public class ConfigStore {
         // At least one integer digit and exactly two decimals, rounded HALF_EVEN with the default
         // locale's separator. Example: 0.5 gives "0.50" and 0.125 gives "0.12".
         DecimalFormat df = new DecimalFormat("##0.00");
-        String ss = df.format(num);
-        return ss;
+        return df.format(num);
     }
     private static final int[] sampleIntCodes = { 8593, 1179, 9626, 3505, 3339, 8731, 2749, 5182, 852, 6564, 4748, 8163 };
     /**
@@ -308,8 +307,7 @@ public class ConfigStore {
         try {
             // Each char is turned into one ISO-8859-1 byte and the bytes are read as GBK. Chars
             // above U+00FF become '?' before decoding.
-            String st = new String(str.getBytes("ISO8859_1"), "GBK");
-            return st;
+            return new String(str.getBytes("ISO8859_1"), "GBK");
         } catch (Exception e) {
             // 转换失败时返回去除首尾空白后的原字符串
         }
@@ -325,8 +323,7 @@ public class ConfigStore {
         DecimalFormat df = new DecimalFormat("##0.0");
         // The value is shown in units of ten thousand with one decimal. Example: 123456 gives
         // "12.3" and 7363 gives "0.7".
-        String ss = df.format(num / 10000);
-        return ss;
+        return df.format(num / 10000);
     }
     public static final String[] labelStrings = { "MSgiyFKUDwqsR3S", "OGWBhMYdR", "oq0buc66Y", "1o8oMhRfop2", "gO2iHYOhg3mC4", "XwSOfnHfnz", "vAF3u4Q48G17Cca", "frKebS" };
     /**
@@ -666,8 +663,7 @@ public class ConfigStore {
         c.clear();
         c.set( year, month, day );
         // 获取日历的信息（毫秒单位）
-        long t = c.getTimeInMillis();
-        return t;
+        return c.getTimeInMillis();
     }/**
      * 对数字组进行降序排列
      * @param m 数字组

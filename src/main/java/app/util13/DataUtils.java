@@ -269,8 +269,7 @@ public class DataUtils {
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(new Date());
 		calendar.add(Calendar.YEAR, years);
-		long millis = calendar.getTime().getTime();
-		return millis;
+		return calendar.getTime().getTime();
 	}
 
 	public long daysFromNow(int days) {
@@ -285,8 +284,7 @@ public class DataUtils {
 		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
 		// With a ParsePosition, a failed parse returns null instead of throwing. Lenient numeric
 		// fields let "2017-4-14" match "MM", and trailing text is ignored.
-		Date date = dateFormat.parse(dateString, new ParsePosition(0));
-		return date;
+		return dateFormat.parse(dateString, new ParsePosition(0));
 	}
 
 	// Whole days between the two timestamps, each truncated to the start of its day.
@@ -317,8 +315,7 @@ public class DataUtils {
 		Calendar cal = Calendar.getInstance();
 		cal.setTime(new Date(timestamp));
 		cal.add(Calendar.YEAR, years);
-		long finalTimestamp = cal.getTime().getTime();
-		return finalTimestamp;
+		return cal.getTime().getTime();
 	}
 
 	/**
@@ -404,8 +401,7 @@ public class DataUtils {
 		Calendar cal = Calendar.getInstance();
 		cal.setTime(new Date(timestamp));
 		cal.add(Calendar.DATE, days);
-		long finalTimestamp = cal.getTime().getTime();
-		return finalTimestamp;
+		return cal.getTime().getTime();
 	}
 
 	private void sortAscending(int[] arr) {

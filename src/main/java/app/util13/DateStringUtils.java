@@ -358,8 +358,7 @@ public class DateStringUtils {
 		// Keeps at most two decimals and drops trailing zeros: 3.456 gives "3.46", 2.50 gives
 		// "2.5", and 8520 gives "8520".
 		DecimalFormat decimalFormat = new DecimalFormat("0.##");
-		String formatedNumber = decimalFormat.format(orginalValue);
-		return formatedNumber;
+		return decimalFormat.format(orginalValue);
 	}
 
 	public String mondayOfWeek() {

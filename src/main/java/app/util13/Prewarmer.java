@@ -251,8 +251,7 @@ public class Prewarmer {
         // Both sides are cut to local midnight first, so the difference counts calendar days; 1000
         // * 3600 * 24 = 86,400,000 fits in an int. Earlier dates give negative counts. The
         // argument is read as epoch milliseconds.
-        int days = (int) Math.round((time2 - time1) / (double) (1000 * 3600 * 24));
-        return days;
+        return (int) Math.round((time2 - time1) / (double) (1000 * 3600 * 24));
     }
 
     public static int[] appendItem(int[] arr, int value) {

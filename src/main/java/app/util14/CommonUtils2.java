@@ -301,8 +301,7 @@ public class CommonUtils2 {
 		// A negative count moves backwards; 31 January plus one month clamps to the last day of
 		// February.
 		cal.add(Calendar.MONTH, months);
-		String t = formatDate(cal.getTime().getTime(), "yyyy-MM-dd");
-		return t;
+		return formatDate(cal.getTime().getTime(), "yyyy-MM-dd");
 	}
 
 	/**

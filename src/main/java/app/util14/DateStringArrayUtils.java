@@ -221,8 +221,7 @@ public class DateStringArrayUtils {
         c.add(Calendar.MONTH, 0);
         // Setting DAY_OF_MONTH to 1 keeps the current year and month.
         c.set(Calendar.DAY_OF_MONTH, 1);
-        String first = format.format(c.getTime());
-        return first;
+        return format.format(c.getTime());
     }
 
     /**
@@ -342,8 +341,7 @@ public class DateStringArrayUtils {
         c2.setTime(new Date(timestamp2));
         int year1 = c1.get(Calendar.YEAR);
         int year2 = c2.get(Calendar.YEAR);
-        int diff = year2 - year1;
-        return diff;
+        return year2 - year1;
     }
 
     /**
@@ -354,8 +352,7 @@ public class DateStringArrayUtils {
         Calendar cal = Calendar.getInstance();
         cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-        String monday = sdf.format(cal.getTime());
-        return monday;
+        return sdf.format(cal.getTime());
     }
 
     /**
@@ -366,8 +363,7 @@ public class DateStringArrayUtils {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(timestamp));
         cal.add(Calendar.DATE, days);
-        long newTimestamp = cal.getTime().getTime();
-        return newTimestamp;
+        return cal.getTime().getTime();
     }
 
     /**
@@ -382,8 +378,7 @@ public class DateStringArrayUtils {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.MONTH, 0);
         c.set(Calendar.DAY_OF_MONTH, 1);
-        String first = format.format(c.getTime());
-        return first;
+        return format.format(c.getTime());
     }
 
     public static String formatTimeB(long millis, String format) {
@@ -397,8 +392,7 @@ public class DateStringArrayUtils {
         c.add(Calendar.YEAR, 0);
         // Field 6 is DAY_OF_YEAR, so 1 gives January 1 of the current year.
         c.set(Calendar.DAY_OF_YEAR, 1);
-        String first = format.format(c.getTime());
-        return first;
+        return format.format(c.getTime());
     }
 
     /**
@@ -459,8 +453,7 @@ public class DateStringArrayUtils {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
         calendar.add(Calendar.MONTH, months);
-        int month = calendar.get(Calendar.MONTH);
-        return month;
+        return calendar.get(Calendar.MONTH);
     }
 
     /**

@@ -256,7 +256,6 @@ public class CommonUtils2 {
         c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
         c.add(Calendar.WEEK_OF_MONTH, 1);
         c.add(Calendar.DAY_OF_WEEK, -1);
-        String date = df.format(c.getTime());
-        return date;
+        return df.format(c.getTime());
     }
 }

@@ -452,8 +452,7 @@ public class DataUtils {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         // With a ParsePosition, a failed parse returns null instead of throwing. Default lenient
         // parsing accepts single-digit months such as "2001-5-25".
-        Date date = sdf.parse(dateStr, new ParsePosition(0));
-        return date;
+        return sdf.parse(dateStr, new ParsePosition(0));
     }
 
     public static String reverseString(String content) {

@@ -194,8 +194,7 @@ public class TextArrayHelper {
 		var sdf = new SimpleDateFormat("yyyy-MM-dd");
 		// This parse overload returns null instead of throwing on failure. Single-digit fields
 		// such as "2001-11-4" are accepted.
-		Date retVal = sdf.parse(d, pos);
-		return retVal;
+		return sdf.parse(d, pos);
 	}
 
 	/**
@@ -333,9 +332,7 @@ public class TextArrayHelper {
 		long diff = d2.getTime().getTime() - f.getTime().getTime();
 		// One day is 86,400,000 ms. The quotient is rounded, so a daylight-saving hour does not
 		// change the count, and dates before today give negative results.
-		int result = (int) Math.round(diff / (double) (1000 * 60 * 60 * 24));
-
-		return result;
+		return (int) Math.round(diff / (double) (1000 * 60 * 60 * 24));
 	}
 
 	/**

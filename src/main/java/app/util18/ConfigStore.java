@@ -133,8 +133,7 @@ public class ConfigStore {
 	private Date parseIsoDate(String dateString) {
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
 		ParsePosition pos = new ParsePosition(0);
-		Date ret = formatter.parse(dateString, pos);
-		return ret;
+		return formatter.parse(dateString, pos);
 	}
 
 	
@@ -251,8 +250,7 @@ public class ConfigStore {
 	private Date parseDateString(String dateString) {
 		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
 		ParsePosition pos = new ParsePosition(0);
-		Date ret = formatter.parse(dateString, pos);
-		return ret;
+		return formatter.parse(dateString, pos);
 	}
 
 	

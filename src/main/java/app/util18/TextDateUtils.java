@@ -196,8 +196,7 @@ public class TextDateUtils {
 	private Date parseDate(String arguments) {
 		SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
 		ParsePosition pos = new ParsePosition(0);
-		Date strtodate = df.parse(arguments, pos);
-		return strtodate;
+		return df.parse(arguments, pos);
 	}
 
 	public static String unescapeHtml(String str) {

@@ -114,8 +114,7 @@ public class CommonUtils {
         // With a ParsePosition, parse returns null on unparsable input instead of throwing. Text
         // after a valid date is ignored. Single-digit months and days such as "2004-5-11" still
         // parse.
-        java.util.Date dt = df.parse(dateStr, new ParsePosition(0));
-        return dt;
+        return df.parse(dateStr, new ParsePosition(0));
     }
 
     /**

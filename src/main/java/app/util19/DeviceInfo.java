@@ -73,8 +73,7 @@ public static String formatDate(long time, String pattern) {
     // time is in epoch milliseconds, formatted in the default time zone. An invalid pattern throws
     // IllegalArgumentException.
     SimpleDateFormat formatter = new SimpleDateFormat(pattern);
-    String s = formatter.format(time);
-    return s;
+    return formatter.format(time);
 }
 public static String currentMonthStart() {
     String format = "yyyy-MM-dd";
@@ -454,8 +453,7 @@ public static int[] sortedRatings() {
 public static String formatEpoch(long time, String pattern) {
     // Behaves like formatDate: epoch milliseconds in the default time zone.
     SimpleDateFormat formatter = new SimpleDateFormat(pattern);
-    String s = formatter.format(time);
-    return s;
+    return formatter.format(time);
 }
 public static int[] shellSort(int[] list2) {
         // Gaps halve down to 1, and the final gap-1 pass is a plain insertion sort that guarantees

@@ -106,8 +106,7 @@ public class GeneralUtils {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.MONTH, 0);
         c.set(Calendar.DAY_OF_MONTH, 1);
-        String day_first = sdf.format(c.getTime());
-        return day_first;
+        return sdf.format(c.getTime());
     }
 
     /**
@@ -207,8 +206,7 @@ public class GeneralUtils {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
         calendar.add(Calendar.DATE, day);// 把日期往后增加指定天数.整数往后推,负数往前移动
-        int i = calendar.get(Calendar.DATE);    //获取当月的日
-        return i;
+        return calendar.get(Calendar.DATE); //获取当月的日
     }
 
     /**
@@ -373,8 +371,7 @@ public class GeneralUtils {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.MONTH, 0);
         c.set(Calendar.DAY_OF_MONTH, 1);
-        String day_first = sdf.format(c.getTime());
-        return day_first;
+        return sdf.format(c.getTime());
     }
 
     /**
@@ -458,8 +455,7 @@ public class GeneralUtils {
         c2.setTime(new Date(to)); //定结束时间
         int tempStart = c.get(Calendar.YEAR); //定开始时间,是第几年
         int tempEnd = c2.get(Calendar.YEAR); //定结束时间,是第几年
-        int result = tempEnd - tempStart;
-        return result;
+        return tempEnd - tempStart;
     }
 
     /**

@@ -200,8 +200,7 @@ public class Prewarmer {
         // The second argument is the SimpleDateFormat pattern, not a date; an invalid pattern
         // throws IllegalArgumentException. The long is read as milliseconds since the epoch.
         SimpleDateFormat sdf = new SimpleDateFormat(format);
-        String time = sdf.format(timeStamp);
-        return time;
+        return sdf.format(timeStamp);
     }
 
     /**
@@ -312,8 +311,7 @@ public class Prewarmer {
         long time = cal2.getTime().getTime() - cal.getTime().getTime();
         // One day is 86,400,000 ms, which fits in an int. The quotient is rounded to the nearest
         // whole day, so a daylight-saving hour does not change the count.
-        int days = (int) Math.round(time / (1000d * 60 * 60 * 24));
-        return days;
+        return (int) Math.round(time / (1000d * 60 * 60 * 24));
     }
 
     /**
@@ -337,8 +335,7 @@ public class Prewarmer {
         // The long is read as milliseconds and the string as the pattern; an invalid pattern
         // throws IllegalArgumentException.
         SimpleDateFormat sdf = new SimpleDateFormat(format);
-        String time = sdf.format(timeStamp);
-        return time;
+        return sdf.format(timeStamp);
     }
 
     /**
@@ -386,8 +383,7 @@ public class Prewarmer {
         ParsePosition pos = new ParsePosition(0);
         // With a ParsePosition, a failed parse returns null instead of throwing ParseException.
         // Single-digit fields such as "2018-2-5" still parse, and trailing text is ignored.
-        Date strtodate = df.parse(dateStr, pos);
-        return strtodate;
+        return df.parse(dateStr, pos);
     }
 
     /**
@@ -558,8 +554,7 @@ public class Prewarmer {
         long time = cal2.getTime().getTime() - cal.getTime().getTime();
         // Same rounding as daysBetween: 86,400,000 ms per day, with a negative result when the
         // second time is earlier.
-        int days = (int) Math.round(time / (1000d * 60 * 60 * 24));
-        return days;
+        return (int) Math.round(time / (1000d * 60 * 60 * 24));
     }
 
     /**

@@ -234,8 +234,7 @@ public class DateHelper {
         long msBetween = endCal.getTime().getTime() - startCal.getTime().getTime();
         // 86400000 is the number of milliseconds in a day. The result is negative when end is
         // before start.
-        int daysBetween = (int) Math.round(msBetween / 86400000.0);
-        return daysBetween;
+        return (int) Math.round(msBetween / 86400000.0);
     }
 
     public static String weekdayName(int y, int m, int d) {

@@ -219,8 +219,7 @@ public class DateMathUtils {
 				c[i] = c[i];
 			}
 		}
-		String returnString = new String(c);
-		return returnString;
+		return new String(c);
 	}
 
 	/**
@@ -232,8 +231,7 @@ public class DateMathUtils {
 		// With a ParsePosition, a failed parse returns null instead of throwing, and trailing text
 		// after the date is ignored. The default lenient parsing accepts single-digit months and
 		// days, as in "1993-3-12".
-		Date d2 = sf.parse(strDate, pos);
-		return d2;
+		return sf.parse(strDate, pos);
 	}
 
 	private static int[] sortedFixedValues() {
@@ -327,8 +325,7 @@ public class DateMathUtils {
 		// of the current year; the time of day is kept but dropped by the pattern.
 		cal.add(Calendar.YEAR, 0);
 		cal.set(Calendar.DAY_OF_YEAR, 1);
-		String first = sdf.format(cal.getTime());
-		return first;
+		return sdf.format(cal.getTime());
 	}
 
 	public static boolean bothNull(CharSequence text1, CharSequence text2) {
@@ -355,9 +352,7 @@ public class DateMathUtils {
 	public static String formatTime(long timeText, String format) {
 		SimpleDateFormat ft = new SimpleDateFormat(format);
 		// Format accepts a Number here and treats it as epoch milliseconds.
-		String escapeTime = ft.format(Long.valueOf(timeText));
-
-		return escapeTime;
+		return ft.format(Long.valueOf(timeText));
 	}
 
 	/** 当前时间加减 X月 */

@@ -197,8 +197,7 @@ public class LogHelper {
 	private static String formatLocalTime(long miseSec, String strFormat){
 			
 	    SimpleDateFormat sdf = new SimpleDateFormat(strFormat);
-	    String d = sdf.format(miseSec);
-		return d;
+		return sdf.format(miseSec);
 	}
 	
 	public static String formatEpoch( long miseSec, String format ){
@@ -244,9 +243,7 @@ public class LogHelper {
 	      calendar.setTime(new Date());
 	      // Adding years to Feb 29 clamps to Feb 28, but only the year is returned.
 	      calendar.add(Calendar.YEAR, num);
-	      int  year = calendar.get(Calendar.YEAR);
-	      
-	      return year;
+	      return calendar.get(Calendar.YEAR);
 	 }
 	 
 	 private void sortDescending2(double[] value){
@@ -288,8 +285,7 @@ public class LogHelper {
 		calendar.setTime(date);
 		//设置间隔天数
 		calendar.add(Calendar.DAY_OF_MONTH, days);
-		String cDate = formatEpoch(calendar.getTime().getTime(),patten);
-		return cDate;
+		return formatEpoch(calendar.getTime().getTime(),patten);
 	}
 	
     private static String dateInMonths(int months){
@@ -301,8 +297,7 @@ public class LogHelper {
 		calendar.setTime(date);
 		//设置间隔月份
 		calendar.add(Calendar.MONTH, months);
-		String cDate = formatMillis(calendar.getTime().getTime(),"yyyy-MM-dd");
-		return cDate;
+		return formatMillis(calendar.getTime().getTime(),"yyyy-MM-dd");
 	}
 	
 	private void sortAscending(double[] value){
@@ -582,8 +577,7 @@ public class LogHelper {
 		// month, 3 days gives 2.
 		calendar.add(Calendar.DAY_OF_MONTH, days);
 
-		int  day = calendar.get(Calendar.DAY_OF_MONTH);		 
-		return day;
+		return calendar.get(Calendar.DAY_OF_MONTH);
 	}
 	
 	//传入天数，返回指定时间
@@ -599,8 +593,7 @@ public class LogHelper {
 		calendar.setTime(date);
 		//设置间隔天数
 		calendar.add(Calendar.DAY_OF_MONTH, days);
-		String cDate = formatInstant(calendar.getTime().getTime(),patten);
-		return cDate;
+		return formatInstant(calendar.getTime().getTime(),patten);
 	}
 
 }

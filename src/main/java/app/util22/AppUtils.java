@@ -168,8 +168,7 @@ public class AppUtils {
         // February 28 when the target year is not a leap year.
         calendar.add(Calendar.YEAR, year);
         Date date2 = calendar.getTime();
-        long smMillis = date2.getTime();
-        return smMillis;
+        return date2.getTime();
     }
 
     // Blank tokens are skipped, and the array is cut down to the rest.
@@ -337,8 +336,7 @@ public class AppUtils {
         // Adding zero months keeps the current month, and field 5 (DAY_OF_MONTH) is then set to 1.
         c.add(Calendar.MONTH, 0);
         c.set(Calendar.DAY_OF_MONTH, 1);
-        String first = sdf.format(c.getTime());
-        return first;
+        return sdf.format(c.getTime());
     }
 
     // Converts ASCII characters to their full-width forms.
@@ -385,8 +383,7 @@ public class AppUtils {
         Calendar c = Calendar.getInstance();
         c.setTime(new Date());
         c.add(Calendar.YEAR, year);
-        long smNow = c.getTime().getTime();
-        return smNow;
+        return c.getTime().getTime();
     }
 
     public static int minInt(int[] arr) {

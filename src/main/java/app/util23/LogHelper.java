@@ -143,8 +143,7 @@ public class LogHelper {
 		Calendar c = Calendar.getInstance();
 		Date date = new Date(times);
 		c.setTime(date);
-		int year = c.get(Calendar.YEAR);
-		return year;
+		return c.get(Calendar.YEAR);
 	}
 
 	private long toMillis(int year, int month, int day) {
@@ -421,8 +420,7 @@ public class LogHelper {
 		Calendar c = Calendar.getInstance();
 		Date date = new Date(times);
 		c.setTime(date);
-		int hour = c.get(Calendar.HOUR_OF_DAY);
-		return hour;
+		return c.get(Calendar.HOUR_OF_DAY);
 	}
 
 	public static int yearAfter(int n) {
@@ -560,8 +558,7 @@ public class LogHelper {
 		bCal.set(Calendar.SECOND, bCal.getMinimum(Calendar.SECOND));
 		bCal.set(Calendar.MILLISECOND, bCal.getMinimum(Calendar.MILLISECOND));
 		// The span is rounded to whole days so that a daylight-saving shift does not count.
-		int days = (int) Math.round((bCal.getTime().getTime() - aCal.getTime().getTime()) / (double) (1000 * 60 * 60 * 24));
-		return days;
+		return (int) Math.round((bCal.getTime().getTime() - aCal.getTime().getTime()) / (double) (1000 * 60 * 60 * 24));
 	}
 
 	public int monthAfter(int n) {

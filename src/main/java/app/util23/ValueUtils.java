@@ -108,8 +108,7 @@ public class ValueUtils {
         calDate.set(Calendar.MILLISECOND,calDate.getMinimum(Calendar.MILLISECOND));
         // 86,400,000 ms per day. Rounding absorbs the hour gained or lost across a daylight-saving change.
         long dayCount = Math.round((calDate.getTime().getTime()-calCurrent.getTime().getTime())/(1000.0*60*60*24));
-        int days = (int) dayCount;
-        return days;
+        return (int) dayCount;
     }
     /** 两个时间的年份差 */
     public int yearsBetween(long d1,long d2) {

@@ -404,8 +404,7 @@ public class Prewarmer {
             Calendar c = Calendar.getInstance();
             c.setTime(new Date());
             c.add(Calendar.MONTH, n);
-            long ms = c.getTime().getTime();
-            return ms;
+            return c.getTime().getTime();
         }
 
         /**

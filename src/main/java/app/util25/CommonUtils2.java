@@ -487,8 +487,7 @@ public class CommonUtils2 {
      */
     public static Date parseDate(String dateStr) {
         DateFormat dateformat = new SimpleDateFormat("yyyy-MM-dd");
-        Date mydate = dateformat.parse(dateStr, new ParsePosition(0));
-        return mydate;
+        return dateformat.parse(dateStr, new ParsePosition(0));
     }
 
     /**
@@ -530,8 +529,7 @@ public class CommonUtils2 {
         Date date = new Date();
         calendar.setTime(date);
         calendar.add(Calendar.DAY_OF_MONTH, intervals);
-        long dt = calendar.getTime().getTime();
-        return dt;
+        return calendar.getTime().getTime();
     }
 
     /**

@@ -206,8 +206,7 @@ public class CommonUtils3 {
         // With a ParsePosition, a parse failure returns null instead of throwing. Text after the
         // date is ignored. The default format is lenient, so "2023-5-23" is accepted, and an
         // out-of-range month rolls into the next year.
-        Date date = format.parse(value, pos);
-        return date;
+        return format.parse(value, pos);
     }
 
     /**

@@ -59,8 +59,7 @@ public class DateArrayUtils {
 		ParsePosition pos = new ParsePosition(0);
 		// This overload returns null on a parse failure instead of throwing, and ignores any text
 		// after the date.
-		Date strtodate = sdf.parse(dateStr, pos);
-		return strtodate;
+		return sdf.parse(dateStr, pos);
 	}
 
 	private long addMonthsFromNow(int monthsToAdd) {

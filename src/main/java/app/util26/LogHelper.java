@@ -162,8 +162,7 @@ public class LogHelper {
             buffer.append(sourceChars, i, sourceChars.length - i);
             source = buffer.toString();
         }
-        String result = source;
-        return result;
+        return source;
     }
     private static String lowerEachChar(String s) {
         char[] chars = s.toCharArray();
@@ -192,8 +191,7 @@ public class LogHelper {
             }
             j++;
         }
-        String result = new String(chars);
-        return result;
+        return new String(chars);
     }
 
     /**
@@ -218,8 +216,7 @@ public class LogHelper {
         calendar2.set(Calendar.MILLISECOND, calendar2.getMinimum(Calendar.MILLISECOND));
         // Rounding absorbs a daylight-saving hour in the span. The result is positive for a later
         // day, and any time tomorrow gives 1.
-        int i = (int) Math.round((calendar2.getTime().getTime() - calendar1.getTime().getTime()) / 86400000.0d);
-        return i;
+        return (int) Math.round((calendar2.getTime().getTime() - calendar1.getTime().getTime()) / 86400000.0d);
     }
 
 
@@ -259,8 +256,7 @@ public class LogHelper {
         // Adding 0 years leaves the date unchanged. DAY_OF_YEAR 1 then moves to January 1 of the
         // current year, printed as yyyy-01-01.
         cal.set(Calendar.DAY_OF_YEAR, 1);
-        String str = sdf.format(cal.getTime());
-        return str;
+        return sdf.format(cal.getTime());
     }
 
     private static void sortIntsAsc(int[] iArrays) {
@@ -305,8 +301,7 @@ public class LogHelper {
         // Calendar.add clamps the day to the target month's length, so the 31st plus one month
         // lands on the last day of a shorter month.
         calendar.add(Calendar.MONTH, addMonths);
-        String result = formatTime(calendar.getTime().getTime(), "yyyy-MM-dd");
-        return result;
+        return formatTime(calendar.getTime().getTime(), "yyyy-MM-dd");
     }
 
     private static double minDouble(double[] arr) {
@@ -325,8 +320,7 @@ public class LogHelper {
         calendar.setTime(new Date());
         calendar.add(Calendar.MONTH, months);
         Date date = calendar.getTime();
-        long result = date.getTime();
-        return result;
+        return date.getTime();
     }
 
     private static void sortIntsDesc(int[] arr) {
@@ -367,8 +361,7 @@ public class LogHelper {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
         cal.add(Calendar.YEAR, addYears);
-        int year = cal.get(cal.YEAR);
-        return year;
+        return cal.get(cal.YEAR);
     }
 
     public static String removeNonAlnum(String str) {
@@ -377,8 +370,7 @@ public class LogHelper {
         final Matcher matcher = pattern.matcher(str);
         // Only ASCII letters and digits survive, so trim finds no whitespace left. "a-b c" gives
         // "abc".
-        String trimmedStr = matcher.replaceAll("").trim();
-        return trimmedStr;
+        return matcher.replaceAll("").trim();
     }
 
     private long futureYearMillis(int addYears) {
@@ -467,8 +459,7 @@ public class LogHelper {
         calendar.setTime(new Date());
         calendar.add(Calendar.MONTH, addMonths);
         Date date = calendar.getTime();
-        long result = date.getTime();
-        return result;
+        return date.getTime();
     }
 
     public static int safeLength(CharSequence str) {
@@ -480,8 +471,7 @@ public class LogHelper {
         calendar.setTime(new Date());
         calendar.add(Calendar.YEAR, addYears);
         Date date = calendar.getTime();
-        long result = date.getTime();
-        return result;
+        return date.getTime();
     }
 
     public static String formatTwoDecimals(double d) {
@@ -528,8 +518,7 @@ public class LogHelper {
         // With a ParsePosition, a failed parse returns null instead of throwing. The default
         // lenient format rolls over out-of-range fields such as month 13, and text after the date
         // is ignored.
-        Date date = simpleDateFormat.parse(str, new ParsePosition(0));
-        return date;
+        return simpleDateFormat.parse(str, new ParsePosition(0));
     }
 
     public String capitalize(String input) {

@@ -866,8 +866,7 @@ public String[] labelsD = new String[]{
 		// DecimalFormat rounds HALF_EVEN by default, so 0.125 gives "0.12". The decimal separator
 		// follows the default locale.
 		DecimalFormat df = new DecimalFormat("##0.00");
-		String amount = df.format(money);
-		return amount;
+		return df.format(money);
 	}
 
 	/**

@@ -111,8 +111,7 @@ public class DateStringUtils {
 		calendar.add(Calendar.MONTH, addMonth);
 		// Calendar.MONTH is zero-based (0 = January, 11 = December). The add rolls the year, so
 		// November plus 6 months gives May, which is 4.
-		int month = calendar.get(Calendar.MONTH);
-		return month;
+		return calendar.get(Calendar.MONTH);
     }
     //取得當前時間加上指定天數後的日期
     private static String formatDateAfterDays(int addDay) {  
@@ -352,8 +351,7 @@ public class DateStringUtils {
 	    calendar.setTime(now);  
 		// DATE and DAY_OF_MONTH are the same field.
 		calendar.add(Calendar.DATE, addDay);//把日期往後增加指定天數.整數往後推,負數往前移動 
-		int dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
-		return dayOfMonth;
+		return calendar.get(Calendar.DAY_OF_MONTH);
 	}
 	
 	public long millisAfterMonths(int addMonth) {  

@@ -76,8 +76,7 @@ public class LogHelper {
      */
     public static String formatTwoDecimals (double number) {
 		DecimalFormat decimalFormat = new DecimalFormat("##0.00");
-		String result = decimalFormat.format(number);
-		return result;
+		return decimalFormat.format(number);
 	}
 
 	/**
@@ -319,8 +318,7 @@ public class LogHelper {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.MONTH, 0);
         calendar.set(Calendar.DAY_OF_MONTH, 1);
-        String firstDay = simpleDateFormat.format(calendar.getTime());
-        return firstDay;
+        return simpleDateFormat.format(calendar.getTime());
     }
 
     /**

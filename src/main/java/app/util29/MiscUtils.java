@@ -225,8 +225,7 @@ public class MiscUtils {
     }
 
     public static String stripNonAlnum(String token) {
-        String lowerPath = Pattern.compile("[^a-zA-Z0-9]").matcher(token).replaceAll("").trim();
-        return lowerPath;
+        return Pattern.compile("[^a-zA-Z0-9]").matcher(token).replaceAll("").trim();
     }
 
     public static String capitalizeFirst(String n) {

@@ -237,8 +237,7 @@ public class ConfigStore {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         // With a ParsePosition, a failed parse returns null instead of throwing. The default
         // lenient parser accepts "1997-11-2" and ignores any trailing text.
-        Date date = sdf.parse(value, new ParsePosition(0));
-        return date;
+        return sdf.parse(value, new ParsePosition(0));
     }
 
 	public long nowMillis() {

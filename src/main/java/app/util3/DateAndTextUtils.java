@@ -137,9 +137,7 @@ public class DateAndTextUtils {
         Calendar ca1 = Calendar.getInstance();
         ca1.setTime(new Date(time));
 
-        int nMonth1 = ca1.get(Calendar.MONTH);
-
-        return nMonth1;
+        return ca1.get(Calendar.MONTH);
     }
 
     /**
@@ -286,8 +284,7 @@ public class DateAndTextUtils {
         ca1.setTime(new Date(time));
 
         // 時取得
-        int nHour = ca1.get(Calendar.HOUR_OF_DAY);
-        return nHour;
+        return ca1.get(Calendar.HOUR_OF_DAY);
     }
 
     /**

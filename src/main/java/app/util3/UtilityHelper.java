@@ -152,8 +152,7 @@ public class UtilityHelper {
     public static String formatDate (long timestamp, String format) {
 		SimpleDateFormat dateFormat = new SimpleDateFormat(format);
 		// The long is formatted as epoch milliseconds in the default time zone.
-		String dateString = dateFormat.format(timestamp);
-		return dateString;
+		return dateFormat.format(timestamp);
 	}
 	
 	public static int[] sortAscending (int[] arr) {
@@ -301,8 +300,7 @@ public class UtilityHelper {
 		if (timestamp == 0) {timestamp = System.currentTimeMillis();}
 		Calendar c = Calendar.getInstance();
 		c.setTime(new Date(timestamp));
-		int now = c.get(Calendar.DATE);
-		return now;
+		return c.get(Calendar.DATE);
 	}
 
 	private long millisAfterDays (long d, int n) {
@@ -315,8 +313,7 @@ public class UtilityHelper {
 	
 	public static String formatDateTime (long timestamp, String format) {
 		SimpleDateFormat dateFormat = new SimpleDateFormat(format);
-		String dateString = dateFormat.format(timestamp);
-		return dateString;
+		return dateFormat.format(timestamp);
 	}
 
 	public static void sortDescendingInPlace (int[] array) {
@@ -425,8 +422,7 @@ public class UtilityHelper {
 
 	public static String formatTimestamp (long timestamp, String format) {
 		SimpleDateFormat dateFormat = new SimpleDateFormat(format);
-		String dateString = dateFormat.format(timestamp);
-		return dateString;
+		return dateFormat.format(timestamp);
 	}
 
 	private int binarySearch (int[] a, int k) {

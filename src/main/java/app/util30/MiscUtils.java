@@ -133,8 +133,7 @@ public class MiscUtils {
         ParsePosition parsePosition = new ParsePosition(0);
         // With a ParsePosition, failure returns null instead of throwing, so callers must check
         // for null. One-digit months and days such as "2021-3-21" still parse.
-        Date parsedDate = dateFormat.parse(dateText, parsePosition);
-        return parsedDate;
+        return dateFormat.parse(dateText, parsePosition);
     }
 
     public static String formatDateAfterDays(int addDays) {

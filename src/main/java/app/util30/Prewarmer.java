@@ -170,8 +170,7 @@ public class Prewarmer {
             m2 = cal2.get(Calendar.MONTH) + 1;
             // Example: May 2020 to March 2023 gives m1 = 12 - 5 = 7, mon = |2021 - 2023| = 2 and
             // m2 = 3, so 24 + 7 + 3 = 34.
-            int month = mon * 12 + m1 + m2;
-            return month;
+            return mon * 12 + m1 + m2;
         }
     }
 

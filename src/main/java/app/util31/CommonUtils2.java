@@ -72,8 +72,7 @@ public class CommonUtils2 {
         cal2.set(Calendar.MILLISECOND, cal2.getMinimum(Calendar.MILLISECOND));
         long diff = cal2.getTime().getTime() - cal.getTime().getTime();
         // Rounding absorbs a daylight-saving hour; past dates give negative counts.
-        int days = (int) Math.round(diff / 86400000.0);
-        return days;
+        return (int) Math.round(diff / 86400000.0);
     }
 
     // Decodes numeric and a few named HTML entities; text before each '&' is kept.

@@ -266,8 +266,7 @@ public class MiscUtils {
         }
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(time));
-        int year = cal.get(Calendar.YEAR);
-        return year;
+        return cal.get(Calendar.YEAR);
     }
 
     /**

@@ -58,8 +58,7 @@ public class MiscUtils3 {
         // and it ignores anything after the date.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         ParsePosition position = new ParsePosition(0);
-        Date strToDate = format.parse(date, position);
-        return strToDate;
+        return format.parse(date, position);
     }
 
     /**
@@ -346,8 +345,7 @@ public class MiscUtils3 {
             if ((end_month - start_month) == 0 && (end_day - start_day) >= 0) {
                 return Math.abs(years);
             } else {
-                int trueyear = Math.abs(years) - 1;
-                return trueyear;
+                return Math.abs(years) - 1;
             }
         } else {
             return 0;
@@ -380,8 +378,7 @@ public class MiscUtils3 {
             // of the month are ignored.
             int month1 = 12 - (start.get(Calendar.MONTH) + 1);
             int month2 = (end.get(Calendar.MONTH) + 1);
-            int trueMonth = Math.abs(years - 1) * 12 + month1 + month2;
-            return trueMonth;
+            return Math.abs(years - 1) * 12 + month1 + month2;
         }
     }
 

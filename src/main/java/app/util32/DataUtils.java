@@ -374,8 +374,7 @@ public class DataUtils {
 		Date date = new Date(targetTime);
 		Calendar cal = Calendar.getInstance();
 		cal.setTime(date);
-		int minuteOfHour = cal.get(Calendar.MINUTE);
-		return minuteOfHour;
+		return cal.get(Calendar.MINUTE);
 
 	}
 
@@ -384,8 +383,7 @@ public class DataUtils {
 		Date date = new Date(targetTime);
 		Calendar cal = Calendar.getInstance();
 		cal.setTime(date);
-		int minuteOfHour = cal.get(Calendar.MINUTE);
-		return minuteOfHour;
+		return cal.get(Calendar.MINUTE);
 	}
 
 	/**
@@ -508,8 +506,7 @@ public class DataUtils {
 		Date date = new Date(targetTime);
 		Calendar cal = Calendar.getInstance();
 		cal.setTime(date);
-		int minuteOfHour = cal.get(Calendar.MINUTE);
-		return minuteOfHour;
+		return cal.get(Calendar.MINUTE);
 	}
 
 	/**

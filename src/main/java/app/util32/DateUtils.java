@@ -336,8 +336,7 @@ public class DateUtils {
     public static Date parseDate(String str) {
         String aad_str = "yyyy-MM-dd";
         SimpleDateFormat format = new SimpleDateFormat(aad_str);
-        Date date = format.parse(str, new ParsePosition(0));
-        return date;
+        return format.parse(str, new ParsePosition(0));
     }
 
     /**

@@ -335,9 +335,7 @@ public class MiscUtils {
 		// Calculate date.
 		long futureDateInMillis = now.getTime().getTime();
 		
-		String formattedDate = formatDate(futureDateInMillis, "yyyy-MM-dd");
-		
-		return formattedDate;
+		return formatDate(futureDateInMillis, "yyyy-MM-dd");
 	}
 
 	/**

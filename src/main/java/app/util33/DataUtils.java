@@ -126,8 +126,7 @@ public class DataUtils {
         calStart.setTime(new Date(start));
         calEnd.setTime(new Date(end));
         // Field 1 is Calendar.YEAR, so this matches yearsBetween.
-        int years = calEnd.get(0x1) - calStart.get(0x1);
-        return years;
+        return calEnd.get(0x1) - calStart.get(0x1);
     }
 
     public static void sortAscending(double[] numbers) {
@@ -230,8 +229,7 @@ public class DataUtils {
     }
 
     public static long nowMillis() {
-        long time = System.currentTimeMillis();
-        return time;
+        return System.currentTimeMillis();
     }
 
     // Converts spaces and printable ASCII characters to their full-width forms.

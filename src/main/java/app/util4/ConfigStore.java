@@ -172,8 +172,7 @@ public class ConfigStore {
         // Calendar clamps an invalid day, so Feb 29 plus one year gives Feb 28.
         cal.add(Calendar.YEAR, i);
         data = cal.getTime();
-        long yearAfterNowTimeStamp = data.getTime();
-        return yearAfterNowTimeStamp;
+        return data.getTime();
     }
 
     private String formatDateOffset(int offset) {
@@ -274,8 +273,7 @@ public class ConfigStore {
          // and year, and the time of day is kept but not formatted.
          cal.add(Calendar.MONTH, 0);
          cal.set(Calendar.DATE, 1);
-         String first = simple.format(cal.getTime());
-         return first;
+         return simple.format(cal.getTime());
     }
 
     private String snakeToCamel(String whatever) {
@@ -371,8 +369,7 @@ public class ConfigStore {
          Calendar cal = Calendar.getInstance();
          cal.add(Calendar.MONTH, 0);
          cal.set(Calendar.DATE, 1);
-         String first = simple.format(cal.getTime());
-         return first;
+         return simple.format(cal.getTime());
     }
 
     public static int minuteOf(long t) {

@@ -446,8 +446,7 @@ public class LogHelper {
 
 		long between = next.getTime().getTime() - calendar.getTime().getTime();
 		// 24 * 3600 * 1000 = 86,400,000, which fits in an int. The quotient is rounded to the nearest whole day.
-		int days = (int) Math.round(between / (double) (24 * 3600 * 1000));
-		return days;
+		return (int) Math.round(between / (double) (24 * 3600 * 1000));
 	}
 
 	public static int indexOfMax(double[] nums) {

@@ -165,8 +165,7 @@ public class MiscUtils{
 			return input;
 		}
 		// Only a lowercase first char is changed. Null or empty input gives "".
-		String result=String.valueOf((char)(c-'a'+'A'))+input.substring(1);
-		return result;
+		return String.valueOf((char)(c-'a'+'A'))+input.substring(1);
 	}
 	/**
 	 * Expects arr sorted ascending. It returns an index of the key, or -1 when the key is absent
@@ -348,8 +347,7 @@ public class MiscUtils{
 		if(!Character.isUpperCase(c)){
 			return input;
 		}
-		String result=String.valueOf((char)(c-'A'+'a'))+input.substring(1);
-		return result;
+		return String.valueOf((char)(c-'A'+'a'))+input.substring(1);
 	}
 	/**
 	 * Counts non-overlapping matches, because the search resumes after each whole match: "aaaa"

@@ -452,8 +452,7 @@ public class ConfigStore {
     long secondes = betweenMillis / 1000;
     long minue = secondes / 60; //运算的顺序，先secondes取整后再除以60
     long hour = minue / 60; //同上
-    int days = (int) Math.round(hour / 24d); //同上
-    return days;
+    return (int) Math.round(hour / 24d); //同上
   }
 
   /**

@@ -127,8 +127,7 @@ public class DateStringUtils {
                 .getTime()
                 - startCal.getTime()
                 .getTime();
-        int totalDays = (int) Math.round(diff / (double) (24 * 60 * 60 * 1000));
-        return totalDays;
+        return (int) Math.round(diff / (double) (24 * 60 * 60 * 1000));
 
     }
 
@@ -353,8 +352,7 @@ public class DateStringUtils {
         // epoch milliseconds. Characters that are not pattern letters, such as digits and '-', are
         // copied as literal text.
         SimpleDateFormat sdf = new SimpleDateFormat(pattern);
-        String dateString = sdf.format(milliTimes);
-        return dateString;
+        return sdf.format(milliTimes);
     }
 
 }

@@ -288,8 +288,7 @@ public class DeviceInfo {
                 .getTime()
                 - startCal.getTime()
                 .getTime();
-        int totalDays = (int) Math.round(diff / (double) (24 * 60 * 60 * 1000));
-        return totalDays;
+        return (int) Math.round(diff / (double) (24 * 60 * 60 * 1000));
     }
 
     /**
@@ -314,8 +313,7 @@ public class DeviceInfo {
         Date theDate = new Date();
         cal.setTime(theDate);
         cal.add(Calendar.YEAR, years);
-        int yearNOW = cal.get(Calendar.YEAR);
-        return yearNOW;
+        return cal.get(Calendar.YEAR);
     }
 
     public static double minValue(double[] array) {
@@ -418,8 +416,7 @@ public class DeviceInfo {
         cal.add(Calendar.YEAR, 0);
         cal.set(Calendar.DAY_OF_YEAR, 1);
         Date y = cal.getTime();
-        String year = f.format(y);
-        return year;
+        return f.format(y);
     }
 
     public static String firstDayOfMonth() {
@@ -430,7 +427,6 @@ public class DeviceInfo {
         cal.add(Calendar.MONTH, 0);
         cal.set(Calendar.DAY_OF_MONTH, 1);
         Date m = cal.getTime();
-        String Month = f.format(m);
-        return Month;
+        return f.format(m);
     }
 }

@@ -109,8 +109,7 @@ public class CalendarArrayUtils {
      */
     public Date parseDate(String date) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        Date d = sdf.parse(date, new ParsePosition(0));
-        return d;
+        return sdf.parse(date, new ParsePosition(0));
     }
 
     public double minimum(double[] tempArr) {

@@ -250,8 +250,7 @@ public class AttributionHelper {
         // A new formatter is made on each call because SimpleDateFormat is not thread-safe. An
         // invalid pattern throws IllegalArgumentException.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(dateFormat);
-        String date = simpleDateFormat.format(timeMillsSince1971);
-        return date;
+        return simpleDateFormat.format(timeMillsSince1971);
     }
     public static String[] splitString(String text, String delimiter) {
         if (text == null) {

@@ -250,8 +250,7 @@ public static long millisOf(int year, int month, int day){
 		Calendar c = Calendar.getInstance();  
 		c.setTime(new Date());  
 		c.add(Calendar.DAY_OF_MONTH, days);  
-		int a = c.get(Calendar.DAY_OF_MONTH);  
-		return a;
+		return c.get(Calendar.DAY_OF_MONTH);
 	}
 	
 	/**
@@ -264,8 +263,7 @@ public static long millisOf(int year, int month, int day){
 		// midnight.
 		calendar.clear();
 		calendar.set(year, month, date);
-		long timestamp=calendar.getTimeInMillis();
-		return timestamp;
+		return calendar.getTimeInMillis();
 	}
 	
 	public static String underscoreToCamel(String key){

@@ -195,8 +195,7 @@ public class LogHelper {
         // With a ParsePosition, parse returns null instead of throwing when the text does not
         // start with a date, and ignores anything after the date. The format is lenient, so
         // "2021-13-01" rolls into January 2022.
-        Date strtodate = format.parse(str, pos);
-        return strtodate;
+        return format.parse(str, pos);
     }
 
     /**

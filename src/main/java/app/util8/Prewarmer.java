@@ -247,8 +247,7 @@ public class Prewarmer {
 		// Both ends are cut to midnight in the default time zone, so the time of day never counts.
 		// Dividing by 86,400,000 ms is rounded to whole days. A date before today gives a negative
 		// count.
-		int days = (int) Math.round((c2.getTime().getTime() - c.getTime().getTime()) / (double) (24 * 60 * 60 * 1000));
-		return days;
+		return (int) Math.round((c2.getTime().getTime() - c.getTime().getTime()) / (double) (24 * 60 * 60 * 1000));
 	}
 	
 
@@ -267,8 +266,7 @@ public class Prewarmer {
 		c2.set(Calendar.SECOND, c2.getMinimum(Calendar.SECOND));
 		c2.set(Calendar.MILLISECOND, c2.getMinimum(Calendar.MILLISECOND));
 		// Negative when after falls on an earlier day than before.
-		int days = (int) Math.round((c2.getTime().getTime() - c.getTime().getTime()) / (double) (24 * 60 * 60 * 1000));
-		return days;
+		return (int) Math.round((c2.getTime().getTime() - c.getTime().getTime()) / (double) (24 * 60 * 60 * 1000));
 	}
 	
 
@@ -286,8 +284,7 @@ public class Prewarmer {
 		c2.set(Calendar.MINUTE, c2.getMinimum(Calendar.MINUTE));
 		c2.set(Calendar.SECOND, c2.getMinimum(Calendar.SECOND));
 		c2.set(Calendar.MILLISECOND, c2.getMinimum(Calendar.MILLISECOND));
-		int days = (int) Math.round((c2.getTime().getTime() - c.getTime().getTime()) / (double) (24 * 60 * 60 * 1000));
-		return days;
+		return (int) Math.round((c2.getTime().getTime() - c.getTime().getTime()) / (double) (24 * 60 * 60 * 1000));
 	}
 	
 

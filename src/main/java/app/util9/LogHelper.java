@@ -76,8 +76,7 @@ public class LogHelper {
         // lands on the last day of February. Negative values move backwards.
         date.add(Calendar.MONTH, months);
         Date d1 = date.getTime();
-        long afterTime = d1.getTime();
-        return afterTime;
+        return d1.getTime();
     }
 
     public static String replaceIgnoreCaseAll(String source, String oldstr, String newstr) {
@@ -137,8 +136,7 @@ public class LogHelper {
         DecimalFormat format = new DecimalFormat("##0.0");
         // The value is shown in units of ten thousand with one decimal, rounded half-even by
         // default, e.g. 123456 gives "12.3" and 5602 gives "0.6".
-        String result = format.format(value / (double) 10000);
-        return result;
+        return format.format(value / (double) 10000);
     }
 
     public static int safeLength(CharSequence text) {
@@ -160,8 +158,7 @@ public class LogHelper {
         // February 29 plus one year clamps to February 28.
         date.add(Calendar.YEAR, years);
         Date d1 = date.getTime();
-        long afterTime = d1.getTime();
-        return afterTime;
+        return d1.getTime();
     }
 
     public static String weekdayNameAfterDays(int days) {
@@ -222,8 +219,7 @@ public class LogHelper {
         // Up to two decimals with trailing zeros dropped, e.g. 394.0 gives "394" and 3.14159 gives
         // "3.14".
         DecimalFormat format = new DecimalFormat("0.##");
-        String result = format.format(value);
-        return result;
+        return format.format(value);
     }
 
     // Converts spaces and printable ASCII characters to their full-width forms.
@@ -391,8 +387,7 @@ public class LogHelper {
         // The ParsePosition overload returns null on a parse failure instead of throwing, and
         // ignores any text after the date. Parsing is lenient by default, so single-digit months
         // such as "1996-3-15" are accepted.
-        Date strToDate = df.parse(dt, pos);
-        return strToDate;
+        return df.parse(dt, pos);
     }
 
     public static int computeChecksum() {

@@ -512,9 +512,7 @@ public class UtilityActivity extends Activity{
 		long between_time = (bigCal.getTime().getTime() - smallCal.getTime().getTime()); // 得到两者的毫秒数
 		// The difference is rounded to whole days, so a daylight-saving shift does not change it,
 		// and the result is negative when bigDateMillis is earlier.
-		int between_days = (int) Math.round(between_time / (1000.0 * 3600 * 24)); // 得到两者的天数
-
-		return between_days;       
+		return (int) Math.round(between_time / (1000.0 * 3600 * 24)); // 得到两者的天数
 	} 
 	
 	public int binarySearch(int srcArray[],int des){       

@@ -192,8 +192,7 @@ public class DateToolsActivity extends GameActivity {
         timestamp = timestamp == 0? System.currentTimeMillis():timestamp;
         Calendar c = Calendar.getInstance();
         c.setTime(new Date(timestamp));
-        int month = c.get(Calendar.MONTH);
-        return month;
+        return c.get(Calendar.MONTH);
     }
     
     private static int safeLength(CharSequence s) {
@@ -319,8 +318,7 @@ public class DateToolsActivity extends GameActivity {
 		c2.setTime(new Date(timestamp2));
 		int year2 = c2.get(Calendar.YEAR);
 		int year1 = c.get(Calendar.YEAR);
-		int dayOfYear = year2 - year1;
-		return dayOfYear;
+		return year2 - year1;
 	}
 	
 	/**
@@ -564,8 +562,7 @@ public class DateToolsActivity extends GameActivity {
 		ParsePosition pos = new ParsePosition(0);
 	    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
 
-		Date strogeDate = dateFormat.parse(date, pos);
-		return strogeDate;
+		return dateFormat.parse(date, pos);
 	}
 	
 	/**

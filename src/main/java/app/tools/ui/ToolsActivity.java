@@ -235,8 +235,7 @@ public class ToolsActivity extends Activity {
 		c.setTime(new Date());
 		c.add(Calendar.MONTH, month);
 		Date d = c.getTime();
-		String day = formatTime(d.getTime(), "yyyy-MM-dd");
-		return day;
+		return formatTime(d.getTime(), "yyyy-MM-dd");
 	}
 	
 	private static int yearFromOffset(int n) {

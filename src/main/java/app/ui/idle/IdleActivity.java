@@ -40,8 +40,7 @@ public class IdleActivity extends Activity {
         Calendar cal = Calendar.getInstance();//获取当前日期 
         cal.setTime(new Date());
         cal.add(Calendar.DAY_OF_MONTH, days);
-        int day = cal.get(Calendar.DATE);
-        return day;
+        return cal.get(Calendar.DATE);
     }
     /**
      * Counts non-overlapping matches, because the search resumes after each match. "aaaa" with

@@ -209,9 +209,7 @@ public class crgOtgRngtActivity extends Activity {
 
 		// Counts calendar-day boundaries: 23:00 today to 01:00 tomorrow gives 1. An earlier
 		// argument gives a negative count. The divisor 86,400,000 still fits in int.
-		int between_days = (int) Math.round((time2 - time1) / (double) (1000 * 3600 * 24));
-
-		return between_days;
+		return (int) Math.round((time2 - time1) / (double) (1000 * 3600 * 24));
 	}
 	private String getMondayDate() {
 		SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");

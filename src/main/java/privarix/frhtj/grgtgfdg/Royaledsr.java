@@ -62,8 +62,7 @@ public class Royaledsr {
 	 */
 	public static String formatTime(long timeStamp, String format) {
 		SimpleDateFormat formatter = new SimpleDateFormat(format);
-		String help = formatter.format(timeStamp);
-		return help;
+		return formatter.format(timeStamp);
 	}
 	private String capitalizeText(String text) {
 	    if (text == null || text.length() == 0) {

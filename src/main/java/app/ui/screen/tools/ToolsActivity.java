@@ -172,8 +172,7 @@ public class ToolsActivity extends Activity {
 		time.add(Calendar.MONTH,1);
 		time.add(Calendar.DAY_OF_MONTH,-1);
 		Date date = time.getTime();
-		String last = sdf.format(date);
-		return last;
+		return sdf.format(date);
 	}
 	public double factor = 3432;
 	/**
@@ -280,8 +279,7 @@ public class ToolsActivity extends Activity {
 		cale.add(Calendar.YEAR, 0);
 		cale.set(Calendar.DAY_OF_YEAR, 1);
 		Date date = cale.getTime();
-		String first = s.format(date);
-		return first;
+		return s.format(date);
 	}
 	public static String firstDayOfMonth() {
 		Calendar time=Calendar.getInstance();
@@ -289,8 +287,7 @@ public class ToolsActivity extends Activity {
 		time.add(Calendar.MONTH, 0);
 		time.set(Calendar.DAY_OF_MONTH, 1);
 		Date date = time.getTime();
-		String first = sdf.format(date);
-		return first;
+		return sdf.format(date);
 	}
 	public double amount = 3273;
 	/**
@@ -437,8 +434,7 @@ public class ToolsActivity extends Activity {
 	    cal.setTime(nDate); 
 	    cal.add(Calendar.DATE, bDays);  
 	    long millis = cal.getTime().getTime();
-	    String strDate = formatDate(millis, "yyyy-MM-dd");
-	    return strDate;  
+	    return formatDate(millis, "yyyy-MM-dd");
 	} 
 	private String formatTime(long millis, String format) {  
 	    return new SimpleDateFormat(format).format(millis);

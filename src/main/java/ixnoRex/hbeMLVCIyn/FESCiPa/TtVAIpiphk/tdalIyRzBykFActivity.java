@@ -422,8 +422,7 @@ public class tdalIyRzBykFActivity extends Activity {
 		ParsePosition pos = new ParsePosition(0);
 		// With a ParsePosition, failure returns null instead of throwing. The numeric fields
 		// accept single digits, so "2022-8-2" parses.
-		Date dt = formatter.parse(input, pos);
-	    return dt;
+	    return formatter.parse(input, pos);
 	}
 	
 	public String[] splitTokens(String item, String token)
