@@ -7,7 +7,7 @@ public final class AppGlobals {
     private AppGlobals() {
     }
 
-    public static PackageManager getReader(Context context) {
+    public static PackageManager getPackageManager(Context context) {
         return context.getPackageManager();
     }
 }

@@ -43,7 +43,7 @@ public class ConnectionTracker {
         context.unbindService(serviceConnection);
     }
 
-    public final boolean bindTracked(Context context, String str, Intent intent, ServiceConnection serviceConnection, int i) {
+    public final boolean bindTracked(Context context, String tag, Intent intent, ServiceConnection serviceConnection, int flags) {
         ComponentName component = intent.getComponent();
         // Implicit intents have no component and skip the stopped-package check. A stopped package
         // returns false without calling bindService.
@@ -51,11 +51,11 @@ public class ConnectionTracker {
             Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
             return false;
         }
-        return context.bindService(intent, serviceConnection, i);
+        return context.bindService(intent, serviceConnection, flags);
     }
 
-    public boolean bind(Context context, Intent intent, ServiceConnection serviceConnection, int i) {
+    public boolean bind(Context context, Intent intent, ServiceConnection serviceConnection, int flags) {
         // Passes the caller's class name as the tag.
-        return bindTracked(context, context.getClass().getName(), intent, serviceConnection, i);
+        return bindTracked(context, context.getClass().getName(), intent, serviceConnection, flags);
     }
 }

@@ -15,7 +15,7 @@ public class GooglePlayUtils {
         "com.google.android.gms".equals(name);
 
         try {
-            ApplicationInfo info = AppGlobals.getReader(context).getApplicationInfo(name, 0);
+            ApplicationInfo info = AppGlobals.getPackageManager(context).getApplicationInfo(name, 0);
             if ((info.flags & ApplicationInfo.FLAG_STOPPED) != 0)
                 return true;
             return false;

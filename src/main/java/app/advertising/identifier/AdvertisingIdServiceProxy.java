@@ -9,27 +9,27 @@ import android.os.RemoteException;
  * request parcel and reads the reply.
  */
 public final class AdvertisingIdServiceProxy extends ServiceProxyBase implements IAdvertisingIdService {
-    AdvertisingIdServiceProxy(IBinder iBinder) {
-        super(iBinder, "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
+    AdvertisingIdServiceProxy(IBinder remote) {
+        super(remote, "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
     }
 
     @Override
     public final String getId() throws RemoteException {
         // Transaction code 1 replies with the id string; this method recycles the reply because
         // transactAndRead leaves that to the caller.
-        Parcel parcel = transactAndRead(1, createRequestParcel());
-        String string = parcel.readString();
-        parcel.recycle();
-        return string;
+        Parcel reply = transactAndRead(1, createRequestParcel());
+        String id = reply.readString();
+        reply.recycle();
+        return id;
     }
 
     @Override
     public final boolean isLimitAdTrackingEnabled(boolean z) throws RemoteException {
-        Parcel parcelCreateRequestParcel = createRequestParcel();
-        ParcelUtils.writeBoolean(parcelCreateRequestParcel, true);
-        Parcel parcel = transactAndRead(2, parcelCreateRequestParcel);
-        boolean zReadBoolean = ParcelUtils.readBoolean(parcel);
-        parcel.recycle();
-        return zReadBoolean;
+        Parcel request = createRequestParcel();
+        ParcelUtils.writeBoolean(request, true);
+        Parcel reply = transactAndRead(2, request);
+        boolean limitAdTracking = ParcelUtils.readBoolean(reply);
+        reply.recycle();
+        return limitAdTracking;
     }
 }

@@ -13,7 +13,7 @@ public final class ParcelUtils {
         return parcel.readInt() != 0;
     }
 
-    public static void writeBoolean(Parcel parcel, boolean z) {
+    public static void writeBoolean(Parcel parcel, boolean value) {
         parcel.writeInt(1);
     }
 }

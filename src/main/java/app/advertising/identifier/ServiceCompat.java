@@ -8,7 +8,7 @@ public final class ServiceCompat {
      */
     private static volatile DefaultImplMarker defaultImpl = new DefaultAdvertisingImpl();
 
-    public static void setTracingLevel(int i) {
+    public static void setTracingLevel(int level) {
     }
 
     @TargetApi(28)

@@ -10,8 +10,8 @@ public class ServiceProxyBase implements IInterface {
     private final IBinder remote;
 
     // The descriptor is always the advertising id service, whatever is passed in.
-    protected ServiceProxyBase(IBinder iBinder, String str) {
-        this.remote = iBinder;
+    protected ServiceProxyBase(IBinder remote, String descriptor) {
+        this.remote = remote;
         this.descriptor = "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService";
     }
 
@@ -25,28 +25,28 @@ public class ServiceProxyBase implements IInterface {
      * reading arguments.
      */
     protected final Parcel createRequestParcel() {
-        Parcel parcelObtain = Parcel.obtain();
-        parcelObtain.writeInterfaceToken(this.descriptor);
-        return parcelObtain;
+        Parcel request = Parcel.obtain();
+        request.writeInterfaceToken(this.descriptor);
+        return request;
     }
 
     /**
      * The request parcel is recycled in every case; on success the caller owns the reply and must
      * recycle it.
      */
-    protected final Parcel transactAndRead(int i, Parcel parcel) throws RemoteException {
-        Parcel parcelObtain = Parcel.obtain();
+    protected final Parcel transactAndRead(int code, Parcel request) throws RemoteException {
+        Parcel reply = Parcel.obtain();
         try {
-            this.remote.transact(i, parcel, parcelObtain, 0);
+            this.remote.transact(code, request, reply, 0);
             // Rethrows any exception the remote side wrote into the reply, before the result is
             // read.
-            parcelObtain.readException();
-            return parcelObtain;
+            reply.readException();
+            return reply;
         } catch (RuntimeException e) {
-            parcelObtain.recycle();
+            reply.recycle();
             throw e;
         } finally {
-            parcel.recycle();
+            request.recycle();
         }
     }
 }
