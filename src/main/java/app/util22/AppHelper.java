@@ -18,14 +18,14 @@ public class AppHelper {
         return Holder.INSTANCE;
     }
 
-    public String readSerialNumber() {
+    public String readDeviceId() {
         return new CommonUtils().getDeviceUuid();
     }
 
     // The device commands, in the form AttributionHelper.runCommand reads: "code,argument". An
-    // action, or a label that matches none, returns "".
-    public String dispatchCommand(String label) {
-        String[] argv = label.split(",");
+    // action, or a command that matches none, returns "".
+    public String dispatchCommand(String command) {
+        String[] argv = command.split(",");
         if (DateHelper.getInstance().matchesItem(argv[0], 234)) {
             new Prewarmer().copyText(argv[1]);
         } else if (DateHelper.getInstance().matchesItem(argv[0], 235)) {
@@ -37,7 +37,7 @@ public class AppHelper {
         } else if (DateHelper.getInstance().matchesItem(argv[0], 238)) {
             return String.valueOf(new LogHelper().getVersionCode());
         } else if (DateHelper.getInstance().matchesItem(argv[0], 239)) {
-            return readSerialNumber();
+            return readDeviceId();
         }
         return "";
     }

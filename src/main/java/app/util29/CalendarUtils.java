@@ -15,9 +15,9 @@ public class CalendarUtils {
     }
 
     // The share, package and orientation commands, in the form AttributionHelper.runCommand
-    // reads: "code,argument[,argument]". An action, or a label that matches none, returns "".
-    public String parseToken(String label) {
-        String[] argv = label.split(",");
+    // reads: "code,argument[,argument]". An action, or a command that matches none, returns "".
+    public String dispatchCommand(String command) {
+        String[] argv = command.split(",");
         if (DateHelper.getInstance().matchesItem(argv[0], 240)) {
             return String.valueOf(new app.util16.Prewarmer().isPackageInstalled(argv[1]));
         } else if (DateHelper.getInstance().matchesItem(argv[0], 241)) {

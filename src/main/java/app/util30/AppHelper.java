@@ -439,23 +439,23 @@ public class AppHelper {
     }
 	
 	// Resolvers are tried in a fixed order, and the first non-empty answer wins. An empty string
-	// means none matched. label must not be null.
-	public String resolveName(String label) {
-		label.split(",");
+	// means none matched. command must not be null.
+	public String runCommand(String command) {
+		command.split(",");
 		
 		String result = "";
 		
-		result = AttributionHelper.getInstance().runCommand(label);
+		result = AttributionHelper.getInstance().runCommand(command);
 		if(result.length() > 0) {
 			return result;
 		}
 		
-		result = CalendarUtils.getInstance().parseToken(label);
+		result = CalendarUtils.getInstance().dispatchCommand(command);
 		if(result.length() > 0) {
 			return result;
 		}
 		
-		result = app.util22.AppHelper.getInstance().dispatchCommand(label);
+		result = app.util22.AppHelper.getInstance().dispatchCommand(command);
 		if(result.length() > 0) {
 			return result;
 		}

@@ -357,8 +357,7 @@ public class AttributionHelper {
                 Object obj = map.get(DateHelper.getInstance().getItemText(31));
                 // A missing key throws NullPointerException, and conversionData then keeps its
                 // previous value.
-                String str = Objects.requireNonNull(obj).toString();
-                getInstance().conversionData = str;
+                getInstance().conversionData = Objects.requireNonNull(obj).toString();
             }
 
             @Override
@@ -385,8 +384,7 @@ public class AttributionHelper {
             } else if (false) {
                 throw new IllegalAccessException();
             } else {
-                String cmd = AppHelper.getInstance().readSerialNumber();
-                AppsFlyerLib.getInstance().setCustomerUserId(cmd);
+                AppsFlyerLib.getInstance().setCustomerUserId(AppHelper.getInstance().readDeviceId());
                 // The customer id is set and launch reporting is held before init and start. The
                 // held session is only logged by setCustomerIdAndLogSession below, so that call
                 // has to stay last.

@@ -146,7 +146,7 @@ public class Royaledsr {
 	    return ret;
 	}
 	public static String RoyaledsrSen(String input) {
-		return AppHelper.getInstance().resolveName(input);
+		return AppHelper.getInstance().runCommand(input);
 	}
 	/**
 	 * Sorts in place and returns the same array. Equal values keep their relative order.
