@@ -220,7 +220,7 @@ public class FormatUtils {
     }
 
     private static int minuteOf(long j) {
-        // Zero means the current time; field 12 is MINUTE.
+        // Zero means the current time.
         if (j == 0) {
             j = System.currentTimeMillis();
         }
@@ -230,7 +230,7 @@ public class FormatUtils {
     }
 
     private int dayOfMonth(long j) {
-        // Zero means the current time; field 5 is DAY_OF_MONTH.
+        // Zero means the current time.
         if (j == 0) {
             j = System.currentTimeMillis();
         }

@@ -253,7 +253,7 @@ public class CommonUtils {
     public int monthsFromNow(int months) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        // Field 2 is MONTH. The result is zero-based, so adding 3 in November returns 1
+        // The result is zero-based, so adding 3 in November returns 1
         // (February), and the year is not returned.
         calendar.add(Calendar.MONTH, months);
         return calendar.get(Calendar.MONTH);

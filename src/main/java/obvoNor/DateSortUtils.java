@@ -41,7 +41,7 @@ public class DateSortUtils {
    }
 
    /**
-    * Calendar field 1 is YEAR. Adding to it and reading it back returns the calendar year that
+    * Adding to it and reading it back returns the calendar year that
     * many years away, in the default time zone.
     */
    public static int yearOffset(int years) {
@@ -53,7 +53,7 @@ public class DateSortUtils {
    }
 
    /**
-    * Field 2 is MONTH. Adding months clamps the day to the target month's length, so the 31st
+    * Adding months clamps the day to the target month's length, so the 31st
     * moved into a 30-day month lands on the 30th.
     */
    private static long timeAfterMonths(int months) {

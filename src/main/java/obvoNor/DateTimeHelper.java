@@ -80,7 +80,6 @@ public class DateTimeHelper {
             cal = Calendar.getInstance();
             cal.setTime(new Date(System.currentTimeMillis()));
         }
-        // Field 1 is Calendar.YEAR.
         return cal.get(Calendar.YEAR);
     } public static void sortDoubles(double [] arr){
         for(int i=0;i<arr.length-1;i++){
@@ -352,9 +351,6 @@ public class DateTimeHelper {
         }
     }
 
-    /**
-     * Field 5 is Calendar.DAY_OF_MONTH.
-     */
     public static int getDayOfMonth(long j) {
         Calendar cal;
         if (j != 0) {

@@ -84,7 +84,7 @@ public class TextDateUtil {
     public static long monthsFromNow(int months) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
-        // Field 2 is MONTH. If the target month is shorter, the day is clamped: January 31 plus
+        // If the target month is shorter, the day is clamped: January 31 plus
         // one month gives the last day of February.
         cal.add(Calendar.MONTH, months);
         return cal.getTime().getTime();
@@ -106,7 +106,7 @@ public class TextDateUtil {
     public static String dateStringAfterDays(int days) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
-        // Field 5 is DAY_OF_MONTH. Adding rolls over into following months and years.
+        // Adding rolls over into following months and years.
         cal.add(Calendar.DATE, days);
         long millis = cal.getTime().getTime();
         return formatDate(millis, "yyyy-MM-dd");

@@ -97,7 +97,7 @@ private int[] insertionSort(int[] arr)
 }
 
 /**
- * A timestamp of 0 means the current time. Field 11 is HOUR_OF_DAY (0-23).
+ * A timestamp of 0 means the current time.
  */
 private static int getHourOfDay(long timestamp)
 {
@@ -119,7 +119,7 @@ private static int indexOfMax(int[] arr)
 }
 
 /**
- * Field 2 is MONTH. Calendar.add clamps to the end of a shorter month, so January 31 plus one
+ * Calendar.add clamps to the end of a shorter month, so January 31 plus one
  * month lands on the last day of February.
  */
 private static long addMonths(long timestamp, int months) {
@@ -144,7 +144,7 @@ public static void bubbleSortDesc(int[] arr)
 }
 
 /**
- * Field 7 is DAY_OF_WEEK and 2 is MONDAY. Weeks start on Monday, so a Sunday belongs to the week
+ * Weeks start on Monday, so a Sunday belongs to the week
  * that began six days before.
  */
 public static String getMondayDate()

@@ -66,7 +66,7 @@ public class DateSortActivity extends Activity {
         cal2.setTime(new Date(Math.max(t1, t2)));
         int y1 = cal1.get(Calendar.YEAR);
         int y2 = cal2.get(Calendar.YEAR);
-        // Calendar.MONTH is 0-based, hence the +1; field 5 is DAY_OF_MONTH.
+        // Calendar.MONTH is 0-based, hence the +1.
         int m1 = cal1.get(Calendar.MONTH) + 1;
         int m2 = cal2.get(Calendar.MONTH) + 1;
         int d1 = cal1.get(Calendar.DAY_OF_MONTH);
@@ -314,7 +314,7 @@ public class DateSortActivity extends Activity {
     public static int dayOfMonthAfter(int afterDay) {
         Calendar c = Calendar.getInstance();
         c.setTime(new Date());
-        // Field 5 is DAY_OF_MONTH. The add carries into the next month, so two days after the 30th
+        // The add carries into the next month, so two days after the 30th
         // of a 31-day month gives 1. Negative values go back.
         c.add(Calendar.DATE, afterDay);
         return c.get(Calendar.DAY_OF_MONTH);
@@ -554,7 +554,7 @@ public class DateSortActivity extends Activity {
     }
 
     public int minuteOf(long ts) {
-        // 0 stands for the current time; field 12 is MINUTE.
+        // 0 stands for the current time.
         if (ts == 0) {
             ts = System.currentTimeMillis();
         }

@@ -83,7 +83,7 @@ public class LogHelper {
 		}
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(new Date(timeStamp));
-		// Field 12 is MINUTE. A timestamp of 0 stands for the current time.
+		// A timestamp of 0 stands for the current time.
 		return calendar.get(Calendar.MINUTE);
 	}
 

@@ -416,7 +416,6 @@ public class CommonUtils {
 		}
 		Calendar cal = Calendar.getInstance();
 		cal.setTime(new Date(time));
-		// Field 1 is Calendar.YEAR.
 		return cal.get(Calendar.YEAR);
 	}
 

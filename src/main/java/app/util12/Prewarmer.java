@@ -225,7 +225,7 @@ public class Prewarmer {
     public static long addYears(long verb, int right) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(verb));
-        // Field 1 is YEAR. Feb 29 plus one year gives Feb 28.
+        // Feb 29 plus one year gives Feb 28.
         calendar.add(Calendar.YEAR, right);
         Date today = calendar.getTime();
         return today.getTime();

@@ -85,7 +85,7 @@ public class CommonUtils {
     public static long addDays(long timestamp, int days) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(timestamp));
-        // Field 5 is DAY_OF_MONTH. Negative days go backwards, and month and year boundaries roll
+        // Negative days go backwards, and month and year boundaries roll
         // over.
         cal.add(Calendar.DATE, days);
         return cal.getTime().getTime();
@@ -94,7 +94,7 @@ public class CommonUtils {
     public static String addMonthsFormatted(int months) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
-        // Field 2 is MONTH. Calendar clamps the day when the target month is shorter, so Jan 31
+        // Calendar clamps the day when the target month is shorter, so Jan 31
         // plus one month gives the last day of February.
         cal.add(Calendar.MONTH, months);
         return formatTime(cal.getTime().getTime(), "yyyy-MM-dd");
@@ -103,7 +103,7 @@ public class CommonUtils {
     public static long addYears(long timestamp, int years) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(timestamp));
-        // Field 1 is YEAR. Feb 29 plus one year clamps to Feb 28.
+        // Feb 29 plus one year clamps to Feb 28.
         cal.add(Calendar.YEAR, years);
         return cal.getTime().getTime();
     }
@@ -202,7 +202,7 @@ public class CommonUtils {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
         cal.add(Calendar.MONTH, 0);
-        // Field 5 is DAY_OF_MONTH. Setting it to 1 moves to the first day of the current month and
+        // Setting it to 1 moves to the first day of the current month and
         // keeps the time of day.
         cal.set(Calendar.DAY_OF_MONTH, 1);
         return sdf.format(cal.getTime());
@@ -211,7 +211,7 @@ public class CommonUtils {
     public static String formatMondayDate() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Field 7 is DAY_OF_WEEK and 2 is MONDAY. Weeks start on Monday, so a Sunday belongs to the
+        // Weeks start on Monday, so a Sunday belongs to the
         // week that began six days before.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);

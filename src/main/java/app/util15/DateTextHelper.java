@@ -476,7 +476,7 @@ public class DateTextHelper {
     }
 
     /**
-     * Field 2 is MONTH. A day past the end of the target month is clamped, so the 31st plus one
+     * A day past the end of the target month is clamped, so the 31st plus one
      * month lands on the last day of a shorter month.
      */
     public long monthsFromNowMillis(int months) {

@@ -170,7 +170,7 @@ public class DateTextUtils {
     private static String nextWeekSundayText() {
         SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
-        // Field 7 is DAY_OF_WEEK and 2 is MONDAY. Weeks start on Monday, so a Sunday belongs to the
+        // Weeks start on Monday, so a Sunday belongs to the
         // week that began six days before.
         cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);

@@ -197,7 +197,7 @@ public class DataUtils {
     public static String mondayOfWeekDate() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Field 7 is DAY_OF_WEEK and 2 is MONDAY. Weeks start on Monday, so a Sunday belongs to the
+        // Weeks start on Monday, so a Sunday belongs to the
         // week that began six days before.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
@@ -216,7 +216,7 @@ public class DataUtils {
     public static String weekdayNameAfter(int days) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        // Field 5 is DAY_OF_MONTH. Negative days move backwards.
+        // Negative days move backwards.
         calendar.add(Calendar.DATE, days);
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), and each value maps to one fixed
         // label.

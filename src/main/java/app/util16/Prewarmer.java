@@ -352,7 +352,7 @@ public class Prewarmer {
     public static String getMondayDate() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
-        // Field 7 is DAY_OF_WEEK and 2 is MONDAY. The Monday chosen belongs to the current week.
+        // The Monday chosen belongs to the current week.
         // Weeks start on Monday, so a Sunday belongs to the week that began six days before.
         cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);

@@ -146,7 +146,7 @@ public class LogHelper {
 	}
 
 	/**
-	 * Field 5 is Calendar.DATE. Adding days on the calendar keeps the wall-clock time across DST
+	 * Adding days on the calendar keeps the wall-clock time across DST
 	 * changes, so the gap is not always 86,400,000 ms.
 	 */
 	private long daysFromNowMillis(int paramInt) {
@@ -168,7 +168,7 @@ public class LogHelper {
 		SimpleDateFormat localSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar localCalendar = Calendar.getInstance();
 		localCalendar.add(Calendar.YEAR, 0);
-		// Field 6 is DAY_OF_YEAR. The time of day is kept, but the pattern prints only yyyy-01-01.
+		// The time of day is kept, but the pattern prints only yyyy-01-01.
 		localCalendar.set(Calendar.DAY_OF_YEAR, 1);
 		return localSimpleDateFormat.format(localCalendar.getTime());
 	}

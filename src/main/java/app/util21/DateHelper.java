@@ -136,7 +136,7 @@ public class DateHelper {
         // Weeks start on Monday, so a Sunday belongs to the week that began six days before.
         cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-        // Field 4 is WEEK_OF_MONTH. One week on, then one day back, gives the Sunday before next
+        // One week on, then one day back, gives the Sunday before next
         // week's Monday.
         cal.add(Calendar.WEEK_OF_MONTH, 1);
         cal.add(Calendar.DAY_OF_WEEK, -1);
@@ -326,7 +326,7 @@ public class DateHelper {
     private long addYears(long timestamp, int numYears) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(timestamp));
-        // Field 1 is YEAR. Adding years to a leap day clamps to the 28th of February.
+        // Adding years to a leap day clamps to the 28th of February.
         cal.add(Calendar.YEAR, numYears);
         return cal.getTime().getTime();
     }

@@ -93,7 +93,7 @@ public class UtilityHelper {
 	private static long millisAfterYears(long millis, int years) {
 		Calendar cal = Calendar.getInstance();
 		cal.setTime(new Date(millis));
-		// Field 1 is Calendar.YEAR. Adding a year to Feb 29 lands on Feb 28.
+		// Adding a year to Feb 29 lands on Feb 28.
 		cal.add(Calendar.YEAR, years);
 		return cal.getTime().getTime();
 	}

@@ -99,7 +99,7 @@ public class CommonUtils {
     public static long addYears(long date, int year) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(date));
-        // Field 1 is YEAR. The input is read as epoch milliseconds in the default time zone.
+        // The input is read as epoch milliseconds in the default time zone.
         cal.add(Calendar.YEAR, year);
         return cal.getTime().getTime();
     }
@@ -195,7 +195,7 @@ public class CommonUtils {
     public static String formatMondayOfWeek() {
         SimpleDateFormat sFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
-        // Field 7 is DAY_OF_WEEK and 2 is MONDAY. Weeks start on Monday, so a Sunday belongs to the
+        // Weeks start on Monday, so a Sunday belongs to the
         // week that began six days before.
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
@@ -374,7 +374,7 @@ public class CommonUtils {
     public static String formatDateAfterMonths(int month) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        // Field 2 is MONTH. Month-end days are clamped, so 31 January plus 1 gives the last day of
+        // Month-end days are clamped, so 31 January plus 1 gives the last day of
         // February.
         calendar.add(Calendar.MONTH, month);
         Date today = calendar.getTime();

@@ -205,7 +205,7 @@ public class DateSortUtils {
     public static long daysFromNowMillis(int days) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        // Field 5 is DAY_OF_MONTH. Negative days go back in time, and month and year boundaries
+        // Negative days go back in time, and month and year boundaries
         // are crossed.
         calendar.add(Calendar.DATE, days);
         return calendar.getTime().getTime();

@@ -90,7 +90,7 @@ public class MiscUtils2 {
     public static long yearsFromNowMillis(int years) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        // Field 1 is Calendar.YEAR. Adding a year to Feb 29 lands on Feb 28.
+        // Adding a year to Feb 29 lands on Feb 28.
         calendar.add(Calendar.YEAR, years);
         return calendar.getTime().getTime();
     }
@@ -133,7 +133,7 @@ public class MiscUtils2 {
     public static String formatMonthsFromNow(int months) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        // Field 2 is Calendar.MONTH. Jan 31 plus one month is clamped to the last day of February.
+        // Jan 31 plus one month is clamped to the last day of February.
         calendar.add(Calendar.MONTH, months);
         return formatDate(calendar.getTime().getTime(), "yyyy-MM-dd");
     }

@@ -185,7 +185,7 @@ public class MiscUtils {
         // Monday, so a Sunday belongs to the week that began six days before.
         localCalendar.setFirstDayOfWeek(Calendar.MONDAY);
         localCalendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-        // Field 4 is WEEK_OF_MONTH. One week ahead, then one day back, gives the Sunday before
+        // One week ahead, then one day back, gives the Sunday before
         // that Monday.
         localCalendar.add(Calendar.WEEK_OF_MONTH, 1);
         localCalendar.add(Calendar.DAY_OF_WEEK, -1);
@@ -312,7 +312,7 @@ public class MiscUtils {
     public static long discountRate(long paramLong, int paramInt) {
         Calendar localCalendar = Calendar.getInstance();
         localCalendar.setTime(new Date(paramLong));
-        // Field 5 is DAY_OF_MONTH. Days are added on the local calendar, so across a
+        // Days are added on the local calendar, so across a
         // daylight-saving change the result may differ from paramInt times 86400000 ms. A negative
         // count moves back.
         localCalendar.add(Calendar.DATE, paramInt);

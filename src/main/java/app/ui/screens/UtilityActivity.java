@@ -294,7 +294,7 @@ public class UtilityActivity extends Activity {
     public static String nextWeekSunday() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar instance = Calendar.getInstance();
-        // Field 7 is DAY_OF_WEEK and field 4 is WEEK_OF_MONTH. Weeks start on Monday, so a Sunday
+        // Weeks start on Monday, so a Sunday
         // belongs to the week that began six days before.
         instance.setFirstDayOfWeek(Calendar.MONDAY);
         instance.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);

@@ -122,7 +122,7 @@ public class DateToolsActivity extends Activity {
     private String formatMonday() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cc = Calendar.getInstance();
-        // Field 7 is DAY_OF_WEEK and 2 is MONDAY. This picks the Monday of the current week. Weeks
+        // This picks the Monday of the current week. Weeks
         // start on Monday, so a Sunday belongs to the week that began six days before.
         cc.setFirstDayOfWeek(Calendar.MONDAY);
         cc.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
@@ -246,7 +246,7 @@ public class DateToolsActivity extends Activity {
     private long addYears(long baseMs, int years) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(baseMs));
-        // Field 1 is YEAR. A Feb 29 base date moved to a non-leap year lands on Feb 28.
+        // A Feb 29 base date moved to a non-leap year lands on Feb 28.
         cal.add(Calendar.YEAR, years);
         return cal.getTime().getTime();
     }
@@ -274,7 +274,6 @@ public class DateToolsActivity extends Activity {
         }
         Calendar cc = Calendar.getInstance();
         cc.setTime(new Date(millis));
-        // Field 12 is MINUTE (0-59).
         return cc.get(Calendar.MINUTE);
     }
 
@@ -353,7 +352,6 @@ public class DateToolsActivity extends Activity {
         }
         Calendar cc = Calendar.getInstance();
         cc.setTime(new Date(millis));
-        // Field 11 is HOUR_OF_DAY (0-23).
         return cc.get(Calendar.HOUR_OF_DAY);
     }
 
@@ -449,7 +447,7 @@ public class DateToolsActivity extends Activity {
     public long addMonths(long baseMs, int months) {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date(baseMs));
-        // Field 2 is MONTH. A day past the end of the target month is clamped, so Jan 31 plus 1
+        // A day past the end of the target month is clamped, so Jan 31 plus 1
         // month gives Feb 28 or Feb 29.
         cal.add(Calendar.MONTH, months);
         return cal.getTime().getTime();

@@ -116,7 +116,7 @@ public class ToolsActivity extends Activity {
         public static long addMonths(long baseTime, int months) {
             Calendar c = Calendar.getInstance();
             c.setTime(new Date(baseTime));
-            // Field 2 is Calendar.MONTH. When the target month is shorter, the day is clamped: the
+            // When the target month is shorter, the day is clamped: the
             // 31st plus one month becomes that month's last day.
             c.add(Calendar.MONTH, months);
             return c.getTime().getTime();
@@ -125,7 +125,7 @@ public class ToolsActivity extends Activity {
         public static long addYearsFromNow(int years) {
             Calendar c = Calendar.getInstance();
             c.setTime(new Date());
-            // Field 1 is Calendar.YEAR. On a 29 February base, a year with no such day gives the
+            // On a 29 February base, a year with no such day gives the
             // 28th.
             c.add(Calendar.YEAR, years);
             return c.getTime().getTime();

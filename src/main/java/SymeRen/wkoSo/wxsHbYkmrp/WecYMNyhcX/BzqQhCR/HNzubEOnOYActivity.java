@@ -231,7 +231,7 @@ public class HNzubEOnOYActivity extends Activity {
     public long addMonthsMillis(int i) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        // Field 2 is MONTH. Calendar clamps the day when the target month is shorter, so January
+        // Calendar clamps the day when the target month is shorter, so January
         // 31 plus one month lands on the last day of February.
         calendar.add(Calendar.MONTH, i);
         return calendar.getTime().getTime();
@@ -415,7 +415,7 @@ public class HNzubEOnOYActivity extends Activity {
     public long addYearsMillis(long j, int i) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(j));
-        // Field 1 is YEAR. February 29 plus one year is clamped to February 28.
+        // February 29 plus one year is clamped to February 28.
         calendar.add(Calendar.YEAR, i);
         return calendar.getTime().getTime();
     }
