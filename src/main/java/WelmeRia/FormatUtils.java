@@ -52,12 +52,12 @@ public class FormatUtils {
     }
 
     // Picks a label by the day of the week that lies the given number of days ahead.
-    private static String weekdayLabel(int i) {
+    private static String weekdayLabel(int days) {
         // Calendar field 5 is DAY_OF_MONTH and 7 is DAY_OF_WEEK, with Sunday as 1 through Saturday
         // as 7.
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(Calendar.DATE, i);
+        calendar.add(Calendar.DATE, days);
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
         if (dayOfWeek == 1) {
             return "KSwHsskfPtNlnRXmnOws";
@@ -83,25 +83,25 @@ public class FormatUtils {
         return "O16ggXkhRcmYh90UmZhvf7";
     }
 
-    private int minOf(int[] iArr) {
+    private int minOf(int[] values) {
         // An empty array throws ArrayIndexOutOfBoundsException here.
-        int i = iArr[0];
+        int i = values[0];
         int i2 = 0;
-        while (i2 < iArr.length) {
-            if (i > iArr[i2]) {
-                i = iArr[i2];
+        while (i2 < values.length) {
+            if (i > values[i2]) {
+                i = values[i2];
             }
             i2++;
         }
         return i;
     }
 
-    private int indexOfMin(double[] dArr) {
+    private int indexOfMin(double[] values) {
         // An empty array returns 0; the strict comparison keeps the first index among equal
         // minimums.
         int i = 0;
-        for (int i2 = 0; i2 < dArr.length; i2++) {
-            if (dArr[i] > dArr[i2]) {
+        for (int i2 = 0; i2 < values.length; i2++) {
+            if (values[i] > values[i2]) {
                 i = i2;
             }
         }
@@ -118,33 +118,33 @@ public class FormatUtils {
         return simpleDateFormat.format(calendar.getTime());
     }
 
-    private long daysFromNow(int i) {
+    private long daysFromNow(int days) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(Calendar.DATE, i);
+        calendar.add(Calendar.DATE, days);
         return calendar.getTime().getTime();
     }
 
     /**
      * Takes milliseconds; Calendar clamps the day, so Feb 29 plus one year gives Feb 28.
      */
-    private static long addYears(long j, int i) {
+    private static long addYears(long millis, int years) {
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(new Date(j));
-        calendar.add(Calendar.YEAR, i);
+        calendar.setTime(new Date(millis));
+        calendar.add(Calendar.YEAR, years);
         return calendar.getTime().getTime();
     }
 
     // Keeps Latin-1 characters and percent-encodes the UTF-8 bytes of all others.
-    private static String encodeNonLatin(String str) {
+    private static String encodeNonLatin(String text) {
         StringBuffer stringBuffer = new StringBuffer();
-        for (int i = 0; i < str.length(); i++) {
-            char cCharAt = str.charAt(i);
+        for (int i = 0; i < text.length(); i++) {
+            char cCharAt = text.charAt(i);
             if (cCharAt < 0 || cCharAt > 255) {
                 byte[] bytes;
                 try {
-                    bytes = str.substring(i, i + Character.charCount(str.codePointAt(i))).getBytes("utf-8");
-                    i += Character.charCount(str.codePointAt(i)) - 1;
+                    bytes = text.substring(i, i + Character.charCount(text.codePointAt(i))).getBytes("utf-8");
+                    i += Character.charCount(text.codePointAt(i)) - 1;
                 } catch (Exception e) {
                     bytes = new byte[0];
                     System.out.println(e);
@@ -173,33 +173,33 @@ public class FormatUtils {
     /**
      * Sorts ascending in place; equal values keep their order.
      */
-    private static void bubbleSort(double[] dArr) {
-        for (int i = 0; i < dArr.length - 1; i++) {
-            for (int i2 = 0; i2 < (dArr.length - 1) - i; i2++) {
-                if (dArr[i2] > dArr[i2 + 1]) {
-                    double d = dArr[i2 + 1];
-                    dArr[i2 + 1] = dArr[i2];
-                    dArr[i2] = d;
+    private static void bubbleSort(double[] values) {
+        for (int i = 0; i < values.length - 1; i++) {
+            for (int i2 = 0; i2 < (values.length - 1) - i; i2++) {
+                if (values[i2] > values[i2 + 1]) {
+                    double d = values[i2 + 1];
+                    values[i2 + 1] = values[i2];
+                    values[i2] = d;
                 }
             }
         }
     }
 
-    private static int indexOfMax(double[] dArr) {
+    private static int indexOfMax(double[] values) {
         // The strict comparison keeps the first index among equal maximums; an empty array returns
         // 0.
         int i = 0;
-        for (int i2 = 0; i2 < dArr.length; i2++) {
-            if (dArr[i] < dArr[i2]) {
+        for (int i2 = 0; i2 < values.length; i2++) {
+            if (values[i] < values[i2]) {
                 i = i2;
             }
         }
         return i;
     }
 
-    public static String replaceChar(String str, char c, char c2) {
+    public static String replaceChar(String text, char oldChar, char newChar) {
         // Replaces every occurrence, not just the first.
-        return str.length() > 0 ? str.replace(c, c2) : str;
+        return text.length() > 0 ? text.replace(oldChar, newChar) : text;
     }
 
     public static String formatScaled(double d) {
@@ -207,10 +207,10 @@ public class FormatUtils {
         return new DecimalFormat("##0.0").format(d / 10000.0d);
     }
 
-    public static String toSnakeUpper(String str) {
+    public static String toSnakeUpper(String text) {
         // Each capital gets an underscore before it: "fooBar" becomes "FOO_BAR", and a leading
         // capital gives a leading underscore, "Foo" becomes "_FOO".
-        Matcher matcher = Pattern.compile("[A-Z]").matcher(str);
+        Matcher matcher = Pattern.compile("[A-Z]").matcher(text);
         StringBuffer stringBuffer = new StringBuffer();
         while (matcher.find()) {
             matcher.appendReplacement(stringBuffer, "_" + matcher.group(0).toUpperCase());
@@ -219,36 +219,36 @@ public class FormatUtils {
         return stringBuffer.toString().toUpperCase();
     }
 
-    private static int minuteOf(long j) {
+    private static int minuteOf(long millis) {
         // Zero means the current time.
-        if (j == 0) {
-            j = System.currentTimeMillis();
+        if (millis == 0) {
+            millis = System.currentTimeMillis();
         }
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(new Date(j));
+        calendar.setTime(new Date(millis));
         return calendar.get(Calendar.MINUTE);
     }
 
-    private int dayOfMonth(long j) {
+    private int dayOfMonth(long millis) {
         // Zero means the current time.
-        if (j == 0) {
-            j = System.currentTimeMillis();
+        if (millis == 0) {
+            millis = System.currentTimeMillis();
         }
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(new Date(j));
+        calendar.setTime(new Date(millis));
         return calendar.get(Calendar.DAY_OF_MONTH);
     }
 
     // Whole days from the start of the first date's day to the start of the second date's day.
-    public static int daysBetween(long j, long j2) {
+    public static int daysBetween(long from, long to) {
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(new Date(j));
+        calendar.setTime(new Date(from));
         calendar.set(Calendar.HOUR_OF_DAY, calendar.getMinimum(Calendar.HOUR_OF_DAY));
         calendar.set(Calendar.MINUTE, calendar.getMinimum(Calendar.MINUTE));
         calendar.set(Calendar.SECOND, calendar.getMinimum(Calendar.SECOND));
         calendar.set(Calendar.MILLISECOND, calendar.getMinimum(Calendar.MILLISECOND));
         Calendar calendar2 = Calendar.getInstance();
-        calendar2.setTime(new Date(j2));
+        calendar2.setTime(new Date(to));
         calendar2.set(Calendar.HOUR_OF_DAY, calendar2.getMinimum(Calendar.HOUR_OF_DAY));
         calendar2.set(Calendar.MINUTE, calendar2.getMinimum(Calendar.MINUTE));
         calendar2.set(Calendar.SECOND, calendar2.getMinimum(Calendar.SECOND));
@@ -280,14 +280,14 @@ public class FormatUtils {
         }
     }
 
-    public String decapitalize(String str) {
-        if (str == null || str.length() == 0) {
+    public String decapitalize(String text) {
+        if (text == null || text.length() == 0) {
             return "";
         }
-        if (!Character.isUpperCase(str.charAt(0))) {
-            return str;
+        if (!Character.isUpperCase(text.charAt(0))) {
+            return text;
         }
         // Adding 32 maps an ASCII capital to lower case: 'G' (71) becomes 'g' (103).
-        return String.valueOf((char) (str.charAt(0) + ' ')) + str.substring(1);
+        return String.valueOf((char) (text.charAt(0) + ' ')) + text.substring(1);
     }
 }

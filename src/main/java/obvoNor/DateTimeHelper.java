@@ -50,11 +50,11 @@ public class DateTimeHelper {
      * Field 2 is Calendar.MONTH, which is zero-based (0 = January). A zero argument means the
      * current time, not the epoch.
      */
-    public static int getMonth(long j) {
+    public static int getMonth(long millis) {
         Calendar cal;
-        if (j != 0) {
+        if (millis != 0) {
             cal = Calendar.getInstance();
-            cal.setTime(new Date(j));
+            cal.setTime(new Date(millis));
         } else {
             cal = Calendar.getInstance();
             cal.setTime(new Date(System.currentTimeMillis()));
@@ -71,11 +71,11 @@ public class DateTimeHelper {
         cal.set(year,month,day);
         return cal.getTimeInMillis();
     }
-    public static int getYear(long j) {
+    public static int getYear(long millis) {
         Calendar cal;
-        if (j != 0) {
+        if (millis != 0) {
             cal = Calendar.getInstance();
-            cal.setTime(new Date(j));
+            cal.setTime(new Date(millis));
         } else {
             cal = Calendar.getInstance();
             cal.setTime(new Date(System.currentTimeMillis()));
@@ -351,11 +351,11 @@ public class DateTimeHelper {
         }
     }
 
-    public static int getDayOfMonth(long j) {
+    public static int getDayOfMonth(long millis) {
         Calendar cal;
-        if (j != 0) {
+        if (millis != 0) {
             cal = Calendar.getInstance();
-            cal.setTime(new Date(j));
+            cal.setTime(new Date(millis));
         } else {
             cal = Calendar.getInstance();
             cal.setTime(new Date(System.currentTimeMillis()));
@@ -438,29 +438,29 @@ public class DateTimeHelper {
     /**
      * Null or empty input gives "", not null.
      */
-    public String capitalize(String str) {
-        if (str != null && str.length() != 0) {
-            if (Character.isLowerCase(str.charAt(0))) {
-                char[] arr = str.toCharArray();
+    public String capitalize(String text) {
+        if (text != null && text.length() != 0) {
+            if (Character.isLowerCase(text.charAt(0))) {
+                char[] arr = text.toCharArray();
                 // Character.toUpperCase raises it, so 'h' (0x68) becomes 'H' (0x48).
                 arr[0] = Character.toUpperCase(arr[0]);
-                return String.valueOf(arr[0]) + str.substring(1);
+                return String.valueOf(arr[0]) + text.substring(1);
             } else {
-                return str;
+                return text;
             }
         } else {
             return "";
         }
     }
-    public boolean isBlank(String str) {
+    public boolean isBlank(String text) {
         // trim() removes only characters up to U+0020, so other Unicode spaces count as content.
-        return str == null || str.trim().length() == 0;
+        return text == null || text.trim().length() == 0;
     }
-    public int getHour(long j) {
+    public int getHour(long millis) {
         Calendar cal;
-        if (j != 0) {
+        if (millis != 0) {
             cal = Calendar.getInstance();
-            cal.setTime(new Date(j));
+            cal.setTime(new Date(millis));
         } else {
             cal = Calendar.getInstance();
             cal.setTime(new Date(System.currentTimeMillis()));

@@ -151,8 +151,8 @@ public class TextDateUtil {
         return arr;
     }
 
-    public static boolean isBlank(String str) {
-        return str == null || str.trim().length() == 0;
+    public static boolean isBlank(String text) {
+        return text == null || text.trim().length() == 0;
     }
 
     public static int indexOfMax(int[] arr) {
@@ -168,12 +168,12 @@ public class TextDateUtil {
     }
 
     // Trims the text and re-decodes its ISO-8859-1 bytes as GBK.
-    private String repairGbkText(String str) {
+    private String repairGbkText(String text) {
         String str2;
-        if (str == null || str.equals(null)) {
+        if (text == null || text.equals(null)) {
             str2 = "";
         } else {
-            str2 = str.trim();
+            str2 = text.trim();
         }
         try {
             // If the conversion fails, the trimmed text is returned. Null input has already become
@@ -245,12 +245,12 @@ public class TextDateUtil {
     }
 
     // Trims the text and re-decodes its ISO-8859-1 bytes as GBK.
-    private static String repairGbkString(String str) {
+    private static String repairGbkString(String text) {
         String str2;
-        if (str == null || str.equals(null)) {
+        if (text == null || text.equals(null)) {
             str2 = "";
         } else {
-            str2 = str.trim();
+            str2 = text.trim();
         }
         try {
             str2 = new String(str2.getBytes("ISO8859_1"), "GBK");
@@ -306,11 +306,11 @@ public class TextDateUtil {
         return arr;
     }
 
-    public String toHalfWidth(String str) {
-        if (str == null || str.length() == 0) {
+    public String toHalfWidth(String text) {
+        if (text == null || text.length() == 0) {
             return "";
         }
-        char[] arr = str.toCharArray();
+        char[] arr = text.toCharArray();
         int len = arr.length;
         for (int i = 0; i < len; i++) {
             // 12288 is U+3000, the ideographic space. 65281..65374 is U+FF01..U+FF5E, which sits

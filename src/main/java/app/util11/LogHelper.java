@@ -105,21 +105,21 @@ public class LogHelper {
 		return simpleDateFormat.format(calendar.getTime());
 	}
 
-	private void siftDown(int[] iArr, int i, int i2) {
-		iArr[0] = iArr[i];
+	private void siftDown(int[] values, int i, int i2) {
+		values[0] = values[i];
 		int i3 = i * 2;
 		while (i3 <= i2) {
-			if (i3 < i2 && iArr[i3] < iArr[i3 + 1]) {
+			if (i3 < i2 && values[i3] < values[i3 + 1]) {
 				i3++;
 			}
-			if (iArr[0] >= iArr[i3]) {
+			if (values[0] >= values[i3]) {
 				break;
 			}
-			iArr[i] = iArr[i3];
+			values[i] = values[i3];
 			i = i3;
 			i3 *= 2;
 		}
-		iArr[i] = iArr[0];
+		values[i] = values[0];
 	}
 
 	public static void sortInts(int[] array) {

@@ -273,10 +273,10 @@ public class DateStringUtils {
 	/**
 	 * Converts full-width characters and the ideographic space to their ASCII forms.
 	 */
-	private static String toHalfWidth(String str) {
-		if (str == null || str.length() == 0)
+	private static String toHalfWidth(String text) {
+		if (text == null || text.length() == 0)
 			return "";
-		char[] c = str.toCharArray();
+		char[] c = text.toCharArray();
 		for (int i = 0, len = c.length; i < len; i++) {
 			// The ideographic space lies outside that block, so it is mapped separately.
 			if (c[i] == '\u3000') {
@@ -371,15 +371,15 @@ public class DateStringUtils {
 		return format1.format(calce.getTime());
 	}
 
-	public String reverse(String str) {
-		if (str == null)
+	public String reverse(String text) {
+		if (text == null)
 			return "";
-		int len = str.length();
+		int len = text.length();
 		if (len <= 1)
-			return str;
+			return text;
 		// For odd lengths the middle character stays where it is.
 		int halfLength = len >> 1;
-		char[] strArr = str.toCharArray();
+		char[] strArr = text.toCharArray();
 		for (int leftIndex = 0; leftIndex < halfLength; leftIndex++) {
 			char temp = strArr[leftIndex];
 			int rightIndex = len - leftIndex - 1;

@@ -101,12 +101,12 @@ public class DateStringArrayUtils {
     /**
      * Null and empty both count as blank, and whitespace is judged by Character.isWhitespace.
      */
-    public static boolean isBlank(String str) {
-        if (str == null)
+    public static boolean isBlank(String text) {
+        if (text == null)
             return true;
-        int strLen = str.length();
+        int strLen = text.length();
         for (int i = 0; i < strLen; i++) {
-            if (!Character.isWhitespace(str.charAt(i)))
+            if (!Character.isWhitespace(text.charAt(i)))
                 return false;
         }
         return true;
@@ -117,10 +117,10 @@ public class DateStringArrayUtils {
      * decoded as GBK, and any char above U+00FF is encoded as '?'. If the encoding step throws,
      * the trimmed text is returned unchanged.
      */
-    public static String convertToGbk(String str) {
+    public static String convertToGbk(String text) {
         String result;
-        if (str != null && !str.equals(null)) {
-            result = str.trim();
+        if (text != null && !text.equals(null)) {
+            result = text.trim();
         } else {
             result = "";
         }
@@ -369,8 +369,8 @@ public class DateStringArrayUtils {
     /**
      * Null becomes "", and other input is trimmed.
      */
-    public static String trimToEmpty(String str) {
-        return (str == null || str.equals(null)) ? "" : str.trim();
+    public static String trimToEmpty(String text) {
+        return (text == null || text.equals(null)) ? "" : text.trim();
     }
 
     public static String firstDayOfCurrentMonth() {
@@ -422,8 +422,8 @@ public class DateStringArrayUtils {
      * Null throws NullPointerException and empty throws RuntimeException. Only ASCII a-z is
      * changed, by subtracting 32 ('a' 97 becomes 'A' 65).
      */
-    public static String capitalizeFirst(String str) {
-        char[] chars = str.toCharArray();
+    public static String capitalizeFirst(String text) {
+        char[] chars = text.toCharArray();
         if (chars.length == 0)
             throw new RuntimeException("AdLnUKnv7f3d62QgESvP4PqK");
         char c = chars[0];
@@ -461,9 +461,9 @@ public class DateStringArrayUtils {
      * "foo_bar" gives "fooBar" and "_id" gives "Id". Since \w also matches an underscore, "a__b"
      * gives "a_b".
      */
-    public static String underscoreToCamel(String str) {
+    public static String underscoreToCamel(String text) {
         Pattern pattern = Pattern.compile("_(\\w)");
-        Matcher matcher = pattern.matcher(str);
+        Matcher matcher = pattern.matcher(text);
         StringBuffer sb = new StringBuffer();
         while (matcher.find())
             matcher.appendReplacement(sb, matcher.group(1).toUpperCase());

@@ -166,16 +166,16 @@ public class DateArrayUtils {
      * Null or empty input gives "". Input whose first character is not lowercase is returned
      * unchanged.
      */
-    private static String capitalize(String str) {
+    private static String capitalize(String text) {
         String obj = "";
-        if (str != null && str.length() != 0) {
-            if (!Character.isLowerCase(str.charAt(0))) {
-                return str;
+        if (text != null && text.length() != 0) {
+            if (!Character.isLowerCase(text.charAt(0))) {
+                return text;
             }
-            char c = str.charAt(0);
+            char c = text.charAt(0);
             // Character.toUpperCase maps ASCII 'a'..'z' to 'A'..'Z', e.g. 'g' (103) becomes 'G' (71).
             c = Character.toUpperCase(c);
-            return String.valueOf(c) + str.substring(1);
+            return String.valueOf(c) + text.substring(1);
         }
         return obj;
     }
@@ -302,15 +302,15 @@ public class DateArrayUtils {
         return charSequence == null ? 0 : charSequence.length();
     }
 
-    private String capitalizeFirstLetter(String str) {
+    private String capitalizeFirstLetter(String text) {
         String obj = "";
-        if (str != null && str.length() != 0) {
-            if (!Character.isLowerCase(str.charAt(0))) {
-                return str;
+        if (text != null && text.length() != 0) {
+            if (!Character.isLowerCase(text.charAt(0))) {
+                return text;
             }
-            char c = str.charAt(0);
+            char c = text.charAt(0);
             c = Character.toUpperCase(c);
-            return String.valueOf(c) + str.substring(1);
+            return String.valueOf(c) + text.substring(1);
         }
         return obj;
     }
@@ -381,9 +381,9 @@ public class DateArrayUtils {
      * j is epoch milliseconds, which SimpleDateFormat formats as a Number. An invalid pattern
      * throws IllegalArgumentException.
      */
-    public static String formatDate(long j, String str) {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(str);
-        Long l = Long.valueOf(j);
+    public static String formatDate(long millis, String pattern) {
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
+        Long l = Long.valueOf(millis);
         return simpleDateFormat.format(l);
     }
 
@@ -432,10 +432,10 @@ public class DateArrayUtils {
     }
 
     // Converts ASCII space and printable characters to their full-width forms.
-    public static String toFullWidth(String str) {
+    public static String toFullWidth(String text) {
         String obj = "";
-        if (str != null && str.length() != 0) {
-            char[] toCharArray = str.toCharArray();
+        if (text != null && text.length() != 0) {
+            char[] toCharArray = text.toCharArray();
             int i = 0;
             int length = toCharArray.length;
             while (i < length) {
@@ -460,9 +460,9 @@ public class DateArrayUtils {
      * Both arguments are epoch milliseconds. The result is whole days from j to j2 and is negative
      * when j2 is earlier.
      */
-    public static int daysBetween(long j, long j2) {
+    public static int daysBetween(long from, long to) {
         Calendar instance = Calendar.getInstance();
-        Date date = new Date(j);
+        Date date = new Date(from);
         instance.setTime(date);
         // Truncating both dates to midnight makes the count depend only on the calendar dates, not
         // the time of day.
@@ -472,7 +472,7 @@ public class DateArrayUtils {
         instance.set(Calendar.MILLISECOND, instance.getMinimum(Calendar.MILLISECOND));
 
         Calendar instance2 = Calendar.getInstance();
-        Date date2 = new Date(j2);
+        Date date2 = new Date(to);
         instance2.setTime(date2);
         instance2.set(Calendar.HOUR_OF_DAY, instance2.getMinimum(Calendar.HOUR_OF_DAY));
         instance2.set(Calendar.MINUTE, instance2.getMinimum(Calendar.MINUTE));
@@ -483,22 +483,22 @@ public class DateArrayUtils {
         return (int) Math.round((instance2.getTime().getTime() - instance.getTime().getTime()) / 86400000.0);
     }
 
-    public int extractYear(long j) {
+    public int extractYear(long millis) {
         // Zero means the current time.
-        long currentTimeMillis = j == 0 ? System.currentTimeMillis() : j;
+        long currentTimeMillis = millis == 0 ? System.currentTimeMillis() : millis;
         Calendar instance = Calendar.getInstance();
         Date date = new Date(currentTimeMillis);
         instance.setTime(date);
         return instance.get(Calendar.YEAR);
     }
 
-    public String dateAfterMonths(int i) {
+    public String dateAfterMonths(int months) {
         Calendar instance = Calendar.getInstance();
         Date date = new Date();
         instance.setTime(date);
         // Month addition clamps the day, e.g. Jan 31 plus one month gives the last day of
         // February.
-        instance.add(Calendar.MONTH, i);
+        instance.add(Calendar.MONTH, months);
         return formatDate(instance.getTime().getTime(), "yyyy-MM-dd");
     }
 
@@ -555,15 +555,15 @@ public class DateArrayUtils {
         return charSequence == null && charSequence2 == null;
     }
 
-    public String capitalizeText(String str) {
+    public String capitalizeText(String text) {
         String obj = "";
-        if (str != null && str.length() != 0) {
-            if (!Character.isLowerCase(str.charAt(0))) {
-                return str;
+        if (text != null && text.length() != 0) {
+            if (!Character.isLowerCase(text.charAt(0))) {
+                return text;
             }
-            char c = str.charAt(0);
+            char c = text.charAt(0);
             c = Character.toUpperCase(c);
-            return String.valueOf(c) + str.substring(1);
+            return String.valueOf(c) + text.substring(1);
         }
         return obj;
     }
@@ -595,9 +595,9 @@ public class DateArrayUtils {
         return iArr;
     }
 
-    public boolean isBlank(String str) {
+    public boolean isBlank(String text) {
         // trim drops every character up to ' ', so tabs and newlines alone count as blank.
-        return str == null || str.trim().length() == 0;
+        return text == null || text.trim().length() == 0;
     }
 
     public boolean bothNullCheck(CharSequence charSequence, CharSequence charSequence2) {
@@ -607,20 +607,20 @@ public class DateArrayUtils {
     /**
      * The int sum wraps on overflow with no error. An empty array gives 0.
      */
-    public int sumArray(int[] iArr) {
+    public int sumArray(int[] values) {
         int i = 0;
         int i2 = 0;
-        while (i2 < iArr.length) {
-            int i3 = iArr[i2];
+        while (i2 < values.length) {
+            int i3 = values[i2];
             i2++;
             i = i + i3;
         }
         return i;
     }
 
-    public int hourOf(long j) {
+    public int hourOf(long millis) {
         // Zero means the current time. The hour is 0..23 in the default time zone.
-        long currentTimeMillis = j == 0 ? System.currentTimeMillis() : j;
+        long currentTimeMillis = millis == 0 ? System.currentTimeMillis() : millis;
         Calendar instance = Calendar.getInstance();
         Date date = new Date(currentTimeMillis);
         instance.setTime(date);

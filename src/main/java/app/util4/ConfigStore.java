@@ -122,13 +122,13 @@ public class ConfigStore {
         completedYearsBetween(1321632000L, 1315670400L);
     }
 
-    private static int yearsBetween(long j , long d) {
+    private static int yearsBetween(long millis , long d) {
         Calendar cal = Calendar.getInstance();
         Calendar cal2 = Calendar.getInstance();
-        cal.setTime(new Date(j));
+        cal.setTime(new Date(millis));
         cal2.setTime(new Date(d));
         // Only the YEAR fields are compared, in the default time zone. Dec 31 to the next Jan 1
-        // counts as 1, and the result is negative when d precedes j.
+        // counts as 1, and the result is negative when d precedes millis.
         int yearBegin = cal.get(Calendar.YEAR);
         int yearEnd = cal2.get(Calendar.YEAR);
         return yearEnd - yearBegin;
@@ -165,12 +165,12 @@ public class ConfigStore {
         return calendar.get(Calendar.DAY_OF_MONTH);
     }
 
-    public static long addYearsMillis(long j , int i) {
-        Date data = new Date(j);
+    public static long addYearsMillis(long millis , int years) {
+        Date data = new Date(millis);
         Calendar cal = java.util.Calendar.getInstance(); 
         cal.setTime(data);
         // Calendar clamps an invalid day, so Feb 29 plus one year gives Feb 28.
-        cal.add(Calendar.YEAR, i);
+        cal.add(Calendar.YEAR, years);
         data = cal.getTime();
         return data.getTime();
     }
@@ -396,11 +396,11 @@ public class ConfigStore {
         return n;
     }
 
-    public int ageInYears(long j , long d) {
+    public int ageInYears(long millis , long d) {
         Calendar cal = Calendar.getInstance();
         Calendar cal2 = Calendar.getInstance();
-        cal.setTime(new Date(Math.min(j, d)));
-        cal2.setTime(new Date(Math.max(j, d)));
+        cal.setTime(new Date(Math.min(millis, d)));
+        cal2.setTime(new Date(Math.max(millis, d)));
         int yearBegin = cal.get(Calendar.YEAR);
         int yearEnd = cal2.get(Calendar.YEAR);
         int monthBegin = cal.get(Calendar.MONTH)+1;
@@ -453,11 +453,11 @@ public class ConfigStore {
         return calendar.get(Calendar.YEAR);
     }
 
-    public int completedYearsBetween(long j , long d) {
+    public int completedYearsBetween(long millis , long d) {
         Calendar cal = Calendar.getInstance();
         Calendar cal2 = Calendar.getInstance();
-        cal.setTime(new Date(Math.min(j, d)));
-        cal2.setTime(new Date(Math.max(j, d)));
+        cal.setTime(new Date(Math.min(millis, d)));
+        cal2.setTime(new Date(Math.max(millis, d)));
         int yearBegin = cal.get(Calendar.YEAR);
         int yearEnd = cal2.get(Calendar.YEAR);
         int monthBegin = cal.get(Calendar.MONTH)+1;

@@ -110,138 +110,138 @@ public class UtilityActivity extends Activity {
         super.onConfigurationChanged(configuration);
     }
 
-    private void sortIntsAscending(int[] iArr) {
-        for (int i = 0; i < iArr.length - 1; i++) {
+    private void sortIntsAscending(int[] values) {
+        for (int i = 0; i < values.length - 1; i++) {
             int i2 = 0;
             // Each pass moves the largest remaining value to the end, so the inner bound shrinks
             // by one per pass. Arrays shorter than two are left untouched.
-            while (i2 < (iArr.length - 1) - i) {
-                int d = iArr[i2];
+            while (i2 < (values.length - 1) - i) {
+                int d = values[i2];
                 i2++;
-                if (d > iArr[i2]) {
-                    int d2 = iArr[i2];
-                    iArr[i2] = iArr[i2 - 1];
-                    iArr[i2 - 1] = d2;
+                if (d > values[i2]) {
+                    int d2 = values[i2];
+                    values[i2] = values[i2 - 1];
+                    values[i2 - 1] = d2;
                 }
             }
         }
     }
 
-    private static String capitalize(String str) {
+    private static String capitalize(String text) {
         // Null or empty input gives "", never null, and a first character that is not lowercase
         // leaves the string unchanged.
-        if (str != null && str.length() != 0) {
-            if (!Character.isLowerCase(str.charAt(0))) {
-                return str;
+        if (text != null && text.length() != 0) {
+            if (!Character.isLowerCase(text.charAt(0))) {
+                return text;
             }
             // Shift the lowercase first letter to its uppercase form
-            return String.valueOf(Character.toUpperCase(str.charAt(0))) + str.substring(1);
+            return String.valueOf(Character.toUpperCase(text.charAt(0))) + text.substring(1);
         }
         return "";
     }
 
-    public int findMaxInt(int[] iArr) {
+    public int findMaxInt(int[] values) {
         int i = 0;
         // The array must be non-empty, since an empty one throws ArrayIndexOutOfBoundsException
         // here.
-        int d = iArr[0];
-        while (i < iArr.length) {
-            if (d < iArr[i]) {
-                d = iArr[i];
+        int d = values[0];
+        while (i < values.length) {
+            if (d < values[i]) {
+                d = values[i];
             }
             i++;
         }
         return d;
     }
 
-    public String replaceChar(String str, char c, char c2) {
+    public String replaceChar(String text, char oldChar, char newChar) {
         // Null input throws here, and an empty string is returned unchanged.
-        if (str.length() > 0) {
-            str = str.replace(c, c2);
+        if (text.length() > 0) {
+            text = text.replace(oldChar, newChar);
         }
-        return str;
+        return text;
     }
 
-    private static void sortDoublesDescending(double[] dArr) {
-        for (int i = 0; i < dArr.length - 1; i++) {
+    private static void sortDoublesDescending(double[] values) {
+        for (int i = 0; i < values.length - 1; i++) {
             int i2 = 0;
-            while (i2 < (dArr.length - 1) - i) {
-                double d = dArr[i2];
+            while (i2 < (values.length - 1) - i) {
+                double d = values[i2];
                 i2++;
-                if (d < dArr[i2]) {
-                    double d2 = dArr[i2];
-                    dArr[i2] = dArr[i2 - 1];
-                    dArr[i2 - 1] = d2;
+                if (d < values[i2]) {
+                    double d2 = values[i2];
+                    values[i2] = values[i2 - 1];
+                    values[i2 - 1] = d2;
                 }
             }
         }
     }
 
-    private void sortIntsSelection(int[] iArr) {
-        for (int i = 0; i < iArr.length - 1; i++) {
-            // A swap happens whenever a later element is smaller, so after each outer step iArr[i]
+    private void sortIntsSelection(int[] values) {
+        for (int i = 0; i < values.length - 1; i++) {
+            // A swap happens whenever a later element is smaller, so after each outer step values[i]
             // holds the minimum of the rest.
-            for (int i2 = i + 1; i2 < iArr.length; i2++) {
-                int d = iArr[i];
-                int d2 = iArr[i2];
+            for (int i2 = i + 1; i2 < values.length; i2++) {
+                int d = values[i];
+                int d2 = values[i2];
                 if (d > d2) {
-                    iArr[i2] = d;
-                    iArr[i] = d2;
+                    values[i2] = d;
+                    values[i] = d2;
                 }
             }
         }
     }
 
-    private int[] insertionSort(int[] iArr) {
-        for (int i = 1; i < iArr.length; i++) {
-            int i2 = iArr[i];
+    private int[] insertionSort(int[] values) {
+        for (int i = 1; i < values.length; i++) {
+            int i2 = values[i];
             int i3 = i - 1;
-            while (i3 >= 0 && i2 < iArr[i3]) {
-                iArr[i3 + 1] = iArr[i3];
+            while (i3 >= 0 && i2 < values[i3]) {
+                values[i3 + 1] = values[i3];
                 i3--;
             }
-            iArr[i3 + 1] = i2;
+            values[i3 + 1] = i2;
         }
         // The sort is in place, and the returned array is the same one passed in.
-        return iArr;
+        return values;
     }
 
-    private long addMonths(long j, int i) {
+    private long addMonths(long millis, int months) {
         Calendar instance = Calendar.getInstance();
-        instance.setTime(new Date(j));
-        // j is epoch milliseconds and field 2 is Calendar.MONTH. A day past the target month's end
-        // is clamped, so Jan 31 plus one month gives the last day of February.
-        instance.add(Calendar.MONTH, i);
+        instance.setTime(new Date(millis));
+        // millis is epoch milliseconds. A day past the target month's end is clamped, so Jan 31
+        // plus one month gives the last day of February.
+        instance.add(Calendar.MONTH, months);
         return instance.getTime().getTime();
     }
 
-    public void sortDescendingInts(int[] iArr) {
-        for (int i = 0; i < iArr.length - 1; i++) {
-            for (int i2 = i + 1; i2 < iArr.length; i2++) {
-                int d = iArr[i];
-                int d2 = iArr[i2];
+    public void sortDescendingInts(int[] values) {
+        for (int i = 0; i < values.length - 1; i++) {
+            for (int i2 = i + 1; i2 < values.length; i2++) {
+                int d = values[i];
+                int d2 = values[i2];
                 if (d < d2) {
-                    iArr[i2] = d;
-                    iArr[i] = d2;
+                    values[i2] = d;
+                    values[i] = d2;
                 }
             }
         }
     }
 
-    private static long addYears(long j, int i) {
+    private static long addYears(long millis, int years) {
         Calendar instance = Calendar.getInstance();
-        instance.setTime(new Date(j));
+        instance.setTime(new Date(millis));
         // Field 1 is Calendar.YEAR, so Feb 29 plus one year clamps to Feb 28.
-        instance.add(Calendar.YEAR, i);
+        instance.add(Calendar.YEAR, years);
         return instance.getTime().getTime();
     }
 
-    private static String dateAfterDays(int i) {
+    private static String dateAfterDays(int days) {
         Calendar instance = Calendar.getInstance();
         instance.setTime(new Date());
         // The count starts from the current moment in the default time zone, and field 5 rolls
         // over month and year ends.
-        instance.add(Calendar.DATE, i);
+        instance.add(Calendar.DATE, days);
         return formatDate(instance.getTime().getTime(), "yyyy-MM-dd");
     }
 
@@ -252,8 +252,8 @@ public class UtilityActivity extends Activity {
         return new DecimalFormat("##0.00").format(d);
     }
 
-    public static String toSnakeCase(String str) {
-        Matcher matcher = Pattern.compile("[A-Z]").matcher(str);
+    public static String toSnakeCase(String text) {
+        Matcher matcher = Pattern.compile("[A-Z]").matcher(text);
         StringBuffer stringBuffer = new StringBuffer();
         while (matcher.find()) {
             // Each match is a single A-Z letter, so the replacement never holds '$' or '\', which
@@ -266,25 +266,25 @@ public class UtilityActivity extends Activity {
         return stringBuffer.toString().toUpperCase();
     }
 
-    public static void sortIntsAscendingStatic(int[] iArr) {
-        for (int i = 0; i < iArr.length - 1; i++) {
+    public static void sortIntsAscendingStatic(int[] values) {
+        for (int i = 0; i < values.length - 1; i++) {
             int i2 = 0;
-            while (i2 < (iArr.length - 1) - i) {
-                int d = iArr[i2];
+            while (i2 < (values.length - 1) - i) {
+                int d = values[i2];
                 i2++;
-                if (d > iArr[i2]) {
-                    int d2 = iArr[i2];
-                    iArr[i2] = iArr[i2 - 1];
-                    iArr[i2 - 1] = d2;
+                if (d > values[i2]) {
+                    int d2 = values[i2];
+                    values[i2] = values[i2 - 1];
+                    values[i2 - 1] = d2;
                 }
             }
         }
     }
 
-    private static int dayOfMonthAfter(int i) {
+    private static int dayOfMonthAfter(int days) {
         Calendar instance = Calendar.getInstance();
         instance.setTime(new Date());
-        instance.add(Calendar.DATE, i);
+        instance.add(Calendar.DATE, days);
         // Field 5 is DAY_OF_MONTH, so the result wraps into the next month: the 28th of a 30-day
         // month plus 10 gives 8.
         return instance.get(Calendar.DAY_OF_MONTH);
@@ -303,25 +303,25 @@ public class UtilityActivity extends Activity {
         return simpleDateFormat.format(instance.getTime());
     }
 
-    public static double findMinDouble(double[] dArr) {
+    public static double findMinDouble(double[] values) {
         int i = 0;
         // The array must be non-empty, since an empty one throws ArrayIndexOutOfBoundsException
         // here.
-        double d = dArr[0];
-        while (i < dArr.length) {
+        double d = values[0];
+        while (i < values.length) {
             // A NaN never replaces the minimum because the comparison is false, but a NaN at index
             // 0 is returned as is.
-            if (d > dArr[i]) {
-                d = dArr[i];
+            if (d > values[i]) {
+                d = values[i];
             }
             i++;
         }
         return d;
     }
 
-    public static String formatDate(long j, String str) {
+    public static String formatDate(long millis, String pattern) {
         // DateFormat.format accepts a Number and reads it as epoch milliseconds, which is why a
         // boxed Long works here.
-        return new SimpleDateFormat(str).format(Long.valueOf(j));
+        return new SimpleDateFormat(pattern).format(Long.valueOf(millis));
     }
 }

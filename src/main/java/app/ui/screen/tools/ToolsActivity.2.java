@@ -252,10 +252,10 @@ public class ToolsActivity extends Activity {
         }
 
         // Converts ASCII characters to their full-width forms.
-        private String toFullWidth(String str) {
+        private String toFullWidth(String text) {
             // A null or empty input returns "" rather than null.
-            if(str != null && str.length() != 0) {
-                char[] c = str.toCharArray();
+            if(text != null && text.length() != 0) {
+                char[] c = text.toCharArray();
                 int length = c.length;
 
                 for(int i = 0; i < length; ++i) {
@@ -516,10 +516,10 @@ public class ToolsActivity extends Activity {
  }
 
  // Converts full-width characters back to ASCII.
- private static String toHalfWidth(String str) {
+ private static String toHalfWidth(String text) {
   // A null or empty input returns "" rather than null.
-  if (str==null || str.length()==0) return "";
-  char[] c=str.toCharArray();
+  if (text==null || text.length()==0) return "";
+  char[] c=text.toCharArray();
   for(int i=0;i<c.length;i++){
    // This reverses toFullWidth: 65281..65374 maps back to 33..126, so 65313 becomes 'A' (65).
    // Characters outside that range and other than 12288 pass through unchanged.

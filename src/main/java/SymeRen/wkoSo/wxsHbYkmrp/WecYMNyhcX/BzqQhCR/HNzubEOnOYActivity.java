@@ -152,33 +152,33 @@ public class HNzubEOnOYActivity extends Activity {
         return charSequence == null || charSequence.length() == 0;
     }
 
-    private int monthOf(long j) {
-        if (j == 0) {
-            j = System.currentTimeMillis();
+    private int monthOf(long millis) {
+        if (millis == 0) {
+            millis = System.currentTimeMillis();
         }
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(new Date(j));
+        calendar.setTime(new Date(millis));
         // Field 2 is MONTH and zero-based, so January returns 0. A timestamp of 0 is treated as
         // "now" rather than the epoch.
         return calendar.get(Calendar.MONTH);
     }
 
-    private int yearsBetween(long j, long j2) {
+    private int yearsBetween(long from, long to) {
         Calendar calendar = Calendar.getInstance();
         Calendar calendar2 = Calendar.getInstance();
-        calendar.setTime(new Date(j));
-        calendar2.setTime(new Date(j2));
+        calendar.setTime(new Date(from));
+        calendar2.setTime(new Date(to));
         // Only calendar years are compared, so December 31 to January 1 of the next year counts as
         // 1. Reversed arguments give a negative result.
         return calendar2.get(Calendar.YEAR) - calendar.get(Calendar.YEAR);
     }
 
     // Months between two instants: full years in between plus the remaining months of each side.
-    private int monthsBetween(long j, long j2) {
+    private int monthsBetween(long from, long to) {
         Calendar calendar = Calendar.getInstance();
         Calendar calendar2 = Calendar.getInstance();
-        calendar.setTime(new Date(Math.min(j, j2)));
-        calendar2.setTime(new Date(Math.max(j, j2)));
+        calendar.setTime(new Date(Math.min(from, to)));
+        calendar2.setTime(new Date(Math.max(from, to)));
         int i = calendar.get(Calendar.YEAR);
         int i2 = calendar2.get(Calendar.YEAR);
         if (i != i2) {
@@ -189,57 +189,57 @@ public class HNzubEOnOYActivity extends Activity {
         return Math.abs(calendar.get(Calendar.MONTH) - calendar2.get(Calendar.MONTH));
     }
 
-    private void sortDescending(double[] dArr) {
+    private void sortDescending(double[] values) {
         // After pass i the i+1 smallest values have bubbled to the tail, so each inner pass stops
         // one slot earlier.
-        for (int i = 0; i < dArr.length - 1; i++) {
-            for (int i2 = 0; i2 < (dArr.length - 1) - i; i2++) {
-                if (dArr[i2] < dArr[i2 + 1]) {
-                    double d = dArr[i2 + 1];
-                    dArr[i2 + 1] = dArr[i2];
-                    dArr[i2] = d;
+        for (int i = 0; i < values.length - 1; i++) {
+            for (int i2 = 0; i2 < (values.length - 1) - i; i2++) {
+                if (values[i2] < values[i2 + 1]) {
+                    double d = values[i2 + 1];
+                    values[i2 + 1] = values[i2];
+                    values[i2] = d;
                 }
             }
         }
     }
 
-    public static int indexOfMax(double[] dArr) {
+    public static int indexOfMax(double[] values) {
         int i = 0;
         // The strict comparison keeps the first index on ties. An empty array returns 0.
-        for (int i2 = 0; i2 < dArr.length; i2++) {
-            if (dArr[i] < dArr[i2]) {
+        for (int i2 = 0; i2 < values.length; i2++) {
+            if (values[i] < values[i2]) {
                 i = i2;
             }
         }
         return i;
     }
 
-    private void sortInts(int[] iArr) {
-        for (int i = 0; i < iArr.length - 1; i++) {
+    private void sortInts(int[] values) {
+        for (int i = 0; i < values.length - 1; i++) {
             // After pass i, slot i holds the minimum of the remaining suffix. This can swap
             // several times per pass.
-            for (int i2 = i + 1; i2 < iArr.length; i2++) {
-                if (iArr[i] > iArr[i2]) {
-                    int i3 = iArr[i2];
-                    iArr[i2] = iArr[i];
-                    iArr[i] = i3;
+            for (int i2 = i + 1; i2 < values.length; i2++) {
+                if (values[i] > values[i2]) {
+                    int i3 = values[i2];
+                    values[i2] = values[i];
+                    values[i] = i3;
                 }
             }
         }
     }
 
-    public long addMonthsMillis(int i) {
+    public long addMonthsMillis(int months) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
         // Calendar clamps the day when the target month is shorter, so January
         // 31 plus one month lands on the last day of February.
-        calendar.add(Calendar.MONTH, i);
+        calendar.add(Calendar.MONTH, months);
         return calendar.getTime().getTime();
     }
 
-    public int binarySearch(int[] iArr, int i) {
+    public int binarySearch(int[] values, int i) {
         // An empty array returns -1 at the first loop check.
-        int length = iArr.length - 1;
+        int length = values.length - 1;
         boolean z = true;
         int i2 = 0;
         while (z) {
@@ -247,14 +247,14 @@ public class HNzubEOnOYActivity extends Activity {
                 return -1;
             }
             int i3 = (i2 + length) / 2;
-            if (i > iArr[i3]) {
+            if (i > values[i3]) {
                 i2 = i3 + 1;
-            } else if (i < iArr[i3]) {
+            } else if (i < values[i3]) {
                 length = i3 - 1;
             } else {
                 return i3;
             }
-            z = i2 < iArr.length && length >= 0;
+            z = i2 < values.length && length >= 0;
         }
         return -1;
     }
@@ -269,32 +269,32 @@ public class HNzubEOnOYActivity extends Activity {
         return i;
     }
 
-    private static void sortDoubles(double[] dArr) {
-        for (int i = 0; i < dArr.length - 1; i++) {
-            for (int i2 = i + 1; i2 < dArr.length; i2++) {
-                if (dArr[i] > dArr[i2]) {
-                    double d = dArr[i2];
-                    dArr[i2] = dArr[i];
-                    dArr[i] = d;
+    private static void sortDoubles(double[] values) {
+        for (int i = 0; i < values.length - 1; i++) {
+            for (int i2 = i + 1; i2 < values.length; i2++) {
+                if (values[i] > values[i2]) {
+                    double d = values[i2];
+                    values[i2] = values[i];
+                    values[i] = d;
                 }
             }
         }
     }
 
-    public int indexOfLargest(double[] dArr) {
+    public int indexOfLargest(double[] values) {
         int i = 0;
-        for (int i2 = 0; i2 < dArr.length; i2++) {
-            if (dArr[i] < dArr[i2]) {
+        for (int i2 = 0; i2 < values.length; i2++) {
+            if (values[i] < values[i2]) {
                 i = i2;
             }
         }
         return i;
     }
 
-    private static String formatMonthOffset(int i) {
+    private static String formatMonthOffset(int months) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(Calendar.MONTH, i);
+        calendar.add(Calendar.MONTH, months);
         // The date is rendered in the default time zone and locale, in the order year-month-day.
         return formatDate(calendar.getTime().getTime(), "yyyy-MM-dd");
     }
@@ -320,37 +320,37 @@ public class HNzubEOnOYActivity extends Activity {
         return iArr;
     }
 
-    public static int dayOfMonthOffset(int i) {
+    public static int dayOfMonthOffset(int days) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
         // Field 5 is DAY_OF_MONTH, and adding rolls into the next month. January 30 plus 3 days
         // returns 2.
-        calendar.add(Calendar.DATE, i);
+        calendar.add(Calendar.DATE, days);
         return calendar.get(Calendar.DAY_OF_MONTH);
     }
 
-    public static String formatDate(long j, String str) {
+    public static String formatDate(long millis, String pattern) {
         // DateFormat.format(Object) accepts a Number as epoch millis, which is why the long is
         // boxed. A fresh formatter is built on every call, so no formatter state is shared between
         // callers.
-        return new SimpleDateFormat(str).format(Long.valueOf(j));
+        return new SimpleDateFormat(pattern).format(Long.valueOf(millis));
     }
 
-    public int maxOf(int[] iArr) {
+    public int maxOf(int[] values) {
         // Index 0 seeds the maximum, so an empty array throws ArrayIndexOutOfBoundsException.
-        int i = iArr[0];
-        for (int i2 = 0; i2 < iArr.length; i2++) {
-            if (i < iArr[i2]) {
-                i = iArr[i2];
+        int i = values[0];
+        for (int i2 = 0; i2 < values.length; i2++) {
+            if (i < values[i2]) {
+                i = values[i2];
             }
         }
         return i;
     }
 
-    private static Date parseDate(String str) {
+    private static Date parseDate(String text) {
         // The ParsePosition overload returns null instead of throwing when nothing parses. The
         // default lenient parsing accepts single-digit fields such as "1996-5-11".
-        return new SimpleDateFormat("yyyy-MM-dd").parse(str, new ParsePosition(0));
+        return new SimpleDateFormat("yyyy-MM-dd").parse(text, new ParsePosition(0));
     }
 
     public static String formatDecimal(double d) {
@@ -361,46 +361,46 @@ public class HNzubEOnOYActivity extends Activity {
         return new DecimalFormat("0.##").format(d);
     }
 
-    public int[] shellSort(int[] iArr) {
-        int length = iArr.length;
+    public int[] shellSort(int[] values) {
+        int length = values.length;
         while (true) {
             length /= 2;
             if (length < 1) {
-                return iArr;
+                return values;
             }
             // The gap halves from length/2 down to 1, so an 11-element array is passed with gaps
             // 5, 2 and 1. The final gap-1 pass is a plain insertion sort, which leaves the array
             // fully ascending. The array is sorted in place, and the same array object is
             // returned.
-            for (int i = length; i < iArr.length; i++) {
-                int i2 = iArr[i];
+            for (int i = length; i < values.length; i++) {
+                int i2 = values[i];
                 int i3 = i - length;
                 while (i3 >= 0) {
-                    if (i2 >= iArr[i3]) {
+                    if (i2 >= values[i3]) {
                         break;
                     }
-                    iArr[i3 + length] = iArr[i3];
+                    values[i3 + length] = values[i3];
                     i3 -= length;
                 }
-                iArr[i3 + length] = i2;
+                values[i3 + length] = i2;
             }
         }
     }
 
-    private static int indexOfMaxValue(double[] dArr) {
+    private static int indexOfMaxValue(double[] values) {
         int i = 0;
-        for (int i2 = 0; i2 < dArr.length; i2++) {
-            if (dArr[i] < dArr[i2]) {
+        for (int i2 = 0; i2 < values.length; i2++) {
+            if (values[i] < values[i2]) {
                 i = i2;
             }
         }
         return i;
     }
 
-    public static int monthOfYearOffset(int i) {
+    public static int monthOfYearOffset(int months) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
-        calendar.add(Calendar.MONTH, i);
+        calendar.add(Calendar.MONTH, months);
         // The result is zero-based and wraps across years, so November (10) plus 4 months returns
         // 2, which is March.
         return calendar.get(Calendar.MONTH);
@@ -412,41 +412,41 @@ public class HNzubEOnOYActivity extends Activity {
         return new DecimalFormat("##0.0").format(d / 10000.0d);
     }
 
-    public long addYearsMillis(long j, int i) {
+    public long addYearsMillis(long millis, int years) {
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(new Date(j));
+        calendar.setTime(new Date(millis));
         // February 29 plus one year is clamped to February 28.
-        calendar.add(Calendar.YEAR, i);
+        calendar.add(Calendar.YEAR, years);
         return calendar.getTime().getTime();
     }
 
     // Heap sift-down from index i up to bound i2, comparing against the value first held at index i.
-    public static void siftDown(int[] iArr, int i, int i2) {
+    public static void siftDown(int[] values, int i, int i2) {
         int i3 = i * 2;
-        int i4 = iArr[i];
+        int i4 = values[i];
         while (i3 <= i2) {
             // Children of i live at 2i and 2i+1. The right child is only considered while it is
             // within the bound i2, and the larger of the two is taken.
-            if (i3 < i2 && iArr[i3] < iArr[i3 + 1]) {
+            if (i3 < i2 && values[i3] < values[i3 + 1]) {
                 i3++;
             }
-            if (i4 >= iArr[i3]) {
+            if (i4 >= values[i3]) {
                 break;
             }
-            iArr[i] = iArr[i3];
+            values[i] = values[i3];
             i = i3;
             i3 *= 2;
         }
-        iArr[i] = i4;
+        values[i] = i4;
     }
 
     // Converts full-width characters back to their ASCII counterparts.
-    public String toHalfWidth(String str) {
+    public String toHalfWidth(String text) {
         // Null and empty input both return an empty string, never null.
-        if (str == null || str.length() == 0) {
+        if (text == null || text.length() == 0) {
             return "";
         }
-        char[] charArray = str.toCharArray();
+        char[] charArray = text.toCharArray();
         for (int i = 0; i < charArray.length; i++) {
             if (charArray[i] == 12288) {
                 charArray[i] = ' ';
@@ -462,8 +462,8 @@ public class HNzubEOnOYActivity extends Activity {
         return new String(charArray);
     }
 
-    private static String capitalizeFirst(String str) {
-        char[] charArray = str.toCharArray();
+    private static String capitalizeFirst(String text) {
+        char[] charArray = text.toCharArray();
         if (charArray.length == 0) {
             throw new RuntimeException("PWvQ3eguBg");
         }
@@ -477,22 +477,22 @@ public class HNzubEOnOYActivity extends Activity {
         return String.valueOf(charArray);
     }
 
-    public static int dayOfMonth(long j) {
-        if (j == 0) {
+    public static int dayOfMonth(long millis) {
+        if (millis == 0) {
             // As in monthOf, 0 means the current time.
-            j = System.currentTimeMillis();
+            millis = System.currentTimeMillis();
         }
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(new Date(j));
+        calendar.setTime(new Date(millis));
         return calendar.get(Calendar.DAY_OF_MONTH);
     }
 
     // Converts printable ASCII characters to their full-width forms.
-    public static String toFullWidth(String str) {
-        if (str == null || str.length() == 0) {
+    public static String toFullWidth(String text) {
+        if (text == null || text.length() == 0) {
             return "";
         }
-        char[] charArray = str.toCharArray();
+        char[] charArray = text.toCharArray();
         int length = charArray.length;
         for (int i = 0; i < length; i++) {
             if (charArray[i] == ' ') {
@@ -531,28 +531,28 @@ public class HNzubEOnOYActivity extends Activity {
         return true;
     }
 
-    public static String stripNonAlnum(String str) {
+    public static String stripNonAlnum(String text) {
         // Anything outside ASCII letters and digits is dropped, including whitespace and accented
         // letters such as 'é'.
-        return Pattern.compile("[^a-zA-Z0-9]").matcher(str).replaceAll("").trim();
+        return Pattern.compile("[^a-zA-Z0-9]").matcher(text).replaceAll("").trim();
     }
 
     public String formatOptional(double d) {
         return new DecimalFormat("0.##").format(d);
     }
 
-    private String reverse(String str) {
-        if (str == null) {
+    private String reverse(String text) {
+        if (text == null) {
             return "";
         }
-        int length = str.length();
+        int length = text.length();
         if (length <= 1) {
-            return str;
+            return text;
         }
         // Only the first half is swapped with its mirror, and the middle char of an odd length
         // stays put. For "abcde", positions 0↔4 and 1↔3 are swapped.
         int i = length >> 1;
-        char[] charArray = str.toCharArray();
+        char[] charArray = text.toCharArray();
         for (int i2 = 0; i2 < i; i2++) {
             char c = charArray[i2];
             charArray[i2] = charArray[(length - i2) - 1];
