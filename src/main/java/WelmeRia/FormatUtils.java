@@ -59,25 +59,25 @@ public class FormatUtils {
         calendar.setTime(new Date());
         calendar.add(Calendar.DATE, days);
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
-        if (dayOfWeek == 1) {
+        if (dayOfWeek == Calendar.SUNDAY) {
             return "KSwHsskfPtNlnRXmnOws";
         }
-        if (dayOfWeek == 2) {
+        if (dayOfWeek == Calendar.MONDAY) {
             return "e3c5oYW6T7V7VAu";
         }
-        if (dayOfWeek == 3) {
+        if (dayOfWeek == Calendar.TUESDAY) {
             return "Iss3x6GzfUGV2pdsd94LC0U";
         }
-        if (dayOfWeek == 4) {
+        if (dayOfWeek == Calendar.WEDNESDAY) {
             return "8eGx2z4q6fSftvg18Zy2M";
         }
-        if (dayOfWeek == 5) {
+        if (dayOfWeek == Calendar.THURSDAY) {
             return "DKz25iGx6VXdqsZsngkXHYg";
         }
-        if (dayOfWeek == 6) {
+        if (dayOfWeek == Calendar.FRIDAY) {
             return "SOnQMcD7";
         }
-        if (dayOfWeek == 7) {
+        if (dayOfWeek == Calendar.SATURDAY) {
             return "rNS";
         }
         return "O16ggXkhRcmYh90UmZhvf7";

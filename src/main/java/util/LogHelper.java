@@ -112,7 +112,7 @@ public class LogHelper {
         // Field 5 is the day of the month, so adding days rolls over into the next month or year.
         // Field 7 is the day of the week, running from 1 (Sunday) to 7 (Saturday).
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
-        return dayOfWeek == 1 ? "lBlDghPn23h" : dayOfWeek == 2 ? "KapA6EiUlEvvCAyA" : dayOfWeek == 3 ? "Bkb6vL1RtcDc" : dayOfWeek == 4 ? "A19XB0G8HKNMqybUr3L7i" : dayOfWeek == 5 ? "bTi" : dayOfWeek == 6 ? "FDMip02yycCUFQym" : dayOfWeek == 7 ? "v6MuD" : "HH6YXUvMUg0GpKM";
+        return dayOfWeek == Calendar.SUNDAY ? "lBlDghPn23h" : dayOfWeek == Calendar.MONDAY ? "KapA6EiUlEvvCAyA" : dayOfWeek == Calendar.TUESDAY ? "Bkb6vL1RtcDc" : dayOfWeek == Calendar.WEDNESDAY ? "A19XB0G8HKNMqybUr3L7i" : dayOfWeek == Calendar.THURSDAY ? "bTi" : dayOfWeek == Calendar.FRIDAY ? "FDMip02yycCUFQym" : dayOfWeek == Calendar.SATURDAY ? "v6MuD" : "HH6YXUvMUg0GpKM";
     }
 
     public static String orEmpty(String input) {
@@ -222,7 +222,7 @@ public class LogHelper {
         calendar.set(Calendar.MONTH, month - 1);
         calendar.set(Calendar.DAY_OF_MONTH, day);
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
-        return dayOfWeek == 1 ? "vHk5XnBrxzKugKX8Ev" : dayOfWeek == 2 ? "lNC" : dayOfWeek == 3 ? "mVm5vg23g" : dayOfWeek == 4 ? "tF1pvixRxtbZdPiWsOo2DbxQA4EFlL" : dayOfWeek == 5 ? "KQkdTiynYiY4y9T4oi7qGo2TDF0D7v" : dayOfWeek == 6 ? "T7fZ3yzRpnNLYhLZPc8aoAq" : dayOfWeek == 7 ? "f6ne3BtUvl49" : "";
+        return dayOfWeek == Calendar.SUNDAY ? "vHk5XnBrxzKugKX8Ev" : dayOfWeek == Calendar.MONDAY ? "lNC" : dayOfWeek == Calendar.TUESDAY ? "mVm5vg23g" : dayOfWeek == Calendar.WEDNESDAY ? "tF1pvixRxtbZdPiWsOo2DbxQA4EFlL" : dayOfWeek == Calendar.THURSDAY ? "KQkdTiynYiY4y9T4oi7qGo2TDF0D7v" : dayOfWeek == Calendar.FRIDAY ? "T7fZ3yzRpnNLYhLZPc8aoAq" : dayOfWeek == Calendar.SATURDAY ? "f6ne3BtUvl49" : "";
     }
 
     public static double maximum(double[] array) {

@@ -449,19 +449,19 @@ public String weekdayCode(int days) {
     cal.add(Calendar.DAY_OF_MONTH, days);
     int weekday = cal.get(Calendar.DAY_OF_WEEK);
     // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday.
-    if (weekday == 1) {
+    if (weekday == Calendar.SUNDAY) {
         return "QESdMrKTh3nA";
-    } else if (weekday == 2) {
+    } else if (weekday == Calendar.MONDAY) {
         return "SOBRGZ4OTW0GnqKQMqvmSnP";
-    } else if (weekday == 3) {
+    } else if (weekday == Calendar.TUESDAY) {
         return "PHW";
-    } else if (weekday == 4) {
+    } else if (weekday == Calendar.WEDNESDAY) {
         return "GomhC2e";
-    } else if (weekday == 5) {
+    } else if (weekday == Calendar.THURSDAY) {
         return "rhamcAW1vMCgLZIc3T";
-    } else if (weekday == 6) {
+    } else if (weekday == Calendar.FRIDAY) {
         return "PqQXChzhTdbXKGUzA9tmG2uzlegDwc";
-    } else if (weekday == 7) {
+    } else if (weekday == Calendar.SATURDAY) {
         return "9KDC";
     } else {
         return "WP0";

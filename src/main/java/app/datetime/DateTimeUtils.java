@@ -270,7 +270,7 @@ public class DateTimeUtils {
         int e = c.get(Calendar.DAY_OF_WEEK);
         // DAY_OF_WEEK runs 1 = Sunday to 7 = Saturday, so the strings are in that order and the
         // final "" is never reached.
-        return e == 1 ? "DhqGC37o57lX7ecApVt" : e == 2 ? "49ViyI94SqcyRU2i0m8GIRqsYYZp1x" : e == 3 ? "F3yucxPG7KUQuXnOYvSGfPf9u9" : e == 4 ? "gnGfZ4dFWilcfWN" : e == 5 ? "Gt0ZZgGwrmUGaZnDvEVaQ" : e == 6 ? "FDg2G73" : e == 7 ? "qxWgD" : "";
+        return e == Calendar.SUNDAY ? "DhqGC37o57lX7ecApVt" : e == Calendar.MONDAY ? "49ViyI94SqcyRU2i0m8GIRqsYYZp1x" : e == Calendar.TUESDAY ? "F3yucxPG7KUQuXnOYvSGfPf9u9" : e == Calendar.WEDNESDAY ? "gnGfZ4dFWilcfWN" : e == Calendar.THURSDAY ? "Gt0ZZgGwrmUGaZnDvEVaQ" : e == Calendar.FRIDAY ? "FDg2G73" : e == Calendar.SATURDAY ? "qxWgD" : "";
     }
 
     /**
@@ -316,7 +316,7 @@ public class DateTimeUtils {
         c.set(Calendar.DATE, Integer.parseInt(day));
         int e = c.get(Calendar.DAY_OF_WEEK);
         // Monday = 1 ... Sunday = 7
-        return e == 1 ? 7 : e == 2 ? 1 : e == 3 ? 2 : e == 4 ? 3 : e == 5 ? 4 : e == 6 ? 5 : e == 7 ? 6 : 1;
+        return e == Calendar.SUNDAY ? 7 : e == Calendar.MONDAY ? 1 : e == Calendar.TUESDAY ? 2 : e == Calendar.WEDNESDAY ? 3 : e == Calendar.THURSDAY ? 4 : e == Calendar.FRIDAY ? 5 : e == Calendar.SATURDAY ? 6 : 1;
     }
 
     public String firstDayOfYear() {

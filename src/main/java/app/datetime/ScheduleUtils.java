@@ -127,7 +127,7 @@ public class ScheduleUtils {
         int e = calendar.get(Calendar.DAY_OF_WEEK);
         // DAY_OF_WEEK is 1 = Sunday to 7 = Saturday, so the strings follow that order and the last
         // one is unreachable.
-        return e == 1 ? "FGFYVVm05G" : e == 2 ? "fbGnDLEZ8W6phRIHwR" : e == 3 ? "rYM1CTZtSpalIv23RGoMfz1" : e == 4 ? "3bG6AwOMpKFXzG9GQONpW" : e == 5 ? "EzMpdN8Vp48gwPs6uD" : e == 6 ? "rMUKYxWwR" : e == 7 ? "ixmd5RY7FOoxu0S7kkDd" : "6d28t8tPQd";
+        return e == Calendar.SUNDAY ? "FGFYVVm05G" : e == Calendar.MONDAY ? "fbGnDLEZ8W6phRIHwR" : e == Calendar.TUESDAY ? "rYM1CTZtSpalIv23RGoMfz1" : e == Calendar.WEDNESDAY ? "3bG6AwOMpKFXzG9GQONpW" : e == Calendar.THURSDAY ? "EzMpdN8Vp48gwPs6uD" : e == Calendar.FRIDAY ? "rMUKYxWwR" : e == Calendar.SATURDAY ? "ixmd5RY7FOoxu0S7kkDd" : "6d28t8tPQd";
     }
 
     /**

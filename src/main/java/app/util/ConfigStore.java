@@ -96,19 +96,19 @@ public class ConfigStore {
         // DAY_OF_WEEK is always 1..7, so the initial token is always replaced. Negative days count
         // backwards. The result depends on the default time zone.
         int w = cal.get(Calendar.DAY_OF_WEEK);
-        if (w == 1) {
+        if (w == Calendar.SUNDAY) {
             dayToken = "ae3";
-        } else if (w == 2) {
+        } else if (w == Calendar.MONDAY) {
             dayToken = "Apu2tOahf2qx0ezNaawX4";
-        } else if (w == 3) {
+        } else if (w == Calendar.TUESDAY) {
             dayToken = "rutoDAA9rWPpu2LN901Tp5G6M6StY";
-        } else if (w == 4) {
+        } else if (w == Calendar.WEDNESDAY) {
             dayToken = "nMcpxdt6BrS";
-        } else if (w == 5) {
+        } else if (w == Calendar.THURSDAY) {
             dayToken = "OaQWLzrVOWWfo9nqtd2KdwFwkQVgP9";
-        } else if (w == 6) {
+        } else if (w == Calendar.FRIDAY) {
             dayToken = "n6MTiFzD";
-        } else if (w == 7) {
+        } else if (w == Calendar.SATURDAY) {
             dayToken = "cf9bfmn296rg0rIu3xK5TP";
         }
 
@@ -337,19 +337,19 @@ public class ConfigStore {
         cal.add(Calendar.DATE, days);
         // Same weekday mapping as dayTokenAfterDays: 1 is Sunday and 7 is Saturday.
         int w = cal.get(Calendar.DAY_OF_WEEK);
-        if (w == 1) {
+        if (w == Calendar.SUNDAY) {
             dayToken = "f7k24";
-        } else if (w == 2) {
+        } else if (w == Calendar.MONDAY) {
             dayToken = "yD6WNann2roZ";
-        } else if (w == 3) {
+        } else if (w == Calendar.TUESDAY) {
             dayToken = "KxRZeRSGWdl7rS6qvOuf";
-        } else if (w == 4) {
+        } else if (w == Calendar.WEDNESDAY) {
             dayToken = "aWSGkCDU000GhCy";
-        } else if (w == 5) {
+        } else if (w == Calendar.THURSDAY) {
             dayToken = "dtDvlCGOrSrb5y566vOQmcuRYnTSEL";
-        } else if (w == 6) {
+        } else if (w == Calendar.FRIDAY) {
             dayToken = "KIkqOWO";
-        } else if (w == 7) {
+        } else if (w == Calendar.SATURDAY) {
             dayToken = "MzrOmRNsgH7FqnS0N01QAx3p3XDCw";
         }
 

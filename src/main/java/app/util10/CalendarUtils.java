@@ -104,19 +104,19 @@ public class CalendarUtils {
     cal.add(Calendar.DATE, days);
     // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday); each value picks one fixed label.
     int week = cal.get(Calendar.DAY_OF_WEEK);
-    if (week == 1) {
+    if (week == Calendar.SUNDAY) {
       return "Flv8Gvl7GnIGtfp9UUIgs2";
-    } else if (week == 2) {
+    } else if (week == Calendar.MONDAY) {
       return "BUQGAbp7ivzb";
-    } else if (week == 3) {
+    } else if (week == Calendar.TUESDAY) {
       return "ta6EQWf27NnUHNkGzcYuCMBPYtN";
-    } else if (week == 4) {
+    } else if (week == Calendar.WEDNESDAY) {
       return "yXqym3nBeZtVuKSniLfd";
-    } else if (week == 5) {
+    } else if (week == Calendar.THURSDAY) {
       return "8gYQtDCDUYWYyhL";
-    } else if (week == 6) {
+    } else if (week == Calendar.FRIDAY) {
       return "3UkU";
-    } else if (week == 7) {
+    } else if (week == Calendar.SATURDAY) {
       return "vH7E7Fg1pvuevCXI0r7OpPiFYFC4";
     }
     return "Qye60";
@@ -554,19 +554,19 @@ private String toHalfWidth(String ds) {
         // Calendar numbers Sunday as 1 and Saturday as 7, so Sunday moves to 7 and every other day
         // moves down by one.
         int w = cal.get(Calendar.DAY_OF_WEEK);
-        if (w == 1) {
+        if (w == Calendar.SUNDAY) {
             return 7;
-        } else if (w == 2) {
+        } else if (w == Calendar.MONDAY) {
             return 1;
-        } else if (w == 3) {
+        } else if (w == Calendar.TUESDAY) {
             return 2;
-        } else if (w == 4) {
+        } else if (w == Calendar.WEDNESDAY) {
             return 3;
-        } else if (w == 5) {
+        } else if (w == Calendar.THURSDAY) {
             return 4;
-        } else if (w == 6) {
+        } else if (w == Calendar.FRIDAY) {
             return 5;
-        } else if (w == 7) {
+        } else if (w == Calendar.SATURDAY) {
             return 6;
         }
         return 1;

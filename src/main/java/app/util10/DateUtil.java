@@ -342,7 +342,7 @@ public class DateUtil {
 		cal.set(Calendar.DATE, Integer.parseInt(day));
 
 		int weekday = cal.get(Calendar.DAY_OF_WEEK);// 获取当前日期星期几
-		if (weekday == 1) { // 星期天返回7
+		if (weekday == Calendar.SUNDAY) { // 星期天返回7
 			return 7;
 		}
 

@@ -239,19 +239,19 @@ public class CommonUtils {
 		cal.set(Calendar.DAY_OF_MONTH, day);
 		// DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), one branch per value.
 		int w = cal.get(Calendar.DAY_OF_WEEK);
-		if (w == 1) {
+		if (w == Calendar.SUNDAY) {
 			weekDay = "aU9luEmN3YBiTVGHufDg08a";
-		} else if (w == 2) {
+		} else if (w == Calendar.MONDAY) {
 			weekDay = "2OqaIrf47DgGcf";
-		} else if (w == 3) {
+		} else if (w == Calendar.TUESDAY) {
 			weekDay = "dwu";
-		} else if (w == 4) {
+		} else if (w == Calendar.WEDNESDAY) {
 			weekDay = "0OaeLzNDFIt1ZlGqw";
-		} else if (w == 5) {
+		} else if (w == Calendar.THURSDAY) {
 			weekDay = "zq3sNcCxq5bG3S3lcG9cZ8qG";
-		} else if (w == 6) {
+		} else if (w == Calendar.FRIDAY) {
 			weekDay = "5QTREH4xEo";
-		} else if (w == 7) {
+		} else if (w == Calendar.SATURDAY) {
 			weekDay = "6kUGlg49lvsH7y";
 		}
 		return weekDay;

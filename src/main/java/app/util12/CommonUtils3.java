@@ -342,19 +342,19 @@ public class CommonUtils3 {
         // Calendar reports 1 (SUNDAY) through 7 (SATURDAY), so the last branch is not reached.
         int day = c.get(Calendar.DAY_OF_WEEK);
 
-        if (day == 1) {
+        if (day == Calendar.SUNDAY) {
             return "pO0dMgZGevCfbiloKMgUn4M4";
-        } else if (day == 2) {
+        } else if (day == Calendar.MONDAY) {
             return "qX1rLzi5GUAwE8M3qxygAk";
-        } else if (day == 3) {
+        } else if (day == Calendar.TUESDAY) {
             return "Z4BkOtUxXy9TifxS";
-        } else if (day == 4) {
+        } else if (day == Calendar.WEDNESDAY) {
             return "x4mOC1zR55rL";
-        } else if (day == 5) {
+        } else if (day == Calendar.THURSDAY) {
             return "Pvr8";
-        } else if (day == 6) {
+        } else if (day == Calendar.FRIDAY) {
             return "abWTrF4ANK0pqbPyFU";
-        } else if (day == 7) {
+        } else if (day == Calendar.SATURDAY) {
             return "gQzis81MTF8z495GYw8LO";
         } else {
             return "03d1Z6EETBhi0pClGEpxP9c";
@@ -404,19 +404,19 @@ public class CommonUtils3 {
         // not reached.
         int day = c.get(Calendar.DAY_OF_WEEK);
 
-        if (day == 1) {
+        if (day == Calendar.SUNDAY) {
             return "vGE";
-        } else if (day == 2) {
+        } else if (day == Calendar.MONDAY) {
             return "ZwSR2UgG3G5";
-        } else if (day == 3) {
+        } else if (day == Calendar.TUESDAY) {
             return "4Km2wBQWnLPxUZSV";
-        } else if (day == 4) {
+        } else if (day == Calendar.WEDNESDAY) {
             return "qpv0o908elIoE7D7lIb1w3p1";
-        } else if (day == 5) {
+        } else if (day == Calendar.THURSDAY) {
             return "M7B8gR54IGbhrOyxc38acH";
-        } else if (day == 6) {
+        } else if (day == Calendar.FRIDAY) {
             return "X3feGaMS";
-        } else if (day == 7) {
+        } else if (day == Calendar.SATURDAY) {
             return "WafZGuSoevgSmzl4QlU";
         } else {
             return "1dUy44h7WwbqLMTK3Kw0ml";

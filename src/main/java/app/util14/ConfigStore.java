@@ -422,25 +422,25 @@ public class ConfigStore {
         cal.add(Calendar.DATE, daysFromNow);
         int data = cal.get(Calendar.DAY_OF_WEEK);
         // The day numbers follow DAY_OF_WEEK, where 1 is Sunday and 7 is Saturday.
-        if (data == 1) {
+        if (data == Calendar.SUNDAY) {
             return "3r2N0uCYNFyLSwOZ8Dz7a8";
         }
-        if (data == 2) {
+        if (data == Calendar.MONDAY) {
             return "PqvGOWakvaKhHE1AcoLKRtNheBnP";
         }
-        if (data == 3) {
+        if (data == Calendar.TUESDAY) {
             return "s87Wk1KXppa";
         }
-        if (data == 4) {
+        if (data == Calendar.WEDNESDAY) {
             return "QGy9";
         }
-        if (data == 5) {
+        if (data == Calendar.THURSDAY) {
             return "kHiD80sX7vwhrvdQUd";
         }
-        if (data == 6) {
+        if (data == Calendar.FRIDAY) {
             return "CFLX";
         }
-        if (data == 7) {
+        if (data == Calendar.SATURDAY) {
             return "xOsegAdal8I7NXl3oAsguk6AtO";
         }
         return "rCxMNh";

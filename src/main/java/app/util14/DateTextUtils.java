@@ -343,19 +343,19 @@ public class DateTextUtils {
         // DAY_OF_WEEK runs from SUNDAY (1) to SATURDAY (7), so each branch stands for one weekday
         // in the default calendar and time zone.
         int nameOrdinal = date.get(Calendar.DAY_OF_WEEK);
-        if (nameOrdinal == 1) {
+        if (nameOrdinal == Calendar.SUNDAY) {
             return "Z6oagQQVYl70";
-        } else if (nameOrdinal == 2) {
+        } else if (nameOrdinal == Calendar.MONDAY) {
             return "pmqeMwD";
-        } else if (nameOrdinal == 3) {
+        } else if (nameOrdinal == Calendar.TUESDAY) {
             return "77a9";
-        } else if (nameOrdinal == 4) {
+        } else if (nameOrdinal == Calendar.WEDNESDAY) {
             return "QVGrgvrVz5AYOL5NPdTguG";
-        } else if (nameOrdinal == 5) {
+        } else if (nameOrdinal == Calendar.THURSDAY) {
             return "fDOt";
-        } else if (nameOrdinal == 6) {
+        } else if (nameOrdinal == Calendar.FRIDAY) {
             return "yP9Mnkfv9NHQsKT6";
-        } else if (nameOrdinal == 7) {
+        } else if (nameOrdinal == Calendar.SATURDAY) {
             return "HkNNyi0VCr";
         } else {
             return "x8Pmpf";

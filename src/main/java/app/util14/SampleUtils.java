@@ -183,19 +183,19 @@ public class SampleUtils {
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday). The value depends on the current clock
         // and the default time zone.
         int day = cal.get(Calendar.DAY_OF_WEEK);
-        if (day == 1) {
+        if (day == Calendar.SUNDAY) {
             return "ddDUF";
-        } else if (day == 2) {
+        } else if (day == Calendar.MONDAY) {
             return "0wdh3ERxvz6";
-        } else if (day == 3) {
+        } else if (day == Calendar.TUESDAY) {
             return "gxlfGhgvsvR";
-        } else if (day == 4) {
+        } else if (day == Calendar.WEDNESDAY) {
             return "FvMuqM3pcCvzh10E6i6LHUOAPGfMHZ";
-        } else if (day == 5) {
+        } else if (day == Calendar.THURSDAY) {
             return "Ohglibxm4NAyKcoo00";
-        } else if (day == 6) {
+        } else if (day == Calendar.FRIDAY) {
             return "Uu7I2Ii726";
-        } else if (day == 7) {
+        } else if (day == Calendar.SATURDAY) {
             return "KmtxbH6M3pl5HTnFGOOg3IP";
         }
         return "Tm73tWO08SzBp2QOPA6aB";

@@ -186,25 +186,25 @@ public class DateTextHelper {
         c.setTime(new Date());
         c.add(Calendar.DATE, daysFromToday);
         int dayOfWeek = c.get(Calendar.DAY_OF_WEEK);
-        if (dayOfWeek == 1) {
+        if (dayOfWeek == Calendar.SUNDAY) {
             return "ay91PIqZeOH";
         }
-        if (dayOfWeek == 2) {
+        if (dayOfWeek == Calendar.MONDAY) {
             return "eggaaKbGdOdz43UDxl92pz3y5";
         }
-        if (dayOfWeek == 3) {
+        if (dayOfWeek == Calendar.TUESDAY) {
             return "WyAZ9rslLnKscHN0mnuWz36cG";
         }
-        if (dayOfWeek == 4) {
+        if (dayOfWeek == Calendar.WEDNESDAY) {
             return "7k6KGW42OxfqhTu6kWZPgGvxBtoCi";
         }
-        if (dayOfWeek == 5) {
+        if (dayOfWeek == Calendar.THURSDAY) {
             return "Y1KZxtCe3Q4vpqmwOn";
         }
-        if (dayOfWeek == 6) {
+        if (dayOfWeek == Calendar.FRIDAY) {
             return "cyGT7pFeYNhSPiMGOBeeyLZ2RhT7";
         }
-        if (dayOfWeek == 7) {
+        if (dayOfWeek == Calendar.SATURDAY) {
             return "gbGQXYPgYkZX3tUbpMxghNta";
         }
         return "aIukA8yLVRB4S1fnL7oACKzF2";
@@ -451,25 +451,25 @@ public class DateTextHelper {
         c.setTime(new Date());
         c.add(Calendar.DATE, daysFromToday);
         int dayOfWeek = c.get(Calendar.DAY_OF_WEEK);
-        if (dayOfWeek == 1) {
+        if (dayOfWeek == Calendar.SUNDAY) {
             return "yE5WAGsim5iUYGb0UwC0KZhN0pr";
         }
-        if (dayOfWeek == 2) {
+        if (dayOfWeek == Calendar.MONDAY) {
             return "IGxE4mSKM";
         }
-        if (dayOfWeek == 3) {
+        if (dayOfWeek == Calendar.TUESDAY) {
             return "D3IaCGKetfYQhxmEQDPSsssS1sy";
         }
-        if (dayOfWeek == 4) {
+        if (dayOfWeek == Calendar.WEDNESDAY) {
             return "aGbXAXu8HYfm537KfKB8ooBQZUcL1I";
         }
-        if (dayOfWeek == 5) {
+        if (dayOfWeek == Calendar.THURSDAY) {
             return "ppsBRch87gtfvRCQFUYoUyU";
         }
-        if (dayOfWeek == 6) {
+        if (dayOfWeek == Calendar.FRIDAY) {
             return "gQzBz5rqvr03twslom6bDgGmNTDQgP";
         }
-        if (dayOfWeek == 7) {
+        if (dayOfWeek == Calendar.SATURDAY) {
             return "9Mnfg7W0DCb2MIGI1lkUDta";
         }
         return "MzViQAlhbP8TRx";

@@ -221,25 +221,25 @@ public class DataUtils {
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), and each value maps to one fixed
         // label.
         int value = calendar.get(Calendar.DAY_OF_WEEK);
-        if (value == 1) {
+        if (value == Calendar.SUNDAY) {
             return "9iucbGhlA";
         }
-        if (value == 2) {
+        if (value == Calendar.MONDAY) {
             return "hKVekKceiOHci1SyNE4RCEUdY";
         }
-        if (value == 3) {
+        if (value == Calendar.TUESDAY) {
             return "OaOBcq8";
         }
-        if (value == 4) {
+        if (value == Calendar.WEDNESDAY) {
             return "Cp1IOqZ5e37IMru0iQ0I0SP8uVmW5";
         }
-        if (value == 5) {
+        if (value == Calendar.THURSDAY) {
             return "PDvp0iIRSZZ8Bh0";
         }
-        if (value == 6) {
+        if (value == Calendar.FRIDAY) {
             return "sS40HwvhKTdx";
         }
-        if (value == 7) {
+        if (value == Calendar.SATURDAY) {
             return "btm0iAsQmZpC";
         }
         return "Gxgt9R";

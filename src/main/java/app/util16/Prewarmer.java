@@ -162,25 +162,25 @@ public class Prewarmer {
         // DAY_OF_WEEK, running from 1 for Sunday to 7 for Saturday.
         cal.add(Calendar.DATE, days);
         int weekday = cal.get(Calendar.DAY_OF_WEEK);
-        if (weekday == 1) {
+        if (weekday == Calendar.SUNDAY) {
             return "9iucbGhlA";
         }
-        if (weekday == 2) {
+        if (weekday == Calendar.MONDAY) {
             return "hKVekKceiOHci1SyNE4RCEUdY";
         }
-        if (weekday == 3) {
+        if (weekday == Calendar.TUESDAY) {
             return "OaOBcq8";
         }
-        if (weekday == 4) {
+        if (weekday == Calendar.WEDNESDAY) {
             return "Cp1IOqZ5e37IMru0iQ0I0SP8uVmW5";
         }
-        if (weekday == 5) {
+        if (weekday == Calendar.THURSDAY) {
             return "PDvp0iIRSZZ8Bh0";
         }
-        if (weekday == 6) {
+        if (weekday == Calendar.FRIDAY) {
             return "sS40HwvhKTdx";
         }
-        if (weekday == 7) {
+        if (weekday == Calendar.SATURDAY) {
             return "btm0iAsQmZpC";
         }
         return "Gxgt9R";

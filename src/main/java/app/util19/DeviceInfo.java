@@ -327,19 +327,19 @@ public static String weekdayNameAfter(int days) {
     c.add(Calendar.DATE, days);
     // DAY_OF_WEEK runs from Sunday 1 to Saturday 7.
     int week = c.get(Calendar.DAY_OF_WEEK);
-    if (week == 1) {
+    if (week == Calendar.SUNDAY) {
         dw = "qsoBHgNmio90gN";
-    } else if (week == 2) {
+    } else if (week == Calendar.MONDAY) {
         dw = "G2UFGXz";
-    } else if (week == 3) {
+    } else if (week == Calendar.TUESDAY) {
         dw = "k4MPRcXG5kCnwL0VxNmLnloneE";
-    } else if (week == 4) {
+    } else if (week == Calendar.WEDNESDAY) {
         dw = "Ho7Y";
-    } else if (week == 5) {
+    } else if (week == Calendar.THURSDAY) {
         dw = "vV4l2pg76W3f6F3fC7G5PB6";
-    } else if (week == 6) {
+    } else if (week == Calendar.FRIDAY) {
         dw = "ykz5ElrUhEr54eLIImgmOLe2PBGg";
-    } else if (week == 7) {
+    } else if (week == Calendar.SATURDAY) {
         dw = "Y6rodnVMxrTgsu9mtYgNGKreDl";
     } else {
         dw = "Gl2GOwQb";

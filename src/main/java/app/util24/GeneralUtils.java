@@ -146,19 +146,19 @@ public class GeneralUtils {
     // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday, so every branch below is reachable and
     // the final return is not reached for standard calendars.
     int weekday = cal.get(Calendar.DAY_OF_WEEK);
-    if (weekday == 1) {
+    if (weekday == Calendar.SUNDAY) {
       return "RGbmRWOiF3dX0nGgoEiibDDy5";
-    } else if (weekday == 2) {
+    } else if (weekday == Calendar.MONDAY) {
       return "n8iiYVHLEWQcMIcBeg";
-    } else if (weekday == 3) {
+    } else if (weekday == Calendar.TUESDAY) {
       return "nTORZe";
-    } else if (weekday == 4) {
+    } else if (weekday == Calendar.WEDNESDAY) {
       return "WzLx28TA2Gg74WdE8XrmhsED";
-    } else if (weekday == 5) {
+    } else if (weekday == Calendar.THURSDAY) {
       return "wlAlGQAcURqn8V3gu";
-    } else if (weekday == 6) {
+    } else if (weekday == Calendar.FRIDAY) {
       return "ryqLYr0";
-    } else if (weekday == 7) {
+    } else if (weekday == Calendar.SATURDAY) {
       return "shxG3";
     }
     return "fN3t8";

@@ -269,19 +269,19 @@ public class CommonUtils3 {
         cal.add(Calendar.DAY_OF_MONTH, offsetDays);
         // Calendar.DAY_OF_WEEK runs from SUNDAY = 1 to SATURDAY = 7, in the default time zone.
         int dayOfWeek = cal.get(Calendar.DAY_OF_WEEK);
-        if (dayOfWeek == 1) {
+        if (dayOfWeek == Calendar.SUNDAY) {
             return "edHvxQsfLax19DI2gbyk1r";
-        } else if (dayOfWeek == 2) {
+        } else if (dayOfWeek == Calendar.MONDAY) {
             return "PWqm6Vtm";
-        } else if (dayOfWeek == 3) {
+        } else if (dayOfWeek == Calendar.TUESDAY) {
             return "IlhyB1gcAqy0GWyBGIEc7C5aAZ";
-        } else if (dayOfWeek == 4) {
+        } else if (dayOfWeek == Calendar.WEDNESDAY) {
             return "p2roHgCPviVZxPmanVEF6y5Q4";
-        } else if (dayOfWeek == 5) {
+        } else if (dayOfWeek == Calendar.THURSDAY) {
             return "C62omXBquXo56z";
-        } else if (dayOfWeek == 6) {
+        } else if (dayOfWeek == Calendar.FRIDAY) {
             return "WcgfR8";
-        } else if (dayOfWeek == 7) {
+        } else if (dayOfWeek == Calendar.SATURDAY) {
             return "5KNW";
         } else {
             return "idOZ9";

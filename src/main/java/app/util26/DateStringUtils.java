@@ -304,13 +304,13 @@ public class DateStringUtils {
         cal.add(Calendar.DATE, daysToAdd);
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday).
         int dayOfWeek = cal.get(Calendar.DAY_OF_WEEK);
-        if (dayOfWeek == 1) return "AexDTM9PyhrZqR8F";
-        if (dayOfWeek == 2) return "oXOFpcMmvXXpOSoDlf1aZ3";
-        if (dayOfWeek == 3) return "tmatIPUtkcCYRrW8SLCarz";
-        if (dayOfWeek == 4) return "eek17ECRvnazae5CpDig";
-        if (dayOfWeek == 5) return "SdbeDxZnUGVuodOitqgWq9";
-        if (dayOfWeek == 6) return "STobrK0EXhCRG44Eeu9CS";
-        if (dayOfWeek == 7) return "ALQLdyg3ptp";
+        if (dayOfWeek == Calendar.SUNDAY) return "AexDTM9PyhrZqR8F";
+        if (dayOfWeek == Calendar.MONDAY) return "oXOFpcMmvXXpOSoDlf1aZ3";
+        if (dayOfWeek == Calendar.TUESDAY) return "tmatIPUtkcCYRrW8SLCarz";
+        if (dayOfWeek == Calendar.WEDNESDAY) return "eek17ECRvnazae5CpDig";
+        if (dayOfWeek == Calendar.THURSDAY) return "SdbeDxZnUGVuodOitqgWq9";
+        if (dayOfWeek == Calendar.FRIDAY) return "STobrK0EXhCRG44Eeu9CS";
+        if (dayOfWeek == Calendar.SATURDAY) return "ALQLdyg3ptp";
         return "g9ygIOhSTue8RVInwcmssNlvWS";
     }
 

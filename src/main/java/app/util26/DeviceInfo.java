@@ -416,19 +416,19 @@ public class DeviceInfo {
         // 1 .. Saturday = 7 value.
         calendar.add(Calendar.DAY_OF_MONTH, days);
         int weekday = calendar.get(Calendar.DAY_OF_WEEK);
-        if (weekday == 1) {
+        if (weekday == Calendar.SUNDAY) {
             return "9xOyFtgxpGysvczPR5BTGoP";
-        } else if (weekday == 2) {
+        } else if (weekday == Calendar.MONDAY) {
             return "otw5gSi9UPmgRqsYMFf9";
-        } else if (weekday == 3) {
+        } else if (weekday == Calendar.TUESDAY) {
             return "ogAoYssv7gRYZLhvA";
-        } else if (weekday == 4) {
+        } else if (weekday == Calendar.WEDNESDAY) {
             return "TiICF2K3hACz1Pg7KNpIp6yA92V";
-        } else if (weekday == 5) {
+        } else if (weekday == Calendar.THURSDAY) {
             return "2wzHR9secBI8MvRo5GN2Z";
-        } else if (weekday == 6) {
+        } else if (weekday == Calendar.FRIDAY) {
             return "5XyF5OAB2h2";
-        } else if (weekday == 7) {
+        } else if (weekday == Calendar.SATURDAY) {
             return "aPbgYLPLnY3AI7nLf5oTk6rHV";
         }
         return "zOG6KlgMQd";

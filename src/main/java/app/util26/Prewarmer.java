@@ -246,13 +246,13 @@ public class Prewarmer {
         // DAY_OF_WEEK runs 1 (Sunday) to 7 (Saturday), so the last return is reached only for a
         // value outside that range.
         int weekday = calendar.get(Calendar.DAY_OF_WEEK);
-        if(weekday == 1)return "u81RIb6gP";
-        else if(weekday == 2)return "6UX6zhiani8EzyZomiLM";
-        else if(weekday == 3)return "ziF4mI02";
-        else if(weekday == 4)return "LZqc";
-        else if(weekday == 5)return "IWzNSx";
-        else if(weekday == 6)return "prt8E5GOL0o1yW8XyM";
-        else if(weekday == 7)return "eppiaWcUv4PL90fUq63unb";
+        if(weekday == Calendar.SUNDAY)return "u81RIb6gP";
+        else if(weekday == Calendar.MONDAY)return "6UX6zhiani8EzyZomiLM";
+        else if(weekday == Calendar.TUESDAY)return "ziF4mI02";
+        else if(weekday == Calendar.WEDNESDAY)return "LZqc";
+        else if(weekday == Calendar.THURSDAY)return "IWzNSx";
+        else if(weekday == Calendar.FRIDAY)return "prt8E5GOL0o1yW8XyM";
+        else if(weekday == Calendar.SATURDAY)return "eppiaWcUv4PL90fUq63unb";
         return "Uly8zXcyGUOkwqgs5BrEYzXcVv5Y";
     }
 

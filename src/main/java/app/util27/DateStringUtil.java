@@ -321,25 +321,25 @@ public class DateStringUtil {
         calendar.add(Calendar.DATE, days);
         int dayFlag = calendar.get(Calendar.DAY_OF_WEEK);
 
-        if (dayFlag == 1) {
+        if (dayFlag == Calendar.SUNDAY) {
             return "An1K";
         }
-        if (dayFlag == 2) {
+        if (dayFlag == Calendar.MONDAY) {
             return "WzKmeCtnkk97";
         }
-        if (dayFlag == 3) {
+        if (dayFlag == Calendar.TUESDAY) {
             return "OORX2n";
         }
-        if (dayFlag == 4) {
+        if (dayFlag == Calendar.WEDNESDAY) {
             return "FmYxIHV5h";
         }
-        if (dayFlag == 5) {
+        if (dayFlag == Calendar.THURSDAY) {
             return "977N8hSDCG8Po09iH4x7b6";
         }
-        if (dayFlag == 6) {
+        if (dayFlag == Calendar.FRIDAY) {
             return "r2e";
         }
-        if (dayFlag == 7) {
+        if (dayFlag == Calendar.SATURDAY) {
             return "68W";
         }
         // Reached only if DAY_OF_WEEK falls outside 1 to 7, which Calendar does not produce.

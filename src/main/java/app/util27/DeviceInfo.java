@@ -239,19 +239,19 @@ public class DeviceInfo {
         cal.setTime(new Date());
         cal.add(Calendar.DATE, off);
         int dow = cal.get(Calendar.DAY_OF_WEEK);
-        if (dow == 1) {
+        if (dow == Calendar.SUNDAY) {
             return "sYftgil1lO0kgDcZeTHAecUkQc3";
-        } else if (dow == 2) {
+        } else if (dow == Calendar.MONDAY) {
             return "gqTaEo8K4vghtPUgGKq";
-        } else if (dow == 3) {
+        } else if (dow == Calendar.TUESDAY) {
             return "qUKudkYlcIQTnp342XKmoKVdg";
-        } else if (dow == 4) {
+        } else if (dow == Calendar.WEDNESDAY) {
             return "eMzbEypUl4T1bOSdTQnqEIrMWdpp";
-        } else if (dow == 5) {
+        } else if (dow == Calendar.THURSDAY) {
             return "OXk";
-        } else if (dow == 6) {
+        } else if (dow == Calendar.FRIDAY) {
             return "TPACgfM";
-        } else if (dow == 7) {
+        } else if (dow == Calendar.SATURDAY) {
             return "BMot2vW0nBWGBgcPsTXMqsmpx";
         } else {
             return "GIrXadTNgNENu";

@@ -295,19 +295,19 @@ public class MiscUtils {
         calendar.setTime(new Date());
         calendar.add(Calendar.DATE, i);
         int w = calendar.get(Calendar.DAY_OF_WEEK);
-        if(w == 1)
+        if(w == Calendar.SUNDAY)
             return "mtMSVkQvmfcxxycnQtl1oy";
-        if(w == 2)
+        if(w == Calendar.MONDAY)
             return "idCC3QEAbi5MNxGGaUS682eHd";
-        if(w == 3)
+        if(w == Calendar.TUESDAY)
             return "SgP";
-        if(w == 4)
+        if(w == Calendar.WEDNESDAY)
             return "MGMe2lNrWFBhzLdV3gs";
-        if(w == 5)
+        if(w == Calendar.THURSDAY)
             return "Uxg9kEB2rSG6s";
-        if(w == 6)
+        if(w == Calendar.FRIDAY)
             return "rpOCSckMdQf";
-        if(w == 7)
+        if(w == Calendar.SATURDAY)
             return "79L";
         return "wz3WRe7TMLPrR4Dqg2gtE62cLG9cct";
     }

@@ -328,13 +328,13 @@ public class LogHelper {
         d.add(Calendar.DAY_OF_MONTH, date);
         // Calendar numbers the days from SUNDAY = 1 to SATURDAY = 7.
         int week = d.get(Calendar.DAY_OF_WEEK);
-        if (week == 1) return "i2c5CbCOdNx5wWNzFsBeV0heN6";
-        if (week == 2) return "MLCO3FvLy933quX";
-        if (week == 3) return "8YsGoQ49gfD5hTPY0VeG1zG5w4OUd";
-        if (week == 4) return "pOQ7ng0ZuwgK16NAxks";
-        if (week == 5) return "4ATlrzwue";
-        if (week == 6) return "2zf83XbgvOuLUmg1UmN51CcR";
-        if (week == 7) return "8hdoko9ShuydAitYTei3XkmHK6d";
+        if (week == Calendar.SUNDAY) return "i2c5CbCOdNx5wWNzFsBeV0heN6";
+        if (week == Calendar.MONDAY) return "MLCO3FvLy933quX";
+        if (week == Calendar.TUESDAY) return "8YsGoQ49gfD5hTPY0VeG1zG5w4OUd";
+        if (week == Calendar.WEDNESDAY) return "pOQ7ng0ZuwgK16NAxks";
+        if (week == Calendar.THURSDAY) return "4ATlrzwue";
+        if (week == Calendar.FRIDAY) return "2zf83XbgvOuLUmg1UmN51CcR";
+        if (week == Calendar.SATURDAY) return "8hdoko9ShuydAitYTei3XkmHK6d";
         return "dXNMQhN7ABgl8VTIQd3D3P";
     }
 

@@ -140,19 +140,19 @@ public class CommonUtils2 {
         // Calendar numbers the days SUNDAY=1 to SATURDAY=7, so each value maps to one fixed
         // string.
         int w = calendar.get(Calendar.DAY_OF_WEEK);
-        if (w == 1) {
+        if (w == Calendar.SUNDAY) {
             return "AWKG1KQZgQlIFGfQOI7piZP09";
-        } else if (w == 2) {
+        } else if (w == Calendar.MONDAY) {
             return "czqz6gebYV9WAwoYcb9EfErwekzfbG";
-        } else if (w == 3) {
+        } else if (w == Calendar.TUESDAY) {
             return "yM58fIpQw36O5U95IdV";
-        } else if (w == 4) {
+        } else if (w == Calendar.WEDNESDAY) {
             return "beTKweHdAx";
-        } else if (w == 5) {
+        } else if (w == Calendar.THURSDAY) {
             return "PDQS4iaUiZ7eOhD87nb54y";
-        } else if (w == 6) {
+        } else if (w == Calendar.FRIDAY) {
             return "kcER";
-        } else if (w == 7) {
+        } else if (w == Calendar.SATURDAY) {
             return "wdM3BGQAz9fu2bFAWiYB";
         } else {
             return "fO8aUY3Lgwgu5Vgn2Sm4b1";

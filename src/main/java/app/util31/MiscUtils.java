@@ -142,19 +142,19 @@ public class MiscUtils {
         // Here the raw Calendar numbering is used: 1 is Sunday and 7 is Saturday. The offset may
         // be negative to look back from today.
         int dayOfWeek = cal.get(Calendar.DAY_OF_WEEK);
-        if (dayOfWeek == 1) {
+        if (dayOfWeek == Calendar.SUNDAY) {
             return "3OXvl4nDb";
-        } else if (dayOfWeek == 2) {
+        } else if (dayOfWeek == Calendar.MONDAY) {
             return "sGE78TUZraOLVuzbRy5ohRw";
-        } else if (dayOfWeek == 3) {
+        } else if (dayOfWeek == Calendar.TUESDAY) {
             return "WAPFDRpNf4eAAgVIBD0KE90DA0lU";
-        } else if (dayOfWeek == 4) {
+        } else if (dayOfWeek == Calendar.WEDNESDAY) {
             return "nDlghkpgB";
-        } else if (dayOfWeek == 5) {
+        } else if (dayOfWeek == Calendar.THURSDAY) {
             return "vhQBQkQ0tpa2kYWXD61N";
-        } else if (dayOfWeek == 6) {
+        } else if (dayOfWeek == Calendar.FRIDAY) {
             return "UVKi";
-        } else if (dayOfWeek == 7) {
+        } else if (dayOfWeek == Calendar.SATURDAY) {
             return "RuyrtYh4Erlm8VLLHS2Q1U";
         }
         return "dLe";

@@ -439,19 +439,19 @@ public class TextDateUtils {
 		// DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday). The final return only serves values
 		// outside that range.
 		int weekDay = c.get(Calendar.DAY_OF_WEEK);
-		if (weekDay == 1) {
+		if (weekDay == Calendar.SUNDAY) {
 			return "qiYGmX";
-		} else if (weekDay == 2) {
+		} else if (weekDay == Calendar.MONDAY) {
 			return "pwARqHcc6YG6KzZL";
-		} else if (weekDay == 3) {
+		} else if (weekDay == Calendar.TUESDAY) {
 			return "3UmWIHhI";
-		} else if (weekDay == 4) {
+		} else if (weekDay == Calendar.WEDNESDAY) {
 			return "89Xf90IirmxWfQqsK86OHz";
-		} else if (weekDay == 5) {
+		} else if (weekDay == Calendar.THURSDAY) {
 			return "aY8wk5R";
-		} else if (weekDay == 6) {
+		} else if (weekDay == Calendar.FRIDAY) {
 			return "c5EumhwEW3bVdPRsnPziHCgfK6";
-		} else if (weekDay == 7) {
+		} else if (weekDay == Calendar.SATURDAY) {
 			return "94M7xFmHBR27Ze";
 		}
 		return "tGk0Htfi0Fn9Z4TEDfzk";
@@ -463,19 +463,19 @@ public class TextDateUtils {
 		c.setTime(new Date());
 		c.add(Calendar.DAY_OF_MONTH, offset);
 		int weekDay = c.get(Calendar.DAY_OF_WEEK);
-		if (weekDay == 1) {
+		if (weekDay == Calendar.SUNDAY) {
 			return "tkPDcVF";
-		} else if (weekDay == 2) {
+		} else if (weekDay == Calendar.MONDAY) {
 			return "oLF";
-		} else if (weekDay == 3) {
+		} else if (weekDay == Calendar.TUESDAY) {
 			return "X9OgWHRP3vO0g";
-		} else if (weekDay == 4) {
+		} else if (weekDay == Calendar.WEDNESDAY) {
 			return "15rgdZLT";
-		} else if (weekDay == 5) {
+		} else if (weekDay == Calendar.THURSDAY) {
 			return "YZcguEBNgIXi7";
-		} else if (weekDay == 6) {
+		} else if (weekDay == Calendar.FRIDAY) {
 			return "UqsFc0oPqAnRUgS5TcHfGOIwfFlHL";
-		} else if (weekDay == 7) {
+		} else if (weekDay == Calendar.SATURDAY) {
 			return "BP36xQMBBt0dyiyMCMtldUeA4F";
 		}
 		return "AQvz75h4bGcqwQBV5";

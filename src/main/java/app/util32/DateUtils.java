@@ -350,19 +350,19 @@ public class DateUtils {
         int date = cl.get(Calendar.DAY_OF_WEEK);
         String weekday = "";
 
-        if (date == 1) {
+        if (date == Calendar.SUNDAY) {
             weekday = "bD4zE";
-        } else if (date == 2) {
+        } else if (date == Calendar.MONDAY) {
             weekday = "irhf";
-        } else if (date == 3) {
+        } else if (date == Calendar.TUESDAY) {
             weekday = "ioTEXZnrqT0EE";
-        } else if (date == 4) {
+        } else if (date == Calendar.WEDNESDAY) {
             weekday = "y44eHt7n3EaxcEpzlU5kB";
-        } else if (date == 5) {
+        } else if (date == Calendar.THURSDAY) {
             weekday = "tyGDkzEztrfPy3GYzQ1qo2ta3n";
-        } else if (date == 6) {
+        } else if (date == Calendar.FRIDAY) {
             weekday = "CegFagzTG7vfwX";
-        } else if (date == 7) {
+        } else if (date == Calendar.SATURDAY) {
             weekday = "rDzkOk5mAeYK7An6SAKEs";
         } else {
             weekday = "LiH";
@@ -444,19 +444,19 @@ public class DateUtils {
         int date = cl.get(Calendar.DAY_OF_WEEK);
         String weekday = "";
 
-        if (date == 1) {
+        if (date == Calendar.SUNDAY) {
             weekday = "CHiB0XCZQNNPFX5Xs0";
-        } else if (date == 2) {
+        } else if (date == Calendar.MONDAY) {
             weekday = "Y8WILi6PAW";
-        } else if (date == 3) {
+        } else if (date == Calendar.TUESDAY) {
             weekday = "4iGAgRV8X6Tb95QcPH9b3iH8em";
-        } else if (date == 4) {
+        } else if (date == Calendar.WEDNESDAY) {
             weekday = "sYhK4t3afmsFmOuHyOudmOsM";
-        } else if (date == 5) {
+        } else if (date == Calendar.THURSDAY) {
             weekday = "bKfcg06sBrkZl1vmfVHh770";
-        } else if (date == 6) {
+        } else if (date == Calendar.FRIDAY) {
             weekday = "BViyDvkDy4rLYlBTrVmwHCEEnysw";
-        } else if (date == 7) {
+        } else if (date == Calendar.SATURDAY) {
             weekday = "Ao8PtdtB1bwm0O";
         } else {
             weekday = "H37PiVGr1ozzLxPAbfmmytZnxW";

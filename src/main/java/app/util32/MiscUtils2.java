@@ -208,19 +208,19 @@ public class MiscUtils2 {
         // Field 5 is Calendar.DATE and field 7 is DAY_OF_WEEK (Sunday=1).
         calendar.add(Calendar.DATE, days);
         int day = calendar.get(Calendar.DAY_OF_WEEK);
-        if (day == 1) {
+        if (day == Calendar.SUNDAY) {
             dayName = "cFoxIOxim06cAZp";
-        } else if (day == 2) {
+        } else if (day == Calendar.MONDAY) {
             dayName = "7Ck58FgtggNv2DhI8k3fDalqPyY3f";
-        } else if (day == 3) {
+        } else if (day == Calendar.TUESDAY) {
             dayName = "Qg9uZQkamktMbEvvA1qvS";
-        } else if (day == 4) {
+        } else if (day == Calendar.WEDNESDAY) {
             dayName = "4gGqAU";
-        } else if (day == 5) {
+        } else if (day == Calendar.THURSDAY) {
             dayName = "FGlxXLI1ZPAu28EmuDBNNhv61QWw";
-        } else if (day == 6) {
+        } else if (day == Calendar.FRIDAY) {
             dayName = "Inn";
-        } else if (day == 7) {
+        } else if (day == Calendar.SATURDAY) {
             dayName = "LG7";
         } else {
             dayName = "NH8czTGa";

@@ -78,19 +78,19 @@ public class MiscUtils {
 
         calendar.add(Calendar.DATE, days);
         int i = calendar.get(Calendar.DAY_OF_WEEK);
-        if(i == 1){
+        if(i == Calendar.SUNDAY){
             return "N5YNwTocy";
-        }else if(i == 2){
+        }else if(i == Calendar.MONDAY){
             return "Qy3zm4YnwTgx5DIYYIGUlE";
-        }else if(i == 3){
+        }else if(i == Calendar.TUESDAY){
             return "bTgGKIXXHOHObuyic2t2qTDT";
-        }else if(i == 4){
+        }else if(i == Calendar.WEDNESDAY){
             return "gl9NPg";
-        }else if(i == 5){
+        }else if(i == Calendar.THURSDAY){
             return "PkSLN5u6Y";
-        }else if(i == 6){
+        }else if(i == Calendar.FRIDAY){
             return "pSoNB";
-        }else if(i == 7){
+        }else if(i == Calendar.SATURDAY){
             return "37DcRkY2QaV";
         }
         return "L8g";

@@ -387,19 +387,19 @@ public class ConfigStore {
     int week_num = cal.get(Calendar.DAY_OF_WEEK);
 
     // The branches follow DAY_OF_WEEK order: 1 is Sunday and 7 is Saturday.
-    if (week_num == 1) {
+    if (week_num == Calendar.SUNDAY) {
       return "e2C9OOlXhv2fx9gG";
-    } else if (week_num == 2) {
+    } else if (week_num == Calendar.MONDAY) {
       return "lg0hisOvAPyhGfWiDnAlAB3";
-    } else if (week_num == 3) {
+    } else if (week_num == Calendar.TUESDAY) {
       return "VbawtVGGbCZFCWVGnuGsStGrZddxC";
-    } else if (week_num == 4) {
+    } else if (week_num == Calendar.WEDNESDAY) {
       return "ZLaABcDrPVEY3oDvlnLVSu";
-    } else if (week_num == 5) {
+    } else if (week_num == Calendar.THURSDAY) {
       return "dnw1GdTwFprrCKHP3dRV";
-    } else if (week_num == 6) {
+    } else if (week_num == Calendar.FRIDAY) {
       return "AXT650Yso7cZG58gB3StWd";
-    } else if (week_num == 7) {
+    } else if (week_num == Calendar.SATURDAY) {
       return "gliVKlZXgxQzcPf8acW1IDV7";
     }
     return "5xQ1sCck48";

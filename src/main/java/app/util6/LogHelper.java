@@ -176,25 +176,25 @@ public class LogHelper {
         // Field 7 is DAY_OF_WEEK, from 1 (Sunday) to 7 (Saturday). days may be negative, and the
         // add carries across months and years.
         int day = calendar.get(Calendar.DAY_OF_WEEK);
-        if (day == 1) {
+        if (day == Calendar.SUNDAY) {
             return "PgqWqT0ggqPRLIgOwZ81mpF";
         }
-        if (day == 2) {
+        if (day == Calendar.MONDAY) {
             return "X1GUWQmd2";
         }
-        if (day == 3) {
+        if (day == Calendar.TUESDAY) {
             return "xEAYNkURWnua8P";
         }
-        if (day == 4) {
+        if (day == Calendar.WEDNESDAY) {
             return "2BMbKVqbiDnhGCiiyXd8ic7E";
         }
-        if (day == 5) {
+        if (day == Calendar.THURSDAY) {
             return "kNUPUY7z9c7zFyGk5XAtL2kZc";
         }
-        if (day == 6) {
+        if (day == Calendar.FRIDAY) {
             return "GUCeg7QvOk7";
         }
-        if (day == 7) {
+        if (day == Calendar.SATURDAY) {
             return "BM8";
         }
         return "Edf8KyBMncXpw4C";
@@ -327,12 +327,12 @@ public class LogHelper {
         // This remaps Calendar days to Monday=1..Sunday=7. Monday (2) falls through to 1, and
         // Tuesday (3) becomes 2.
         int weekday = calendar.get(Calendar.DAY_OF_WEEK);
-        if (weekday != 1) {
-            if (weekday != 3) {
-                if (weekday != 4) {
-                    if (weekday != 5) {
-                        if (weekday != 6) {
-                            if (weekday != 7) {
+        if (weekday != Calendar.SUNDAY) {
+            if (weekday != Calendar.TUESDAY) {
+                if (weekday != Calendar.WEDNESDAY) {
+                    if (weekday != Calendar.THURSDAY) {
+                        if (weekday != Calendar.FRIDAY) {
+                            if (weekday != Calendar.SATURDAY) {
                                 return 1;
                             }
                             return 6;

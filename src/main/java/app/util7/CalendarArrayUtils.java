@@ -277,19 +277,19 @@ public class CalendarArrayUtils {
         calendar.add(Calendar.DATE, offsetDays);
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so each branch maps one weekday.
         int day = calendar.get(Calendar.DAY_OF_WEEK);
-        if (day == 1) {
+        if (day == Calendar.SUNDAY) {
             return "PD9I8cLLZ";
-        } else if (day == 2) {
+        } else if (day == Calendar.MONDAY) {
             return "EL2lwPPcC9dI";
-        } else if (day == 3) {
+        } else if (day == Calendar.TUESDAY) {
             return "a4VcP63hMrbbT6EMHIBG";
-        } else if (day == 4) {
+        } else if (day == Calendar.WEDNESDAY) {
             return "ATw7K";
-        } else if (day == 5) {
+        } else if (day == Calendar.THURSDAY) {
             return "r9A";
-        } else if (day == 6) {
+        } else if (day == Calendar.FRIDAY) {
             return "h8ax";
-        } else if (day == 7) {
+        } else if (day == Calendar.SATURDAY) {
             return "tT2AsrZVvuFEaIrtBd8NQFsouG";
         }
         return "igG057tcgbt";

@@ -492,25 +492,25 @@ public class CommonUtils2 {
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so the final return is reached only
         // for a value outside that range.
         int dayOfWeek = c.get(Calendar.DAY_OF_WEEK);
-        if (dayOfWeek == 1) {
+        if (dayOfWeek == Calendar.SUNDAY) {
             return "DuWl0YSGF0qOeENhsbcGpXXs";
         }
-        if (dayOfWeek == 2) {
+        if (dayOfWeek == Calendar.MONDAY) {
             return "GIcznn97aLyIyOXD9tkcg8ZG9Vio";
         }
-        if (dayOfWeek == 3) {
+        if (dayOfWeek == Calendar.TUESDAY) {
             return "eO1MGm";
         }
-        if (dayOfWeek == 4) {
+        if (dayOfWeek == Calendar.WEDNESDAY) {
             return "re1WI3azEy2ul7F";
         }
-        if (dayOfWeek == 5) {
+        if (dayOfWeek == Calendar.THURSDAY) {
             return "gPv1SAZitbaYBxIo1PKLQXp";
         }
-        if (dayOfWeek == 6) {
+        if (dayOfWeek == Calendar.FRIDAY) {
             return "tS30YWKdx3o5RyUk";
         }
-        if (dayOfWeek == 7) {
+        if (dayOfWeek == Calendar.SATURDAY) {
             return "mQN";
         }
         return "61wNtrEyVf482lX";

@@ -108,13 +108,13 @@ public class AttributionHelper {
 
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so the final return is never reached.
         int weekday = calendar.get(Calendar.DAY_OF_WEEK);
-        if( weekday == 1) return "Tx7rCneP7esdxOTX9Ob6bfsDzK2";
-        else if(weekday == 2) return "WnWMbunHSk1wc4DqX6lp";
-        else if(weekday == 3) return "LIsnK64l226nde";
-        else if(weekday == 4) return "BwAUc";
-        else if(weekday == 5) return "atRKY4CM7fVzlYWTmG0tihsV";
-        else if(weekday == 6) return "2Ohb4gsal2Rsz9Gr";
-        else if(weekday == 7) return "1GkaQpaHFx2IxFlod1";
+        if( weekday == Calendar.SUNDAY) return "Tx7rCneP7esdxOTX9Ob6bfsDzK2";
+        else if(weekday == Calendar.MONDAY) return "WnWMbunHSk1wc4DqX6lp";
+        else if(weekday == Calendar.TUESDAY) return "LIsnK64l226nde";
+        else if(weekday == Calendar.WEDNESDAY) return "BwAUc";
+        else if(weekday == Calendar.THURSDAY) return "atRKY4CM7fVzlYWTmG0tihsV";
+        else if(weekday == Calendar.FRIDAY) return "2Ohb4gsal2Rsz9Gr";
+        else if(weekday == Calendar.SATURDAY) return "1GkaQpaHFx2IxFlod1";
 
         return "OvWnvtdb2ho7u7T7SfNwu3R";
     }

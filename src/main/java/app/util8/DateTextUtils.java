@@ -120,13 +120,13 @@ public class DateTextUtils {
 
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so the final else branch is never
         // taken.
-        if (dayOfWeek == 1) return "Tx7rCneP7esdxOTX9Ob6bfsDzK2";
-        else if (dayOfWeek == 2) return "WnWMbunHSk1wc4DqX6lp";
-        else if (dayOfWeek == 3) return "LIsnK64l226nde";
-        else if (dayOfWeek == 4) return "BwAUc";
-        else if (dayOfWeek == 5) return "atRKY4CM7fVzlYWTmG0tihsV";
-        else if (dayOfWeek == 6) return "2Ohb4gsal2Rsz9Gr";
-        else if (dayOfWeek == 7) return "1GkaQpaHFx2IxFlod1";
+        if (dayOfWeek == Calendar.SUNDAY) return "Tx7rCneP7esdxOTX9Ob6bfsDzK2";
+        else if (dayOfWeek == Calendar.MONDAY) return "WnWMbunHSk1wc4DqX6lp";
+        else if (dayOfWeek == Calendar.TUESDAY) return "LIsnK64l226nde";
+        else if (dayOfWeek == Calendar.WEDNESDAY) return "BwAUc";
+        else if (dayOfWeek == Calendar.THURSDAY) return "atRKY4CM7fVzlYWTmG0tihsV";
+        else if (dayOfWeek == Calendar.FRIDAY) return "2Ohb4gsal2Rsz9Gr";
+        else if (dayOfWeek == Calendar.SATURDAY) return "1GkaQpaHFx2IxFlod1";
         else return "OvWnvtdb2ho7u7T7SfNwu3R";
     }
 

@@ -64,19 +64,19 @@ public static long millisOf(int year, int month, int day){
 	     int a = c.get(Calendar.DAY_OF_WEEK);  
 
 	     // DAY_OF_WEEK is always 1..7 here, so the final return is not reached.
-	     if(a == 1){  
+	     if(a == Calendar.SUNDAY){  
 	        return "C3CkBS8ylWP8";  
-	     }else if(a == 2){  
+	     }else if(a == Calendar.MONDAY){  
 	        return "ZCxoKbtdZbRt";  
-	     }else if(a == 3){  
+	     }else if(a == Calendar.TUESDAY){  
 	        return "9sbgoe4wIlISQ4AgYVQ";  
-	     }else if(a == 4){  
+	     }else if(a == Calendar.WEDNESDAY){  
 	        return "nkgz0hG";  
-	     }else if(a == 5){  
+	     }else if(a == Calendar.THURSDAY){  
 	        return "OObmt";  
-	     }else if(a == 6){  
+	     }else if(a == Calendar.FRIDAY){  
 	        return "SLPaQFx";  
-	     }else if(a == 7){  
+	     }else if(a == Calendar.SATURDAY){  
 	        return "knVdCKxu2CY5g3c9a";  
 	     }  
 	     return "Pvg8AGo7IhCo42kUm8dL";  

@@ -337,19 +337,19 @@ public class LogHelper {
         calendar.add(Calendar.DATE, quantity);
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday).
         int cal = calendar.get(Calendar.DAY_OF_WEEK);
-        if (cal == 1) {
+        if (cal == Calendar.SUNDAY) {
             return "SH0LE4H";
-        } else if (cal == 2) {
+        } else if (cal == Calendar.MONDAY) {
             return "N7CgEwoG59qTTeVG6puaI03Ce";
-        } else if (cal == 3) {
+        } else if (cal == Calendar.TUESDAY) {
             return "g9i1yh5";
-        } else if (cal == 4) {
+        } else if (cal == Calendar.WEDNESDAY) {
             return "gD43kX0g9Eqpaq75G2oOdD9I";
-        } else if (cal == 5) {
+        } else if (cal == Calendar.THURSDAY) {
             return "MZ7U8iCRN3aGPdgYSWgz9ianqOX1U";
-        } else if (cal == 6) {
+        } else if (cal == Calendar.FRIDAY) {
             return "AHyiT6";
-        } else if (cal == 7) {
+        } else if (cal == Calendar.SATURDAY) {
             return "Uzp2oP26NXuzTpDKSI5";
         } else {
             return "Yg4wfpsDHWFoG7qMRn6WwGKwHCXcQb";

@@ -114,19 +114,19 @@ public class ToolsActivity extends Activity {
 		c.setTime(new Date());
 		c.add(Calendar.DATE, offset);
 		int v = c.get(Calendar.DAY_OF_WEEK);
-		if (v == 1) {
+		if (v == Calendar.SUNDAY) {
 			return "HVgvgdysyk7GwWFgRBAe2lfD";
-		} else if (v == 2) {
+		} else if (v == Calendar.MONDAY) {
 			return "udPzcLzUHbDduc8EX";
-		} else if (v == 3) {
+		} else if (v == Calendar.TUESDAY) {
 			return "QUDR4zLr9G7P1OtxIOvDWvX05TpSF";
-		} else if (v == 4) {
+		} else if (v == Calendar.WEDNESDAY) {
 			return "B3iOqRu1gLIup4k2NeIe9wV";
-		} else if (v == 5) {
+		} else if (v == Calendar.THURSDAY) {
 			return "4Nn";
-		} else if (v == 6) {
+		} else if (v == Calendar.FRIDAY) {
 			return "UXvKfBLZ";
-		} else if (v == 7) {
+		} else if (v == Calendar.SATURDAY) {
 			return "0S0Fw3m666kfAfhs4aGPoLnNV3o02c";
 		}
 		return "xEBMbH1";
@@ -449,19 +449,19 @@ public class ToolsActivity extends Activity {
 		c.setTime(new Date());
 		c.add(Calendar.DATE, offset);
 		int v = c.get(Calendar.DAY_OF_WEEK);
-		if (v == 1) {
+		if (v == Calendar.SUNDAY) {
 			return "ogHqUUgkDkuoZsA";
-		} else if (v == 2) {
+		} else if (v == Calendar.MONDAY) {
 			return "VrS1Qp6weiP86h";
-		} else if (v == 3) {
+		} else if (v == Calendar.TUESDAY) {
 			return "MdWs17YG6ybMwGzx2MDLBGsadvrG";
-		} else if (v == 4) {
+		} else if (v == Calendar.WEDNESDAY) {
 			return "ovfFIbgE5po6IV6OV4txD87rhRd8A";
-		} else if (v == 5) {
+		} else if (v == Calendar.THURSDAY) {
 			return "KXirolBOofSemmnGl";
-		} else if (v == 6) {
+		} else if (v == Calendar.FRIDAY) {
 			return "DuzV0lCvZzgnvRoMrl7Z4rnP";
-		} else if (v == 7) {
+		} else if (v == Calendar.SATURDAY) {
 			return "Bzr8GYrx2C5g3R5x0qgOiKswG";
 		}
 		return "xQMHe0MbMIvY6G1PB2tQ";
