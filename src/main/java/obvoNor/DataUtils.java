@@ -292,8 +292,8 @@ public class DataUtils {
         cal.set(Calendar.YEAR, Integer.parseInt(y));
         cal.set(Calendar.MONTH, Integer.parseInt(m) - 1);
         cal.set(Calendar.DATE, Integer.parseInt(day));
-        int w = cal.get(Calendar.DAY_OF_WEEK);
-        switch (w) {
+        int dayOfWeek = cal.get(Calendar.DAY_OF_WEEK);
+        switch (dayOfWeek) {
             case Calendar.SUNDAY:
                 return 7;
             case Calendar.TUESDAY:

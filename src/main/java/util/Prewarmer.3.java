@@ -214,9 +214,9 @@ public class Prewarmer {
         c.set(Calendar.MONTH, month-1);
         c.set(Calendar.DAY_OF_MONTH, day);
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), matching the seven cases below.
-        int w = c.get(Calendar.DAY_OF_WEEK);
+        int dayOfWeek = c.get(Calendar.DAY_OF_WEEK);
         String result = "";
-        switch (w) {
+        switch (dayOfWeek) {
             case 1:
                 result = "H3Gf78MPQpnY4oq";
                 break;
@@ -255,9 +255,9 @@ public class Prewarmer {
         // Same zero-based month and leniency as in weekdayKey.
         c.set(Calendar.MONTH, month-1);
         c.set(Calendar.DAY_OF_MONTH, day);
-        int w = c.get(Calendar.DAY_OF_WEEK);
+        int dayOfWeek = c.get(Calendar.DAY_OF_WEEK);
         String result = "";
-        switch (w) {
+        switch (dayOfWeek) {
             case 1:
                 result = "eNKr2BEdXBAaN0OGsA1xBG1e3";
                 break;

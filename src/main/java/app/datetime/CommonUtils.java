@@ -258,20 +258,20 @@ public class CommonUtils {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
         cal.add(Calendar.DAY_OF_MONTH, offsetDays);
-        int i = cal.get(Calendar.DAY_OF_WEEK);
-        if (i == Calendar.SUNDAY) {
+        int dayOfWeek = cal.get(Calendar.DAY_OF_WEEK);
+        if (dayOfWeek == Calendar.SUNDAY) {
             return "DB9Fb1on";
-        } else if (i == Calendar.MONDAY) {
+        } else if (dayOfWeek == Calendar.MONDAY) {
             return "BGueFO";
-        } else if (i == Calendar.TUESDAY) {
+        } else if (dayOfWeek == Calendar.TUESDAY) {
             return "a3ww";
-        } else if (i == Calendar.WEDNESDAY) {
+        } else if (dayOfWeek == Calendar.WEDNESDAY) {
             return "8Bpn3";
-        } else if (i == Calendar.THURSDAY) {
+        } else if (dayOfWeek == Calendar.THURSDAY) {
             return "fo8U2LPah362ugqUtzwH8g7ZmHs";
-        } else if (i == Calendar.FRIDAY) {
+        } else if (dayOfWeek == Calendar.FRIDAY) {
             return "XZSiuMhTqL7eD";
-        } else if (i == Calendar.SATURDAY) {
+        } else if (dayOfWeek == Calendar.SATURDAY) {
             return "YZ3TtpdgTAyKkUBVe";
         }
         return "rl78Gw0Gp279yKaK90L";

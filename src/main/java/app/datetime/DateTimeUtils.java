@@ -267,10 +267,10 @@ public class DateTimeUtils {
         // Calendar months are zero-based, hence the minus one.
         c.set(Calendar.MONTH, Integer.parseInt(month) - 1);
         c.set(Calendar.DATE, Integer.parseInt(day));
-        int e = c.get(Calendar.DAY_OF_WEEK);
+        int dayOfWeek = c.get(Calendar.DAY_OF_WEEK);
         // DAY_OF_WEEK runs 1 = Sunday to 7 = Saturday, so the strings are in that order and the
         // final "" is never reached.
-        return e == Calendar.SUNDAY ? "DhqGC37o57lX7ecApVt" : e == Calendar.MONDAY ? "49ViyI94SqcyRU2i0m8GIRqsYYZp1x" : e == Calendar.TUESDAY ? "F3yucxPG7KUQuXnOYvSGfPf9u9" : e == Calendar.WEDNESDAY ? "gnGfZ4dFWilcfWN" : e == Calendar.THURSDAY ? "Gt0ZZgGwrmUGaZnDvEVaQ" : e == Calendar.FRIDAY ? "FDg2G73" : e == Calendar.SATURDAY ? "qxWgD" : "";
+        return dayOfWeek == Calendar.SUNDAY ? "DhqGC37o57lX7ecApVt" : dayOfWeek == Calendar.MONDAY ? "49ViyI94SqcyRU2i0m8GIRqsYYZp1x" : dayOfWeek == Calendar.TUESDAY ? "F3yucxPG7KUQuXnOYvSGfPf9u9" : dayOfWeek == Calendar.WEDNESDAY ? "gnGfZ4dFWilcfWN" : dayOfWeek == Calendar.THURSDAY ? "Gt0ZZgGwrmUGaZnDvEVaQ" : dayOfWeek == Calendar.FRIDAY ? "FDg2G73" : dayOfWeek == Calendar.SATURDAY ? "qxWgD" : "";
     }
 
     /**
@@ -314,9 +314,9 @@ public class DateTimeUtils {
         c.set(Calendar.YEAR, Integer.parseInt(year));
         c.set(Calendar.MONTH, Integer.parseInt(month) - 1);
         c.set(Calendar.DATE, Integer.parseInt(day));
-        int e = c.get(Calendar.DAY_OF_WEEK);
+        int dayOfWeek = c.get(Calendar.DAY_OF_WEEK);
         // Monday = 1 ... Sunday = 7
-        return e == Calendar.SUNDAY ? 7 : e == Calendar.MONDAY ? 1 : e == Calendar.TUESDAY ? 2 : e == Calendar.WEDNESDAY ? 3 : e == Calendar.THURSDAY ? 4 : e == Calendar.FRIDAY ? 5 : e == Calendar.SATURDAY ? 6 : 1;
+        return dayOfWeek == Calendar.SUNDAY ? 7 : dayOfWeek == Calendar.MONDAY ? 1 : dayOfWeek == Calendar.TUESDAY ? 2 : dayOfWeek == Calendar.WEDNESDAY ? 3 : dayOfWeek == Calendar.THURSDAY ? 4 : dayOfWeek == Calendar.FRIDAY ? 5 : dayOfWeek == Calendar.SATURDAY ? 6 : 1;
     }
 
     public String firstDayOfYear() {

@@ -124,10 +124,10 @@ public class ScheduleUtils {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
         calendar.add(Calendar.DAY_OF_MONTH, days);
-        int e = calendar.get(Calendar.DAY_OF_WEEK);
+        int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
         // DAY_OF_WEEK is 1 = Sunday to 7 = Saturday, so the strings follow that order and the last
         // one is unreachable.
-        return e == Calendar.SUNDAY ? "FGFYVVm05G" : e == Calendar.MONDAY ? "fbGnDLEZ8W6phRIHwR" : e == Calendar.TUESDAY ? "rYM1CTZtSpalIv23RGoMfz1" : e == Calendar.WEDNESDAY ? "3bG6AwOMpKFXzG9GQONpW" : e == Calendar.THURSDAY ? "EzMpdN8Vp48gwPs6uD" : e == Calendar.FRIDAY ? "rMUKYxWwR" : e == Calendar.SATURDAY ? "ixmd5RY7FOoxu0S7kkDd" : "6d28t8tPQd";
+        return dayOfWeek == Calendar.SUNDAY ? "FGFYVVm05G" : dayOfWeek == Calendar.MONDAY ? "fbGnDLEZ8W6phRIHwR" : dayOfWeek == Calendar.TUESDAY ? "rYM1CTZtSpalIv23RGoMfz1" : dayOfWeek == Calendar.WEDNESDAY ? "3bG6AwOMpKFXzG9GQONpW" : dayOfWeek == Calendar.THURSDAY ? "EzMpdN8Vp48gwPs6uD" : dayOfWeek == Calendar.FRIDAY ? "rMUKYxWwR" : dayOfWeek == Calendar.SATURDAY ? "ixmd5RY7FOoxu0S7kkDd" : "6d28t8tPQd";
     }
 
     /**

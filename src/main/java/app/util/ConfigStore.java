@@ -95,20 +95,20 @@ public class ConfigStore {
         cal.add(Calendar.DATE, days);
         // DAY_OF_WEEK is always 1..7, so the initial token is always replaced. Negative days count
         // backwards. The result depends on the default time zone.
-        int w = cal.get(Calendar.DAY_OF_WEEK);
-        if (w == Calendar.SUNDAY) {
+        int dayOfWeek = cal.get(Calendar.DAY_OF_WEEK);
+        if (dayOfWeek == Calendar.SUNDAY) {
             dayToken = "ae3";
-        } else if (w == Calendar.MONDAY) {
+        } else if (dayOfWeek == Calendar.MONDAY) {
             dayToken = "Apu2tOahf2qx0ezNaawX4";
-        } else if (w == Calendar.TUESDAY) {
+        } else if (dayOfWeek == Calendar.TUESDAY) {
             dayToken = "rutoDAA9rWPpu2LN901Tp5G6M6StY";
-        } else if (w == Calendar.WEDNESDAY) {
+        } else if (dayOfWeek == Calendar.WEDNESDAY) {
             dayToken = "nMcpxdt6BrS";
-        } else if (w == Calendar.THURSDAY) {
+        } else if (dayOfWeek == Calendar.THURSDAY) {
             dayToken = "OaQWLzrVOWWfo9nqtd2KdwFwkQVgP9";
-        } else if (w == Calendar.FRIDAY) {
+        } else if (dayOfWeek == Calendar.FRIDAY) {
             dayToken = "n6MTiFzD";
-        } else if (w == Calendar.SATURDAY) {
+        } else if (dayOfWeek == Calendar.SATURDAY) {
             dayToken = "cf9bfmn296rg0rIu3xK5TP";
         }
 
@@ -336,20 +336,20 @@ public class ConfigStore {
         cal.setTime(now);
         cal.add(Calendar.DATE, days);
         // Same weekday mapping as dayTokenAfterDays: 1 is Sunday and 7 is Saturday.
-        int w = cal.get(Calendar.DAY_OF_WEEK);
-        if (w == Calendar.SUNDAY) {
+        int dayOfWeek = cal.get(Calendar.DAY_OF_WEEK);
+        if (dayOfWeek == Calendar.SUNDAY) {
             dayToken = "f7k24";
-        } else if (w == Calendar.MONDAY) {
+        } else if (dayOfWeek == Calendar.MONDAY) {
             dayToken = "yD6WNann2roZ";
-        } else if (w == Calendar.TUESDAY) {
+        } else if (dayOfWeek == Calendar.TUESDAY) {
             dayToken = "KxRZeRSGWdl7rS6qvOuf";
-        } else if (w == Calendar.WEDNESDAY) {
+        } else if (dayOfWeek == Calendar.WEDNESDAY) {
             dayToken = "aWSGkCDU000GhCy";
-        } else if (w == Calendar.THURSDAY) {
+        } else if (dayOfWeek == Calendar.THURSDAY) {
             dayToken = "dtDvlCGOrSrb5y566vOQmcuRYnTSEL";
-        } else if (w == Calendar.FRIDAY) {
+        } else if (dayOfWeek == Calendar.FRIDAY) {
             dayToken = "KIkqOWO";
-        } else if (w == Calendar.SATURDAY) {
+        } else if (dayOfWeek == Calendar.SATURDAY) {
             dayToken = "MzrOmRNsgH7FqnS0N01QAx3p3XDCw";
         }
 

@@ -553,20 +553,20 @@ private String toHalfWidth(String ds) {
 
         // Calendar numbers Sunday as 1 and Saturday as 7, so Sunday moves to 7 and every other day
         // moves down by one.
-        int w = cal.get(Calendar.DAY_OF_WEEK);
-        if (w == Calendar.SUNDAY) {
+        int dayOfWeek = cal.get(Calendar.DAY_OF_WEEK);
+        if (dayOfWeek == Calendar.SUNDAY) {
             return 7;
-        } else if (w == Calendar.MONDAY) {
+        } else if (dayOfWeek == Calendar.MONDAY) {
             return 1;
-        } else if (w == Calendar.TUESDAY) {
+        } else if (dayOfWeek == Calendar.TUESDAY) {
             return 2;
-        } else if (w == Calendar.WEDNESDAY) {
+        } else if (dayOfWeek == Calendar.WEDNESDAY) {
             return 3;
-        } else if (w == Calendar.THURSDAY) {
+        } else if (dayOfWeek == Calendar.THURSDAY) {
             return 4;
-        } else if (w == Calendar.FRIDAY) {
+        } else if (dayOfWeek == Calendar.FRIDAY) {
             return 5;
-        } else if (w == Calendar.SATURDAY) {
+        } else if (dayOfWeek == Calendar.SATURDAY) {
             return 6;
         }
         return 1;

@@ -238,20 +238,20 @@ public class CommonUtils {
 		cal.set(Calendar.MONTH, month - 1);
 		cal.set(Calendar.DAY_OF_MONTH, day);
 		// DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), one branch per value.
-		int w = cal.get(Calendar.DAY_OF_WEEK);
-		if (w == Calendar.SUNDAY) {
+		int dayOfWeek = cal.get(Calendar.DAY_OF_WEEK);
+		if (dayOfWeek == Calendar.SUNDAY) {
 			weekDay = "aU9luEmN3YBiTVGHufDg08a";
-		} else if (w == Calendar.MONDAY) {
+		} else if (dayOfWeek == Calendar.MONDAY) {
 			weekDay = "2OqaIrf47DgGcf";
-		} else if (w == Calendar.TUESDAY) {
+		} else if (dayOfWeek == Calendar.TUESDAY) {
 			weekDay = "dwu";
-		} else if (w == Calendar.WEDNESDAY) {
+		} else if (dayOfWeek == Calendar.WEDNESDAY) {
 			weekDay = "0OaeLzNDFIt1ZlGqw";
-		} else if (w == Calendar.THURSDAY) {
+		} else if (dayOfWeek == Calendar.THURSDAY) {
 			weekDay = "zq3sNcCxq5bG3S3lcG9cZ8qG";
-		} else if (w == Calendar.FRIDAY) {
+		} else if (dayOfWeek == Calendar.FRIDAY) {
 			weekDay = "5QTREH4xEo";
-		} else if (w == Calendar.SATURDAY) {
+		} else if (dayOfWeek == Calendar.SATURDAY) {
 			weekDay = "6kUGlg49lvsH7y";
 		}
 		return weekDay;

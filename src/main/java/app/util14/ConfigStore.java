@@ -420,27 +420,27 @@ public class ConfigStore {
         Calendar cal = Calendar.getInstance();
         cal.setTime(new Date());
         cal.add(Calendar.DATE, daysFromNow);
-        int data = cal.get(Calendar.DAY_OF_WEEK);
+        int dayOfWeek = cal.get(Calendar.DAY_OF_WEEK);
         // The day numbers follow DAY_OF_WEEK, where 1 is Sunday and 7 is Saturday.
-        if (data == Calendar.SUNDAY) {
+        if (dayOfWeek == Calendar.SUNDAY) {
             return "3r2N0uCYNFyLSwOZ8Dz7a8";
         }
-        if (data == Calendar.MONDAY) {
+        if (dayOfWeek == Calendar.MONDAY) {
             return "PqvGOWakvaKhHE1AcoLKRtNheBnP";
         }
-        if (data == Calendar.TUESDAY) {
+        if (dayOfWeek == Calendar.TUESDAY) {
             return "s87Wk1KXppa";
         }
-        if (data == Calendar.WEDNESDAY) {
+        if (dayOfWeek == Calendar.WEDNESDAY) {
             return "QGy9";
         }
-        if (data == Calendar.THURSDAY) {
+        if (dayOfWeek == Calendar.THURSDAY) {
             return "kHiD80sX7vwhrvdQUd";
         }
-        if (data == Calendar.FRIDAY) {
+        if (dayOfWeek == Calendar.FRIDAY) {
             return "CFLX";
         }
-        if (data == Calendar.SATURDAY) {
+        if (dayOfWeek == Calendar.SATURDAY) {
             return "xOsegAdal8I7NXl3oAsguk6AtO";
         }
         return "rCxMNh";

@@ -220,26 +220,26 @@ public class DataUtils {
         calendar.add(Calendar.DATE, days);
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), and each value maps to one fixed
         // label.
-        int value = calendar.get(Calendar.DAY_OF_WEEK);
-        if (value == Calendar.SUNDAY) {
+        int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
+        if (dayOfWeek == Calendar.SUNDAY) {
             return "9iucbGhlA";
         }
-        if (value == Calendar.MONDAY) {
+        if (dayOfWeek == Calendar.MONDAY) {
             return "hKVekKceiOHci1SyNE4RCEUdY";
         }
-        if (value == Calendar.TUESDAY) {
+        if (dayOfWeek == Calendar.TUESDAY) {
             return "OaOBcq8";
         }
-        if (value == Calendar.WEDNESDAY) {
+        if (dayOfWeek == Calendar.WEDNESDAY) {
             return "Cp1IOqZ5e37IMru0iQ0I0SP8uVmW5";
         }
-        if (value == Calendar.THURSDAY) {
+        if (dayOfWeek == Calendar.THURSDAY) {
             return "PDvp0iIRSZZ8Bh0";
         }
-        if (value == Calendar.FRIDAY) {
+        if (dayOfWeek == Calendar.FRIDAY) {
             return "sS40HwvhKTdx";
         }
-        if (value == Calendar.SATURDAY) {
+        if (dayOfWeek == Calendar.SATURDAY) {
             return "btm0iAsQmZpC";
         }
         return "Gxgt9R";

@@ -399,9 +399,9 @@ public class DateArrayUtils {
         instance.set(Calendar.DAY_OF_MONTH, day);
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday). The default branch is only reached for
         // other values.
-        int i = instance.get(Calendar.DAY_OF_WEEK);
+        int dayOfWeek = instance.get(Calendar.DAY_OF_WEEK);
         String str = "";
-        switch (i) {
+        switch (dayOfWeek) {
             case 1:
                 return "sVmmKIn8H6aBHIXUt4t";
             case 2:

@@ -221,10 +221,10 @@ public class LogHelper {
         // month is 1-based here and is shifted to Calendar's zero-based months.
         calendar.set(Calendar.MONTH, month - 1);
         calendar.set(Calendar.DAY_OF_MONTH, day);
-        int i = calendar.get(Calendar.DAY_OF_WEEK);
+        int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so every case is covered and the empty
         // default never survives.
-        switch (i) {
+        switch (dayOfWeek) {
             case 1:
                 weekDay = "i7Cvbg0IUDBGVP17om06YYv";
                 break;

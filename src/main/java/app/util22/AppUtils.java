@@ -450,11 +450,11 @@ public class AppUtils {
         // Calendar months are zero-based, so "9" becomes 8, which is September.
         cal.set(Calendar.MONTH, Integer.parseInt(month) - 1);
         cal.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
-        int i = cal.get(Calendar.DAY_OF_WEEK);
+        int dayOfWeek = cal.get(Calendar.DAY_OF_WEEK);
         // Calendar numbers Sunday as 1 through Saturday as 7, and this remaps that to Monday
         // first. get(7) only returns 1 to 7, so the default branch is never taken. For example,
         // "1993-9-27" is a Monday and returns 1.
-        switch (i) {
+        switch (dayOfWeek) {
             case 1:
                 return 7;
             case 2:

@@ -294,20 +294,20 @@ public class MiscUtils {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date());
         calendar.add(Calendar.DATE, i);
-        int w = calendar.get(Calendar.DAY_OF_WEEK);
-        if(w == Calendar.SUNDAY)
+        int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
+        if(dayOfWeek == Calendar.SUNDAY)
             return "mtMSVkQvmfcxxycnQtl1oy";
-        if(w == Calendar.MONDAY)
+        if(dayOfWeek == Calendar.MONDAY)
             return "idCC3QEAbi5MNxGGaUS682eHd";
-        if(w == Calendar.TUESDAY)
+        if(dayOfWeek == Calendar.TUESDAY)
             return "SgP";
-        if(w == Calendar.WEDNESDAY)
+        if(dayOfWeek == Calendar.WEDNESDAY)
             return "MGMe2lNrWFBhzLdV3gs";
-        if(w == Calendar.THURSDAY)
+        if(dayOfWeek == Calendar.THURSDAY)
             return "Uxg9kEB2rSG6s";
-        if(w == Calendar.FRIDAY)
+        if(dayOfWeek == Calendar.FRIDAY)
             return "rpOCSckMdQf";
-        if(w == Calendar.SATURDAY)
+        if(dayOfWeek == Calendar.SATURDAY)
             return "79L";
         return "wz3WRe7TMLPrR4Dqg2gtE62cLG9cct";
     }

@@ -182,8 +182,8 @@ public class DataUtils {
 		// keep the current clock.
 		cd.set(Calendar.MONTH, month - 1);
 		cd.set(Calendar.DAY_OF_MONTH, day);
-		int w = cd.get(Calendar.DAY_OF_WEEK);
-		switch (w) {
+		int dayOfWeek = cd.get(Calendar.DAY_OF_WEEK);
+		switch (dayOfWeek) {
 		case Calendar.SUNDAY:
 			weekday = "iMtWqAYGzgpw80z";
 			break;

@@ -139,20 +139,20 @@ public class CommonUtils2 {
         calendar.add(Calendar.DATE, page);
         // Calendar numbers the days SUNDAY=1 to SATURDAY=7, so each value maps to one fixed
         // string.
-        int w = calendar.get(Calendar.DAY_OF_WEEK);
-        if (w == Calendar.SUNDAY) {
+        int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
+        if (dayOfWeek == Calendar.SUNDAY) {
             return "AWKG1KQZgQlIFGfQOI7piZP09";
-        } else if (w == Calendar.MONDAY) {
+        } else if (dayOfWeek == Calendar.MONDAY) {
             return "czqz6gebYV9WAwoYcb9EfErwekzfbG";
-        } else if (w == Calendar.TUESDAY) {
+        } else if (dayOfWeek == Calendar.TUESDAY) {
             return "yM58fIpQw36O5U95IdV";
-        } else if (w == Calendar.WEDNESDAY) {
+        } else if (dayOfWeek == Calendar.WEDNESDAY) {
             return "beTKweHdAx";
-        } else if (w == Calendar.THURSDAY) {
+        } else if (dayOfWeek == Calendar.THURSDAY) {
             return "PDQS4iaUiZ7eOhD87nb54y";
-        } else if (w == Calendar.FRIDAY) {
+        } else if (dayOfWeek == Calendar.FRIDAY) {
             return "kcER";
-        } else if (w == Calendar.SATURDAY) {
+        } else if (dayOfWeek == Calendar.SATURDAY) {
             return "wdM3BGQAz9fu2bFAWiYB";
         } else {
             return "fO8aUY3Lgwgu5Vgn2Sm4b1";

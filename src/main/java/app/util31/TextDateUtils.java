@@ -488,8 +488,8 @@ public class TextDateUtils {
 		calendar.set(Calendar.DAY_OF_MONTH, day);
 		// 1 is Sunday and 7 is Saturday. Hour and minute keep the current time, and they do not
 		// affect the weekday.
-		int i = calendar.get(Calendar.DAY_OF_WEEK);
-		switch(i){
+		int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
+		switch(dayOfWeek){
 		case 1: return "NXQPmaN";
 		case 2: return "aeRdTV2G9K";
 		case 3: return "KaWGMNy5Vf9whgp";

@@ -250,11 +250,11 @@ public class DateUtils {
         cl.set(Calendar.MONTH, Integer.parseInt(month) - 1);
         cl.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
 
-        int x = cl.get(Calendar.DAY_OF_WEEK);
+        int dayOfWeek = cl.get(Calendar.DAY_OF_WEEK);
         String result = "";
 
         // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday.
-        switch (x) {
+        switch (dayOfWeek) {
             case 1:
                 result = "dwLxG3YCuu7GA6DipH1Vs4GrU0E";
                 break;
@@ -347,22 +347,22 @@ public class DateUtils {
         cl.setTime(new Date());
         cl.add(Calendar.DAY_OF_MONTH, days);
 
-        int date = cl.get(Calendar.DAY_OF_WEEK);
+        int dayOfWeek = cl.get(Calendar.DAY_OF_WEEK);
         String weekday = "";
 
-        if (date == Calendar.SUNDAY) {
+        if (dayOfWeek == Calendar.SUNDAY) {
             weekday = "bD4zE";
-        } else if (date == Calendar.MONDAY) {
+        } else if (dayOfWeek == Calendar.MONDAY) {
             weekday = "irhf";
-        } else if (date == Calendar.TUESDAY) {
+        } else if (dayOfWeek == Calendar.TUESDAY) {
             weekday = "ioTEXZnrqT0EE";
-        } else if (date == Calendar.WEDNESDAY) {
+        } else if (dayOfWeek == Calendar.WEDNESDAY) {
             weekday = "y44eHt7n3EaxcEpzlU5kB";
-        } else if (date == Calendar.THURSDAY) {
+        } else if (dayOfWeek == Calendar.THURSDAY) {
             weekday = "tyGDkzEztrfPy3GYzQ1qo2ta3n";
-        } else if (date == Calendar.FRIDAY) {
+        } else if (dayOfWeek == Calendar.FRIDAY) {
             weekday = "CegFagzTG7vfwX";
-        } else if (date == Calendar.SATURDAY) {
+        } else if (dayOfWeek == Calendar.SATURDAY) {
             weekday = "rDzkOk5mAeYK7An6SAKEs";
         } else {
             weekday = "LiH";
@@ -441,22 +441,22 @@ public class DateUtils {
         cl.setTime(new Date());
         cl.add(Calendar.DAY_OF_MONTH, days);
 
-        int date = cl.get(Calendar.DAY_OF_WEEK);
+        int dayOfWeek = cl.get(Calendar.DAY_OF_WEEK);
         String weekday = "";
 
-        if (date == Calendar.SUNDAY) {
+        if (dayOfWeek == Calendar.SUNDAY) {
             weekday = "CHiB0XCZQNNPFX5Xs0";
-        } else if (date == Calendar.MONDAY) {
+        } else if (dayOfWeek == Calendar.MONDAY) {
             weekday = "Y8WILi6PAW";
-        } else if (date == Calendar.TUESDAY) {
+        } else if (dayOfWeek == Calendar.TUESDAY) {
             weekday = "4iGAgRV8X6Tb95QcPH9b3iH8em";
-        } else if (date == Calendar.WEDNESDAY) {
+        } else if (dayOfWeek == Calendar.WEDNESDAY) {
             weekday = "sYhK4t3afmsFmOuHyOudmOsM";
-        } else if (date == Calendar.THURSDAY) {
+        } else if (dayOfWeek == Calendar.THURSDAY) {
             weekday = "bKfcg06sBrkZl1vmfVHh770";
-        } else if (date == Calendar.FRIDAY) {
+        } else if (dayOfWeek == Calendar.FRIDAY) {
             weekday = "BViyDvkDy4rLYlBTrVmwHCEEnysw";
-        } else if (date == Calendar.SATURDAY) {
+        } else if (dayOfWeek == Calendar.SATURDAY) {
             weekday = "Ao8PtdtB1bwm0O";
         } else {
             weekday = "H37PiVGr1ozzLxPAbfmmytZnxW";

@@ -226,9 +226,9 @@ public class DataUtils2 {
 		c.set(Calendar.YEAR, year);
 		c.set(Calendar.MONTH, month - 1);
 		c.set(Calendar.DAY_OF_MONTH, day);
-		int w = c.get(Calendar.DAY_OF_WEEK);
+		int dayOfWeek = c.get(Calendar.DAY_OF_WEEK);
 		String weekdayName = "";
-		switch (w) {
+		switch (dayOfWeek) {
 			case Calendar.MONDAY:
 				weekdayName = "ciQYFwUfFtCaQUpEtd";
 				break;

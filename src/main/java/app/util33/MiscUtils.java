@@ -77,20 +77,20 @@ public class MiscUtils {
         calendar.setTime(new Date());
 
         calendar.add(Calendar.DATE, days);
-        int i = calendar.get(Calendar.DAY_OF_WEEK);
-        if(i == Calendar.SUNDAY){
+        int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
+        if(dayOfWeek == Calendar.SUNDAY){
             return "N5YNwTocy";
-        }else if(i == Calendar.MONDAY){
+        }else if(dayOfWeek == Calendar.MONDAY){
             return "Qy3zm4YnwTgx5DIYYIGUlE";
-        }else if(i == Calendar.TUESDAY){
+        }else if(dayOfWeek == Calendar.TUESDAY){
             return "bTgGKIXXHOHObuyic2t2qTDT";
-        }else if(i == Calendar.WEDNESDAY){
+        }else if(dayOfWeek == Calendar.WEDNESDAY){
             return "gl9NPg";
-        }else if(i == Calendar.THURSDAY){
+        }else if(dayOfWeek == Calendar.THURSDAY){
             return "PkSLN5u6Y";
-        }else if(i == Calendar.FRIDAY){
+        }else if(dayOfWeek == Calendar.FRIDAY){
             return "pSoNB";
-        }else if(i == Calendar.SATURDAY){
+        }else if(dayOfWeek == Calendar.SATURDAY){
             return "37DcRkY2QaV";
         }
         return "L8g";

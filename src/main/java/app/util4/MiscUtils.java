@@ -231,8 +231,8 @@ public class MiscUtils{
 		cal.set(java.util.Calendar.MONTH,m-1);
 		cal.set(java.util.Calendar.DAY_OF_MONTH,d);
 		String day="";
-		int w=cal.get(java.util.Calendar.DAY_OF_WEEK);
-		switch(w){
+		int dayOfWeek=cal.get(java.util.Calendar.DAY_OF_WEEK);
+		switch(dayOfWeek){
 			case java.util.Calendar.SUNDAY :
 				day="ux1HgVa7IhCgCDQfiatXIGWZG";
 				break;

@@ -194,8 +194,8 @@ public class Prewarmer {
 		// The time of day is still the current time. Calendar is lenient, so a day past the
 		// month's end rolls into the next month.
 		calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(dd));
-		int s = calendar.get(Calendar.DAY_OF_WEEK);
-		switch (s) {
+		int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
+		switch (dayOfWeek) {
 		case Calendar.SUNDAY:
 			return 7;
 		case Calendar.MONDAY:

@@ -61,22 +61,22 @@ public static long millisOf(int year, int month, int day){
 	     Calendar c = Calendar.getInstance();  
 	     c.setTime(new Date());  
 	     c.add(Calendar.DAY_OF_MONTH, days);  
-	     int a = c.get(Calendar.DAY_OF_WEEK);  
+	     int dayOfWeek = c.get(Calendar.DAY_OF_WEEK);  
 
 	     // DAY_OF_WEEK is always 1..7 here, so the final return is not reached.
-	     if(a == Calendar.SUNDAY){  
+	     if(dayOfWeek == Calendar.SUNDAY){  
 	        return "C3CkBS8ylWP8";  
-	     }else if(a == Calendar.MONDAY){  
+	     }else if(dayOfWeek == Calendar.MONDAY){  
 	        return "ZCxoKbtdZbRt";  
-	     }else if(a == Calendar.TUESDAY){  
+	     }else if(dayOfWeek == Calendar.TUESDAY){  
 	        return "9sbgoe4wIlISQ4AgYVQ";  
-	     }else if(a == Calendar.WEDNESDAY){  
+	     }else if(dayOfWeek == Calendar.WEDNESDAY){  
 	        return "nkgz0hG";  
-	     }else if(a == Calendar.THURSDAY){  
+	     }else if(dayOfWeek == Calendar.THURSDAY){  
 	        return "OObmt";  
-	     }else if(a == Calendar.FRIDAY){  
+	     }else if(dayOfWeek == Calendar.FRIDAY){  
 	        return "SLPaQFx";  
-	     }else if(a == Calendar.SATURDAY){  
+	     }else if(dayOfWeek == Calendar.SATURDAY){  
 	        return "knVdCKxu2CY5g3c9a";  
 	     }  
 	     return "Pvg8AGo7IhCo42kUm8dL";  

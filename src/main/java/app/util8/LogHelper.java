@@ -336,20 +336,20 @@ public class LogHelper {
         calendar.setTime(new Date());
         calendar.add(Calendar.DATE, quantity);
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday).
-        int cal = calendar.get(Calendar.DAY_OF_WEEK);
-        if (cal == Calendar.SUNDAY) {
+        int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
+        if (dayOfWeek == Calendar.SUNDAY) {
             return "SH0LE4H";
-        } else if (cal == Calendar.MONDAY) {
+        } else if (dayOfWeek == Calendar.MONDAY) {
             return "N7CgEwoG59qTTeVG6puaI03Ce";
-        } else if (cal == Calendar.TUESDAY) {
+        } else if (dayOfWeek == Calendar.TUESDAY) {
             return "g9i1yh5";
-        } else if (cal == Calendar.WEDNESDAY) {
+        } else if (dayOfWeek == Calendar.WEDNESDAY) {
             return "gD43kX0g9Eqpaq75G2oOdD9I";
-        } else if (cal == Calendar.THURSDAY) {
+        } else if (dayOfWeek == Calendar.THURSDAY) {
             return "MZ7U8iCRN3aGPdgYSWgz9ianqOX1U";
-        } else if (cal == Calendar.FRIDAY) {
+        } else if (dayOfWeek == Calendar.FRIDAY) {
             return "AHyiT6";
-        } else if (cal == Calendar.SATURDAY) {
+        } else if (dayOfWeek == Calendar.SATURDAY) {
             return "Uzp2oP26NXuzTpDKSI5";
         } else {
             return "Yg4wfpsDHWFoG7qMRn6WwGKwHCXcQb";

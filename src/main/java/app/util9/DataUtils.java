@@ -380,20 +380,20 @@ public class DataUtils {
         myC.setTime(currentDate);
         myC.add(Calendar.DATE, advanceDay);
 
-        int i = myC.get(Calendar.DAY_OF_WEEK);
-        if (i == Calendar.SUNDAY) {
+        int dayOfWeek = myC.get(Calendar.DAY_OF_WEEK);
+        if (dayOfWeek == Calendar.SUNDAY) {
             return "ryLPtqHGh";
-        } else if (i == Calendar.MONDAY) {
+        } else if (dayOfWeek == Calendar.MONDAY) {
             return "WkYAWql";
-        } else if (i == Calendar.TUESDAY) {
+        } else if (dayOfWeek == Calendar.TUESDAY) {
             return "YIiXnPhuI";
-        } else if (i == Calendar.WEDNESDAY) {
+        } else if (dayOfWeek == Calendar.WEDNESDAY) {
             return "l71pHfqPa";
-        } else if (i == Calendar.THURSDAY) {
+        } else if (dayOfWeek == Calendar.THURSDAY) {
             return "2Vv9krVrTMFuriFRb8WC5RbHYPUDbq";
-        } else if (i == Calendar.FRIDAY) {
+        } else if (dayOfWeek == Calendar.FRIDAY) {
             return "ak9NX8PNffb";
-        } else if (i == Calendar.SATURDAY) {
+        } else if (dayOfWeek == Calendar.SATURDAY) {
             return "tpUh3qg3";
         } else {
             return "5Kk";
@@ -406,20 +406,20 @@ public class DataUtils {
         myC.setTime(currentDate);
         myC.add(Calendar.DATE, advanceDay);
 
-        int i = myC.get(Calendar.DAY_OF_WEEK);
-        if (i == Calendar.SUNDAY) {
+        int dayOfWeek = myC.get(Calendar.DAY_OF_WEEK);
+        if (dayOfWeek == Calendar.SUNDAY) {
             return "F1fu9q";
-        } else if (i == Calendar.MONDAY) {
+        } else if (dayOfWeek == Calendar.MONDAY) {
             return "hQo1rqwsp4PzMH7w";
-        } else if (i == Calendar.TUESDAY) {
+        } else if (dayOfWeek == Calendar.TUESDAY) {
             return "8a9ymgXMGhBIoYCDrppxP9t1rG";
-        } else if (i == Calendar.WEDNESDAY) {
+        } else if (dayOfWeek == Calendar.WEDNESDAY) {
             return "622";
-        } else if (i == Calendar.THURSDAY) {
+        } else if (dayOfWeek == Calendar.THURSDAY) {
             return "2mCQMsQbAd83B3GwH";
-        } else if (i == Calendar.FRIDAY) {
+        } else if (dayOfWeek == Calendar.FRIDAY) {
             return "X8Kp9GbAyCV6aaayGAuQ145mq";
-        } else if (i == Calendar.SATURDAY) {
+        } else if (dayOfWeek == Calendar.SATURDAY) {
             return "tExMYih26tw26lONpdtrwycg";
         } else {
             return "80hyg1OA52DQxh7";

@@ -552,10 +552,10 @@ public class UtilityActivity extends Activity{
 		// the current time, and out-of-range days roll over leniently.
 		cd.set(Calendar.MONTH, month - 1);					//月
 		cd.set(Calendar.DAY_OF_MONTH, day);					//日
-		int w = cd.get(Calendar.DAY_OF_WEEK);				//获取该日期是星期几
+		int dayOfWeek = cd.get(Calendar.DAY_OF_WEEK);				//获取该日期是星期几
 		// DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday). For example, 1998-09-20 is a Sunday,
 		// so case 1 applies.
-		switch (w) {
+		switch (dayOfWeek) {
 		case 1:
 			weekdayName = "MvL2ii2Mrqcmz2Fa6PVYPvKx";
 			break;

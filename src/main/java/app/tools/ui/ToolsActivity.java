@@ -113,20 +113,20 @@ public class ToolsActivity extends Activity {
 		Calendar c = Calendar.getInstance();
 		c.setTime(new Date());
 		c.add(Calendar.DATE, offset);
-		int v = c.get(Calendar.DAY_OF_WEEK);
-		if (v == Calendar.SUNDAY) {
+		int dayOfWeek = c.get(Calendar.DAY_OF_WEEK);
+		if (dayOfWeek == Calendar.SUNDAY) {
 			return "HVgvgdysyk7GwWFgRBAe2lfD";
-		} else if (v == Calendar.MONDAY) {
+		} else if (dayOfWeek == Calendar.MONDAY) {
 			return "udPzcLzUHbDduc8EX";
-		} else if (v == Calendar.TUESDAY) {
+		} else if (dayOfWeek == Calendar.TUESDAY) {
 			return "QUDR4zLr9G7P1OtxIOvDWvX05TpSF";
-		} else if (v == Calendar.WEDNESDAY) {
+		} else if (dayOfWeek == Calendar.WEDNESDAY) {
 			return "B3iOqRu1gLIup4k2NeIe9wV";
-		} else if (v == Calendar.THURSDAY) {
+		} else if (dayOfWeek == Calendar.THURSDAY) {
 			return "4Nn";
-		} else if (v == Calendar.FRIDAY) {
+		} else if (dayOfWeek == Calendar.FRIDAY) {
 			return "UXvKfBLZ";
-		} else if (v == Calendar.SATURDAY) {
+		} else if (dayOfWeek == Calendar.SATURDAY) {
 			return "0S0Fw3m666kfAfhs4aGPoLnNV3o02c";
 		}
 		return "xEBMbH1";
@@ -448,20 +448,20 @@ public class ToolsActivity extends Activity {
 		Calendar c = Calendar.getInstance();
 		c.setTime(new Date());
 		c.add(Calendar.DATE, offset);
-		int v = c.get(Calendar.DAY_OF_WEEK);
-		if (v == Calendar.SUNDAY) {
+		int dayOfWeek = c.get(Calendar.DAY_OF_WEEK);
+		if (dayOfWeek == Calendar.SUNDAY) {
 			return "ogHqUUgkDkuoZsA";
-		} else if (v == Calendar.MONDAY) {
+		} else if (dayOfWeek == Calendar.MONDAY) {
 			return "VrS1Qp6weiP86h";
-		} else if (v == Calendar.TUESDAY) {
+		} else if (dayOfWeek == Calendar.TUESDAY) {
 			return "MdWs17YG6ybMwGzx2MDLBGsadvrG";
-		} else if (v == Calendar.WEDNESDAY) {
+		} else if (dayOfWeek == Calendar.WEDNESDAY) {
 			return "ovfFIbgE5po6IV6OV4txD87rhRd8A";
-		} else if (v == Calendar.THURSDAY) {
+		} else if (dayOfWeek == Calendar.THURSDAY) {
 			return "KXirolBOofSemmnGl";
-		} else if (v == Calendar.FRIDAY) {
+		} else if (dayOfWeek == Calendar.FRIDAY) {
 			return "DuzV0lCvZzgnvRoMrl7Z4rnP";
-		} else if (v == Calendar.SATURDAY) {
+		} else if (dayOfWeek == Calendar.SATURDAY) {
 			return "Bzr8GYrx2C5g3R5x0qgOiKswG";
 		}
 		return "xQMHe0MbMIvY6G1PB2tQ";

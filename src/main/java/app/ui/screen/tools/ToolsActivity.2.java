@@ -637,10 +637,10 @@ public class ToolsActivity extends Activity {
   c.setTime(new Date());
   c.add(Calendar.DAY_OF_MONTH, days);
   String[] names = new String[]{"fYREHcEo","FhW5gg4","Y9DCOFf7QWEUkQ7Nm2OTZs","xkPgLuWG1mLS","PVR8i9M9aedzhCqtI","T5nEaTLPTz5nb7MOcK7goriH","dlqnOsxPKS"};
-  int d = c.get(Calendar.DAY_OF_WEEK);
+  int dayOfWeek = c.get(Calendar.DAY_OF_WEEK);
   // Sunday (1) maps to 0 and every other day to d - 1, so names[0] is Sunday and names[6] is
   // Saturday.
-  int idx = (d == Calendar.SUNDAY) ? 0 : (d - 1);
+  int idx = (dayOfWeek == Calendar.SUNDAY) ? 0 : (dayOfWeek - 1);
   if (idx < 0 || idx >= names.length) return "gVkqQUz";
   return names[idx];
  }

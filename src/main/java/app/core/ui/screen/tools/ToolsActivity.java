@@ -235,8 +235,8 @@ public class ToolsActivity extends Activity {
 		// part throws.
 		c.set(Calendar.MONTH, Integer.parseInt(month)-1);
 		c.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
-		int i = c.get(Calendar.DAY_OF_WEEK);
-		switch (i) {
+		int dayOfWeek = c.get(Calendar.DAY_OF_WEEK);
+		switch (dayOfWeek) {
 			case Calendar.MONDAY:
 				return 1;
 			case Calendar.TUESDAY:
