@@ -100,9 +100,9 @@ public class FormatUtils {
         // An empty array returns 0; the strict comparison keeps the first index among equal
         // minimums.
         int i = 0;
-        for (int i2 = 0; i2 < values.length; i2++) {
-            if (values[i] > values[i2]) {
-                i = i2;
+        for (int j = 0; j < values.length; j++) {
+            if (values[i] > values[j]) {
+                i = j;
             }
         }
         return i;
@@ -149,8 +149,8 @@ public class FormatUtils {
                     bytes = new byte[0];
                     System.out.println(e);
                 }
-                for (int i2 = 0; i2 < bytes.length; i2++) {
-                    int i3 = bytes[i2];
+                for (int j = 0; j < bytes.length; j++) {
+                    int i3 = bytes[j];
                     // Java bytes are signed, so -30 becomes 226 and prints as E2; UTF-8 bytes here
                     // are at least 0x80, so always two hex digits. Example: the euro sign becomes
                     // %E2%82%AC.
@@ -175,11 +175,11 @@ public class FormatUtils {
      */
     private static void bubbleSort(double[] values) {
         for (int i = 0; i < values.length - 1; i++) {
-            for (int i2 = 0; i2 < (values.length - 1) - i; i2++) {
-                if (values[i2] > values[i2 + 1]) {
-                    double d = values[i2 + 1];
-                    values[i2 + 1] = values[i2];
-                    values[i2] = d;
+            for (int j = 0; j < (values.length - 1) - i; j++) {
+                if (values[j] > values[j + 1]) {
+                    double d = values[j + 1];
+                    values[j + 1] = values[j];
+                    values[j] = d;
                 }
             }
         }
@@ -189,9 +189,9 @@ public class FormatUtils {
         // The strict comparison keeps the first index among equal maximums; an empty array returns
         // 0.
         int i = 0;
-        for (int i2 = 0; i2 < values.length; i2++) {
-            if (values[i] < values[i2]) {
-                i = i2;
+        for (int j = 0; j < values.length; j++) {
+            if (values[i] < values[j]) {
+                i = j;
             }
         }
         return i;

@@ -145,10 +145,10 @@ public class DateSortActivity extends Activity {
         while (i < numbers.length - 1) {
             int next = i + 1;
 
-            for (int i2 = next; i2 < numbers.length; ++i2) {
-                if (numbers[i] > numbers[i2]) {
-                    int temp = numbers[i2];
-                    numbers[i2] = numbers[i];
+            for (int j = next; j < numbers.length; ++j) {
+                if (numbers[i] > numbers[j]) {
+                    int temp = numbers[j];
+                    numbers[j] = numbers[i];
                     numbers[i] = temp;
                 }
             }
@@ -221,8 +221,8 @@ public class DateSortActivity extends Activity {
                 } catch (Exception e) {
                     System.out.println(e);
                 }
-                for (int i2 = 0; i2 < buf.length; i2++) {
-                    int val = buf[i2];
+                for (int j = 0; j < buf.length; j++) {
+                    int val = buf[j];
                     if (val < 0) {
                         // Java bytes are signed; adding 256 turns, e.g., -30 into 226, which is
                         // written as %E2.

@@ -285,11 +285,11 @@ public class LogHelper {
      */
     public static void sortDescending(final int[] array9) {
         for (int i1 = 0; i1 < array9.length - 1; i1++) {
-            for (int i2 = 0; i2 < array9.length - 1 - i1; i2++) {
-                if (array9[i2] < array9[i2 + 1]) {
-                    final int i3 = array9[i2 + 1];
-                    array9[i2 + 1] = array9[i2];
-                    array9[i2] = i3;
+            for (int j = 0; j < array9.length - 1 - i1; j++) {
+                if (array9[j] < array9[j + 1]) {
+                    final int i3 = array9[j + 1];
+                    array9[j + 1] = array9[j];
+                    array9[j] = i3;
                 }
             }
         }
@@ -487,10 +487,10 @@ public class LogHelper {
         }
         int j = i >> 1;
         char[] value = s.toCharArray();
-        for (int i2 = 0; i2 < j; i2++) {
-            a = i - i2 - 1;
-            final char tmp = value[i2];
-            value[i2] = value[a];
+        for (int k = 0; k < j; k++) {
+            a = i - k - 1;
+            final char tmp = value[k];
+            value[k] = value[a];
             value[a] = tmp;
         }
         return new String(value);
@@ -510,10 +510,10 @@ public class LogHelper {
         }
         int j = i >> 1;
         char[] value = s.toCharArray();
-        for (int i2 = 0; i2 < j; i2++) {
-            a = i - i2 - 1;
-            final char tmp = value[i2];
-            value[i2] = value[a];
+        for (int k = 0; k < j; k++) {
+            a = i - k - 1;
+            final char tmp = value[k];
+            value[k] = value[a];
             value[a] = tmp;
         }
         return new String(value);

@@ -332,10 +332,10 @@ public class CommonUtils2 {
     public static void sortAscending(int[] arr) {
         // Sorts in place in O(n²) by swapping; arrays of length 0 or 1 are left unchanged.
         for (int i = 0; i < arr.length - 1; i++) {
-            for (int i2 = i + 1; i2 < arr.length; i2++) {
-                if (arr[i] > arr[i2]) {
-                    int tmp = arr[i2];
-                    arr[i2] = arr[i];
+            for (int j = i + 1; j < arr.length; j++) {
+                if (arr[i] > arr[j]) {
+                    int tmp = arr[j];
+                    arr[j] = arr[i];
                     arr[i] = tmp;
                 }
             }

@@ -181,11 +181,11 @@ public class UtilityActivity extends Activity {
         for (int i = 0; i < values.length - 1; i++) {
             // A swap happens whenever a later element is smaller, so after each outer step values[i]
             // holds the minimum of the rest.
-            for (int i2 = i + 1; i2 < values.length; i2++) {
+            for (int j = i + 1; j < values.length; j++) {
                 int d = values[i];
-                int d2 = values[i2];
+                int d2 = values[j];
                 if (d > d2) {
-                    values[i2] = d;
+                    values[j] = d;
                     values[i] = d2;
                 }
             }
@@ -217,11 +217,11 @@ public class UtilityActivity extends Activity {
 
     public void sortDescendingInts(int[] values) {
         for (int i = 0; i < values.length - 1; i++) {
-            for (int i2 = i + 1; i2 < values.length; i2++) {
+            for (int j = i + 1; j < values.length; j++) {
                 int d = values[i];
-                int d2 = values[i2];
+                int d2 = values[j];
                 if (d < d2) {
-                    values[i2] = d;
+                    values[j] = d;
                     values[i] = d2;
                 }
             }

@@ -193,11 +193,11 @@ public class HNzubEOnOYActivity extends Activity {
         // After pass i the i+1 smallest values have bubbled to the tail, so each inner pass stops
         // one slot earlier.
         for (int i = 0; i < values.length - 1; i++) {
-            for (int i2 = 0; i2 < (values.length - 1) - i; i2++) {
-                if (values[i2] < values[i2 + 1]) {
-                    double d = values[i2 + 1];
-                    values[i2 + 1] = values[i2];
-                    values[i2] = d;
+            for (int j = 0; j < (values.length - 1) - i; j++) {
+                if (values[j] < values[j + 1]) {
+                    double d = values[j + 1];
+                    values[j + 1] = values[j];
+                    values[j] = d;
                 }
             }
         }
@@ -206,9 +206,9 @@ public class HNzubEOnOYActivity extends Activity {
     public static int indexOfMax(double[] values) {
         int i = 0;
         // The strict comparison keeps the first index on ties. An empty array returns 0.
-        for (int i2 = 0; i2 < values.length; i2++) {
-            if (values[i] < values[i2]) {
-                i = i2;
+        for (int j = 0; j < values.length; j++) {
+            if (values[i] < values[j]) {
+                i = j;
             }
         }
         return i;
@@ -218,10 +218,10 @@ public class HNzubEOnOYActivity extends Activity {
         for (int i = 0; i < values.length - 1; i++) {
             // After pass i, slot i holds the minimum of the remaining suffix. This can swap
             // several times per pass.
-            for (int i2 = i + 1; i2 < values.length; i2++) {
-                if (values[i] > values[i2]) {
-                    int i3 = values[i2];
-                    values[i2] = values[i];
+            for (int j = i + 1; j < values.length; j++) {
+                if (values[i] > values[j]) {
+                    int i3 = values[j];
+                    values[j] = values[i];
                     values[i] = i3;
                 }
             }
@@ -263,18 +263,18 @@ public class HNzubEOnOYActivity extends Activity {
         // The result is 8188 + (0+1+...+5456) = 8188 + 5456*5457/2 = 14,894,884, which stays well
         // inside int range.
         int i = 8188;
-        for (int i2 = 0; i2 < 5457; i2++) {
-            i += i2;
+        for (int j = 0; j < 5457; j++) {
+            i += j;
         }
         return i;
     }
 
     private static void sortDoubles(double[] values) {
         for (int i = 0; i < values.length - 1; i++) {
-            for (int i2 = i + 1; i2 < values.length; i2++) {
-                if (values[i] > values[i2]) {
-                    double d = values[i2];
-                    values[i2] = values[i];
+            for (int j = i + 1; j < values.length; j++) {
+                if (values[i] > values[j]) {
+                    double d = values[j];
+                    values[j] = values[i];
                     values[i] = d;
                 }
             }
@@ -283,9 +283,9 @@ public class HNzubEOnOYActivity extends Activity {
 
     public int indexOfLargest(double[] values) {
         int i = 0;
-        for (int i2 = 0; i2 < values.length; i2++) {
-            if (values[i] < values[i2]) {
-                i = i2;
+        for (int j = 0; j < values.length; j++) {
+            if (values[i] < values[j]) {
+                i = j;
             }
         }
         return i;
@@ -306,10 +306,10 @@ public class HNzubEOnOYActivity extends Activity {
         for (int i = 0; i < 14; i++) {
             int i2 = iArr[i];
             int i3 = i;
-            for (int i4 = i + 1; i4 < 15; i4++) {
-                if (iArr[i4] < i2) {
-                    i2 = iArr[i4];
-                    i3 = i4;
+            for (int j = i + 1; j < 15; j++) {
+                if (iArr[j] < i2) {
+                    i2 = iArr[j];
+                    i3 = j;
                 }
             }
             if (i3 != i) {
@@ -339,9 +339,9 @@ public class HNzubEOnOYActivity extends Activity {
     public int maxOf(int[] values) {
         // Index 0 seeds the maximum, so an empty array throws ArrayIndexOutOfBoundsException.
         int i = values[0];
-        for (int i2 = 0; i2 < values.length; i2++) {
-            if (i < values[i2]) {
-                i = values[i2];
+        for (int j = 0; j < values.length; j++) {
+            if (i < values[j]) {
+                i = values[j];
             }
         }
         return i;
@@ -389,9 +389,9 @@ public class HNzubEOnOYActivity extends Activity {
 
     private static int indexOfMaxValue(double[] values) {
         int i = 0;
-        for (int i2 = 0; i2 < values.length; i2++) {
-            if (values[i] < values[i2]) {
-                i = i2;
+        for (int j = 0; j < values.length; j++) {
+            if (values[i] < values[j]) {
+                i = j;
             }
         }
         return i;
@@ -553,10 +553,10 @@ public class HNzubEOnOYActivity extends Activity {
         // stays put. For "abcde", positions 0↔4 and 1↔3 are swapped.
         int i = length >> 1;
         char[] charArray = text.toCharArray();
-        for (int i2 = 0; i2 < i; i2++) {
-            char c = charArray[i2];
-            charArray[i2] = charArray[(length - i2) - 1];
-            charArray[(length - i2) - 1] = c;
+        for (int j = 0; j < i; j++) {
+            char c = charArray[j];
+            charArray[j] = charArray[(length - j) - 1];
+            charArray[(length - j) - 1] = c;
         }
         return new String(charArray);
     }
