@@ -101,38 +101,28 @@ public class HNzubEOnOYActivity extends Activity {
         isEmpty("LDV4XlSSgwzG9BtZ7fngsSfO");
         addYearsMillis(1425571200L, 6);
         sortedSample();
-        int[] iArr = {4371, 2287, 8036, 5393, 243, 688, 5037, 1321, 7581, 6555, 4957, 4829, 2076, 7985, 4496, 6294, 4371};
-        siftDown(iArr, 1, 2);
+        siftDown(new int[]{4371, 2287, 8036, 5393, 243, 688, 5037, 1321, 7581, 6555, 4957, 4829, 2076, 7985, 4496, 6294, 4371}, 1, 2);
         monthsBetween(1001952000L, 1571846400L);
-        double[] dArr = {1577.0d, 9362.0d, 3564.0d, 5217.0d, 1365.0d, 1939.0d, 4890.0d, 5388.0d, 1166.0d, 4195.0d, 2891.0d, 8947.0d, 5232.0d, 5838.0d, 8819.0d, 5687.0d};
-        indexOfMax(dArr);
-        double[] dArr2 = {5613.0d, 251.0d, 381.0d, 8981.0d, 4659.0d, 517.0d, 349.0d, 7277.0d, 9581.0d, 4823.0d, 1814.0d, 8219.0d, 8595.0d, 1476.0d, 1770.0d, 7776.0d, 4165.0d, 4702.0d, 462.0d, 5939.0d};
-        sortDoubles(dArr2);
+        indexOfMax(new double[]{1577.0d, 9362.0d, 3564.0d, 5217.0d, 1365.0d, 1939.0d, 4890.0d, 5388.0d, 1166.0d, 4195.0d, 2891.0d, 8947.0d, 5232.0d, 5838.0d, 8819.0d, 5687.0d});
+        sortDoubles(new double[]{5613.0d, 251.0d, 381.0d, 8981.0d, 4659.0d, 517.0d, 349.0d, 7277.0d, 9581.0d, 4823.0d, 1814.0d, 8219.0d, 8595.0d, 1476.0d, 1770.0d, 7776.0d, 4165.0d, 4702.0d, 462.0d, 5939.0d});
         formatDecimal(8638.0d);
         formatDecimalPrice(9987.0d);
-        int[] iArr2 = {8422, 1679, 5546, 4290, 2501, 1470, 2842, 9327, 5090, 5117, 2025};
-        maxOf(iArr2);
-        double[] dArr3 = {8519.0d, 5206.0d, 4755.0d, 7203.0d, 1762.0d, 6024.0d, 840.0d, 6133.0d, 5465.0d, 8400.0d, 422.0d};
-        indexOfLargest(dArr3);
+        maxOf(new int[]{8422, 1679, 5546, 4290, 2501, 1470, 2842, 9327, 5090, 5117, 2025});
+        indexOfLargest(new double[]{8519.0d, 5206.0d, 4755.0d, 7203.0d, 1762.0d, 6024.0d, 840.0d, 6133.0d, 5465.0d, 8400.0d, 422.0d});
         reverse("hlgthZyByw1b3FDq9e9hcXU6mMvG9q");
-        double[] dArr4 = {8943.0d, 1846.0d, 6116.0d, 9968.0d, 9411.0d, 3566.0d, 8554.0d, 7442.0d, 4010.0d, 5431.0d};
-        indexOfMaxValue(dArr4);
+        indexOfMaxValue(new double[]{8943.0d, 1846.0d, 6116.0d, 9968.0d, 9411.0d, 3566.0d, 8554.0d, 7442.0d, 4010.0d, 5431.0d});
         sumSeries();
         parseDate("1996-5-11");
         addMonthsMillis(1);
         formatTenThousands(1985.0d);
-        int[] iArr3 = {5390, 8806, 4151, 1681, 5255, 3281, 399, 1026, 9189, 8215, 1448, 3155, 9223, 1877, 3414, 5261, 5601, 3374, 2641, 8859};
-        sortInts(iArr3);
+        sortInts(new int[]{5390, 8806, 4151, 1681, 5255, 3281, 399, 1026, 9189, 8215, 1448, 3155, 9223, 1877, 3414, 5261, 5601, 3374, 2641, 8859});
         stripNonAlnum("FbCZ9YLdQGg0M1vgwcPZEuv");
         toHalfWidth("GyYpePOpwh");
         formatOptional(5516.0d);
-        int[] iArr4 = {1882, 1298, 9767, 3415, 9379, 4170, 887, 7733, 5602, 5059, 1133, 2180, 9204, 3370, 8514, 8222, 4838, 5619, 6370};
-        binarySearch(iArr4, 2164);
-        double[] dArr5 = {1959.0d, 6788.0d, 9738.0d, 1036.0d, 5369.0d, 7504.0d, 9518.0d, 2392.0d, 307.0d, 4430.0d, 4965.0d, 5121.0d};
-        sortDescending(dArr5);
+        binarySearch(new int[]{1882, 1298, 9767, 3415, 9379, 4170, 887, 7733, 5602, 5059, 1133, 2180, 9204, 3370, 8514, 8222, 4838, 5619, 6370}, 2164);
+        sortDescending(new double[]{1959.0d, 6788.0d, 9738.0d, 1036.0d, 5369.0d, 7504.0d, 9518.0d, 2392.0d, 307.0d, 4430.0d, 4965.0d, 5121.0d});
         monthOf(1171555200L);
-        int[] iArr5 = {8955, 2078, 1496, 7821, 5920, 8574, 4261, 9701, 8347, 9619, 162};
-        shellSort(iArr5);
+        shellSort(new int[]{8955, 2078, 1496, 7821, 5920, 8574, 4261, 9701, 8347, 9619, 162});
         capitalizeFirst("NtLngTc9bA0PrBGTyt1G");
         dayOfMonth(1241452800L);
         formatDecimalShort(9866.0d);
@@ -179,12 +169,12 @@ public class HNzubEOnOYActivity extends Activity {
         Calendar calendar2 = Calendar.getInstance();
         calendar.setTime(new Date(Math.min(from, to)));
         calendar2.setTime(new Date(Math.max(from, to)));
-        int i = calendar.get(Calendar.YEAR);
-        int i2 = calendar2.get(Calendar.YEAR);
-        if (i != i2) {
+        int startYear = calendar.get(Calendar.YEAR);
+        int endYear = calendar2.get(Calendar.YEAR);
+        if (startYear != endYear) {
             // Only the YEAR and zero-based MONTH fields count, and the day is ignored. March 2019
             // to February 2021 gives |2021-2019-1|*12 = 12, plus 12-3 = 9, plus 2, which is 23.
-            return (Math.abs(i2 - i - 1) * 12) + ((12 - (calendar.get(Calendar.MONTH) + 1)) + (calendar2.get(Calendar.MONTH) + 1));
+            return (Math.abs(endYear - startYear - 1) * 12) + ((12 - (calendar.get(Calendar.MONTH) + 1)) + (calendar2.get(Calendar.MONTH) + 1));
         }
         return Math.abs(calendar.get(Calendar.MONTH) - calendar2.get(Calendar.MONTH));
     }
@@ -204,14 +194,14 @@ public class HNzubEOnOYActivity extends Activity {
     }
 
     public static int indexOfMax(double[] values) {
-        int i = 0;
+        int best = 0;
         // The strict comparison keeps the first index on ties. An empty array returns 0.
         for (int j = 0; j < values.length; j++) {
-            if (values[i] < values[j]) {
-                i = j;
+            if (values[best] < values[j]) {
+                best = j;
             }
         }
-        return i;
+        return best;
     }
 
     private void sortInts(int[] values) {
@@ -237,24 +227,24 @@ public class HNzubEOnOYActivity extends Activity {
         return calendar.getTime().getTime();
     }
 
-    public int binarySearch(int[] values, int i) {
+    public int binarySearch(int[] values, int key) {
         // An empty array returns -1 at the first loop check.
-        int length = values.length - 1;
-        boolean z = true;
-        int i2 = 0;
-        while (z) {
-            if (i2 > length) {
+        int high = values.length - 1;
+        boolean searching = true;
+        int low = 0;
+        while (searching) {
+            if (low > high) {
                 return -1;
             }
-            int i3 = (i2 + length) / 2;
-            if (i > values[i3]) {
-                i2 = i3 + 1;
-            } else if (i < values[i3]) {
-                length = i3 - 1;
+            int mid = (low + high) / 2;
+            if (key > values[mid]) {
+                low = mid + 1;
+            } else if (key < values[mid]) {
+                high = mid - 1;
             } else {
-                return i3;
+                return mid;
             }
-            z = i2 < values.length && length >= 0;
+            searching = low < values.length && high >= 0;
         }
         return -1;
     }
@@ -262,11 +252,11 @@ public class HNzubEOnOYActivity extends Activity {
     private static int sumSeries() {
         // The result is 8188 + (0+1+...+5456) = 8188 + 5456*5457/2 = 14,894,884, which stays well
         // inside int range.
-        int i = 8188;
+        int sum = 8188;
         for (int j = 0; j < 5457; j++) {
-            i += j;
+            sum += j;
         }
-        return i;
+        return sum;
     }
 
     private static void sortDoubles(double[] values) {
@@ -282,13 +272,13 @@ public class HNzubEOnOYActivity extends Activity {
     }
 
     public int indexOfLargest(double[] values) {
-        int i = 0;
+        int best = 0;
         for (int j = 0; j < values.length; j++) {
-            if (values[i] < values[j]) {
-                i = j;
+            if (values[best] < values[j]) {
+                best = j;
             }
         }
-        return i;
+        return best;
     }
 
     private static String formatMonthOffset(int months) {
@@ -304,17 +294,17 @@ public class HNzubEOnOYActivity extends Activity {
         // The bounds 14 and 15 are tied to the 15-element array above. Each pass does at most one
         // swap, placing the smallest remaining value at i.
         for (int i = 0; i < 14; i++) {
-            int i2 = iArr[i];
-            int i3 = i;
+            int min = iArr[i];
+            int minIndex = i;
             for (int j = i + 1; j < 15; j++) {
-                if (iArr[j] < i2) {
-                    i2 = iArr[j];
-                    i3 = j;
+                if (iArr[j] < min) {
+                    min = iArr[j];
+                    minIndex = j;
                 }
             }
-            if (i3 != i) {
-                iArr[i3] = iArr[i];
-                iArr[i] = i2;
+            if (minIndex != i) {
+                iArr[minIndex] = iArr[i];
+                iArr[i] = min;
             }
         }
         return iArr;
@@ -338,13 +328,13 @@ public class HNzubEOnOYActivity extends Activity {
 
     public int maxOf(int[] values) {
         // Index 0 seeds the maximum, so an empty array throws ArrayIndexOutOfBoundsException.
-        int i = values[0];
+        int max = values[0];
         for (int j = 0; j < values.length; j++) {
-            if (i < values[j]) {
-                i = values[j];
+            if (max < values[j]) {
+                max = values[j];
             }
         }
-        return i;
+        return max;
     }
 
     private static Date parseDate(String text) {
@@ -362,39 +352,39 @@ public class HNzubEOnOYActivity extends Activity {
     }
 
     public int[] shellSort(int[] values) {
-        int length = values.length;
+        int gap = values.length;
         while (true) {
-            length /= 2;
-            if (length < 1) {
+            gap /= 2;
+            if (gap < 1) {
                 return values;
             }
             // The gap halves from length/2 down to 1, so an 11-element array is passed with gaps
             // 5, 2 and 1. The final gap-1 pass is a plain insertion sort, which leaves the array
             // fully ascending. The array is sorted in place, and the same array object is
             // returned.
-            for (int i = length; i < values.length; i++) {
-                int i2 = values[i];
-                int i3 = i - length;
-                while (i3 >= 0) {
-                    if (i2 >= values[i3]) {
+            for (int i = gap; i < values.length; i++) {
+                int value = values[i];
+                int pos = i - gap;
+                while (pos >= 0) {
+                    if (value >= values[pos]) {
                         break;
                     }
-                    values[i3 + length] = values[i3];
-                    i3 -= length;
+                    values[pos + gap] = values[pos];
+                    pos -= gap;
                 }
-                values[i3 + length] = i2;
+                values[pos + gap] = value;
             }
         }
     }
 
     private static int indexOfMaxValue(double[] values) {
-        int i = 0;
+        int best = 0;
         for (int j = 0; j < values.length; j++) {
-            if (values[i] < values[j]) {
-                i = j;
+            if (values[best] < values[j]) {
+                best = j;
             }
         }
-        return i;
+        return best;
     }
 
     public static int monthOfYearOffset(int months) {
@@ -420,24 +410,24 @@ public class HNzubEOnOYActivity extends Activity {
         return calendar.getTime().getTime();
     }
 
-    // Heap sift-down from index i up to bound i2, comparing against the value first held at index i.
-    public static void siftDown(int[] values, int i, int i2) {
-        int i3 = i * 2;
-        int i4 = values[i];
-        while (i3 <= i2) {
-            // Children of i live at 2i and 2i+1. The right child is only considered while it is
-            // within the bound i2, and the larger of the two is taken.
-            if (i3 < i2 && values[i3] < values[i3 + 1]) {
-                i3++;
+    // Heap sift-down from index pos up to bound end, comparing against the value first held at pos.
+    public static void siftDown(int[] values, int pos, int end) {
+        int child = pos * 2;
+        int value = values[pos];
+        while (child <= end) {
+            // Children of pos live at 2*pos and 2*pos+1. The right child is only considered while it is
+            // within the bound end, and the larger of the two is taken.
+            if (child < end && values[child] < values[child + 1]) {
+                child++;
             }
-            if (i4 >= values[i3]) {
+            if (value >= values[child]) {
                 break;
             }
-            values[i] = values[i3];
-            i = i3;
-            i3 *= 2;
+            values[pos] = values[child];
+            pos = child;
+            child *= 2;
         }
-        values[i] = i4;
+        values[pos] = value;
     }
 
     // Converts full-width characters back to their ASCII counterparts.
@@ -551,9 +541,9 @@ public class HNzubEOnOYActivity extends Activity {
         }
         // Only the first half is swapped with its mirror, and the middle char of an odd length
         // stays put. For "abcde", positions 0↔4 and 1↔3 are swapped.
-        int i = length >> 1;
+        int half = length >> 1;
         char[] charArray = text.toCharArray();
-        for (int j = 0; j < i; j++) {
+        for (int j = 0; j < half; j++) {
             char c = charArray[j];
             charArray[j] = charArray[(length - j) - 1];
             charArray[(length - j) - 1] = c;
