@@ -254,11 +254,11 @@ public static String mondayDate() {
     return sdf.format(calendar.getTime());
 }
 public static long ymdMillis(int year, int month, int day) {
-    Calendar instance = Calendar.getInstance();
+    Calendar calendar = Calendar.getInstance();
     // The month is zero-based. The time of day is cleared, so the result is that day's midnight.
-    instance.clear();
-    instance.set(year, month, day);
-    return instance.getTimeInMillis();
+    calendar.clear();
+    calendar.set(year, month, day);
+    return calendar.getTimeInMillis();
 }
 private boolean contentEquals(CharSequence cs1, CharSequence cs2) {
     // Two nulls count as equal, but exactly one null does not.

@@ -269,23 +269,23 @@ public class TextDateUtils {
      * before time.
      */
     private int daysBetween(long time, long millis) {
-        final Calendar instance = Calendar.getInstance();
-        instance.setTime(new Date(time));
+        final Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date(time));
         // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND; setting each to its
         // minimum moves the instant to the start of its day.
-        instance.set(Calendar.HOUR_OF_DAY, instance.getMinimum(Calendar.HOUR_OF_DAY));
-        instance.set(Calendar.MINUTE, instance.getMinimum(Calendar.MINUTE));
-        instance.set(Calendar.SECOND, instance.getMinimum(Calendar.SECOND));
-        instance.set(Calendar.MILLISECOND, instance.getMinimum(Calendar.MILLISECOND));
-        final Calendar instance2 = Calendar.getInstance();
-        instance2.setTime(new Date(millis));
-        instance2.set(Calendar.HOUR_OF_DAY, instance2.getMinimum(Calendar.HOUR_OF_DAY));
-        instance2.set(Calendar.MINUTE, instance2.getMinimum(Calendar.MINUTE));
-        instance2.set(Calendar.SECOND, instance2.getMinimum(Calendar.SECOND));
-        instance2.set(Calendar.MILLISECOND, instance2.getMinimum(Calendar.MILLISECOND));
+        calendar.set(Calendar.HOUR_OF_DAY, calendar.getMinimum(Calendar.HOUR_OF_DAY));
+        calendar.set(Calendar.MINUTE, calendar.getMinimum(Calendar.MINUTE));
+        calendar.set(Calendar.SECOND, calendar.getMinimum(Calendar.SECOND));
+        calendar.set(Calendar.MILLISECOND, calendar.getMinimum(Calendar.MILLISECOND));
+        final Calendar calendar2 = Calendar.getInstance();
+        calendar2.setTime(new Date(millis));
+        calendar2.set(Calendar.HOUR_OF_DAY, calendar2.getMinimum(Calendar.HOUR_OF_DAY));
+        calendar2.set(Calendar.MINUTE, calendar2.getMinimum(Calendar.MINUTE));
+        calendar2.set(Calendar.SECOND, calendar2.getMinimum(Calendar.SECOND));
+        calendar2.set(Calendar.MILLISECOND, calendar2.getMinimum(Calendar.MILLISECOND));
         // 86400000 is the number of milliseconds in 24 hours. The quotient is rounded, so a span
         // an hour short of whole days, as across a daylight-saving change, keeps its day.
-        final long n = Math.round((instance2.getTime().getTime() - instance.getTime().getTime()) / 86400000.0);
+        final long n = Math.round((calendar2.getTime().getTime() - calendar.getTime().getTime()) / 86400000.0);
         return (int)n;
     }
 
@@ -296,10 +296,10 @@ public class TextDateUtils {
      * day's midnight.
      */
     public static long dateToEpochMillis(final int year, final int n, final int date) {
-        final Calendar instance = Calendar.getInstance();
-        instance.clear();
-        instance.set(year, n, date);
-        return instance.getTimeInMillis();
+        final Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(year, n, date);
+        return calendar.getTimeInMillis();
     }
 
     
@@ -382,10 +382,10 @@ public class TextDateUtils {
      * The time of day is cleared, so the result is that day's midnight.
      */
     public long toEpochMillis(int year, int n, final int date) {
-        final Calendar instance = Calendar.getInstance();
-        instance.clear();
-        instance.set(year, n, date);
-        return instance.getTimeInMillis();
+        final Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(year, n, date);
+        return calendar.getTimeInMillis();
     }
 
     
@@ -497,12 +497,12 @@ public class TextDateUtils {
      * days after the 28th of a 31-day month gives 4.
      */
     public int daysFromToday(int date) {
-        final Calendar instance = Calendar.getInstance();
+        final Calendar calendar = Calendar.getInstance();
         final Date date2 = new Date();
-        instance.setTime(date2);
+        calendar.setTime(date2);
         // Field 5 is DAY_OF_MONTH; add carries into the month and year as needed.
-        instance.add(Calendar.DATE, date);
-        date = instance.get(Calendar.DAY_OF_MONTH);
+        calendar.add(Calendar.DATE, date);
+        date = calendar.get(Calendar.DAY_OF_MONTH);
         return date;
     }
 

@@ -207,12 +207,12 @@ public class UtilityActivity extends Activity {
     }
 
     private long addMonths(long millis, int months) {
-        Calendar instance = Calendar.getInstance();
-        instance.setTime(new Date(millis));
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date(millis));
         // millis is epoch milliseconds. A day past the target month's end is clamped, so Jan 31
         // plus one month gives the last day of February.
-        instance.add(Calendar.MONTH, months);
-        return instance.getTime().getTime();
+        calendar.add(Calendar.MONTH, months);
+        return calendar.getTime().getTime();
     }
 
     public void sortDescendingInts(int[] values) {
@@ -229,20 +229,20 @@ public class UtilityActivity extends Activity {
     }
 
     private static long addYears(long millis, int years) {
-        Calendar instance = Calendar.getInstance();
-        instance.setTime(new Date(millis));
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date(millis));
         // Field 1 is Calendar.YEAR, so Feb 29 plus one year clamps to Feb 28.
-        instance.add(Calendar.YEAR, years);
-        return instance.getTime().getTime();
+        calendar.add(Calendar.YEAR, years);
+        return calendar.getTime().getTime();
     }
 
     private static String dateAfterDays(int days) {
-        Calendar instance = Calendar.getInstance();
-        instance.setTime(new Date());
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date());
         // The count starts from the current moment in the default time zone, and field 5 rolls
         // over month and year ends.
-        instance.add(Calendar.DATE, days);
-        return formatDate(instance.getTime().getTime(), "yyyy-MM-dd");
+        calendar.add(Calendar.DATE, days);
+        return formatDate(calendar.getTime().getTime(), "yyyy-MM-dd");
     }
 
     private static String formatTwoDecimals(double d) {
@@ -282,25 +282,25 @@ public class UtilityActivity extends Activity {
     }
 
     private static int dayOfMonthAfter(int days) {
-        Calendar instance = Calendar.getInstance();
-        instance.setTime(new Date());
-        instance.add(Calendar.DATE, days);
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date());
+        calendar.add(Calendar.DATE, days);
         // Field 5 is DAY_OF_MONTH, so the result wraps into the next month: the 28th of a 30-day
         // month plus 10 gives 8.
-        return instance.get(Calendar.DAY_OF_MONTH);
+        return calendar.get(Calendar.DAY_OF_MONTH);
     }
 
     // Monday of this week, moved one week ahead, then back one day: the Sunday closing this week
     public static String nextWeekSunday() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        Calendar instance = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         // Weeks start on Monday, so a Sunday
         // belongs to the week that began six days before.
-        instance.setFirstDayOfWeek(Calendar.MONDAY);
-        instance.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-        instance.add(Calendar.WEEK_OF_MONTH, 1);
-        instance.add(Calendar.DAY_OF_WEEK, -1);
-        return simpleDateFormat.format(instance.getTime());
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        calendar.add(Calendar.WEEK_OF_MONTH, 1);
+        calendar.add(Calendar.DAY_OF_WEEK, -1);
+        return simpleDateFormat.format(calendar.getTime());
     }
 
     public static double findMinDouble(double[] values) {
