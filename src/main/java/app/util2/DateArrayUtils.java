@@ -151,15 +151,15 @@ public class DateArrayUtils {
      * element 0 is read first. Starting the loop at 0 only compares element 0 with itself.
      */
     public static double minimumOf(double[] dArray) {
-        double dVar = dArray[0];
+        double min = dArray[0];
         int i = 0;
         while (i < dArray.length) {
-            if (dVar > dArray[i]) {
-                dVar = dArray[i];
+            if (min > dArray[i]) {
+                min = dArray[i];
             }
             i++;
         }
-        return dVar;
+        return min;
     }
 
     /**
@@ -167,7 +167,6 @@ public class DateArrayUtils {
      * unchanged.
      */
     private static String capitalize(String text) {
-        String obj = "";
         if (text != null && text.length() != 0) {
             if (!Character.isLowerCase(text.charAt(0))) {
                 return text;
@@ -177,7 +176,7 @@ public class DateArrayUtils {
             c = Character.toUpperCase(c);
             return String.valueOf(c) + text.substring(1);
         }
-        return obj;
+        return "";
     }
 
     /**
@@ -187,14 +186,14 @@ public class DateArrayUtils {
     private static void sortDescending(double[] dArray) {
         int i = 0;
         while (i < dArray.length - 1) {
-            int i2 = 0;
-            while (i2 < (dArray.length - 1) - i) {
-                if (dArray[i2] < dArray[i2 + 1]) {
-                    double dVar = dArray[i2 + 1];
-                    dArray[i2 + 1] = dArray[i2];
-                    dArray[i2] = dVar;
+            int j = 0;
+            while (j < (dArray.length - 1) - i) {
+                if (dArray[j] < dArray[j + 1]) {
+                    double tmp = dArray[j + 1];
+                    dArray[j + 1] = dArray[j];
+                    dArray[j] = tmp;
                 }
-                i2++;
+                j++;
             }
             i++;
         }
@@ -206,16 +205,16 @@ public class DateArrayUtils {
     public static int[] insertionSort(int[] iArray) {
         int i = 1;
         while (i < iArray.length) {
-            int i2 = iArray[i];
-            int i3 = i - 1;
-            int i4 = i3;
-            while (i4 >= 0 && i2 < iArray[i4]) {
-                iArray[i4 + 1] = iArray[i4];
-                i3 = i4 - 1;
-                i4 = i3;
+            int value = iArray[i];
+            int j = i - 1;
+            int k = j;
+            while (k >= 0 && value < iArray[k]) {
+                iArray[k + 1] = iArray[k];
+                j = k - 1;
+                k = j;
             }
-            // After the shift loop, i3 + 1 is the free slot left for the held value.
-            iArray[i3 + 1] = i2;
+            // After the shift loop, j + 1 is the free slot left for the held value.
+            iArray[j + 1] = value;
             i++;
         }
         return iArray;
@@ -225,15 +224,15 @@ public class DateArrayUtils {
      * Returns the largest element. An empty array throws because element 0 is read first.
      */
     public static double findMaximum(double[] dArray) {
-        double dVar = dArray[0];
+        double max = dArray[0];
         int i = 0;
         while (i < dArray.length) {
-            if (dVar < dArray[i]) {
-                dVar = dArray[i];
+            if (max < dArray[i]) {
+                max = dArray[i];
             }
             i++;
         }
-        return dVar;
+        return max;
     }
 
     /**
@@ -248,13 +247,13 @@ public class DateArrayUtils {
     // Last day of the current month: first of this month, plus one month, minus one day.
     private String lastDayOfMonth() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        Calendar instance = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         // Set day 1 before adding the month, or a day past the next month's end is clamped. For
         // example, Jan 31 plus one month is Feb 28, minus one day is Feb 27.
-        instance.set(Calendar.DAY_OF_MONTH, 1);
-        instance.add(Calendar.MONTH, 1);
-        instance.add(Calendar.DATE, -1);
-        return simpleDateFormat.format(instance.getTime());
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        calendar.add(Calendar.MONTH, 1);
+        calendar.add(Calendar.DATE, -1);
+        return simpleDateFormat.format(calendar.getTime());
     }
 
     /**
@@ -264,17 +263,17 @@ public class DateArrayUtils {
     private void selectionSort(double[] dArray) {
         int i = 0;
         while (i < dArray.length - 1) {
-            int i2 = i + 1;
-            int i3 = i2;
-            while (i3 < dArray.length) {
-                if (dArray[i] > dArray[i3]) {
-                    double dVar = dArray[i3];
-                    dArray[i3] = dArray[i];
-                    dArray[i] = dVar;
+            int next = i + 1;
+            int j = next;
+            while (j < dArray.length) {
+                if (dArray[i] > dArray[j]) {
+                    double tmp = dArray[j];
+                    dArray[j] = dArray[i];
+                    dArray[i] = tmp;
                 }
-                i3++;
+                j++;
             }
-            i = i2;
+            i = next;
         }
     }
 
@@ -284,17 +283,17 @@ public class DateArrayUtils {
     public static void sortIntsDescending(int[] iArray) {
         int i = 0;
         while (i < iArray.length - 1) {
-            int i2 = i + 1;
-            int i3 = i2;
-            while (i3 < iArray.length) {
-                if (iArray[i] < iArray[i3]) {
-                    int i4 = iArray[i3];
-                    iArray[i3] = iArray[i];
-                    iArray[i] = i4;
+            int next = i + 1;
+            int j = next;
+            while (j < iArray.length) {
+                if (iArray[i] < iArray[j]) {
+                    int tmp = iArray[j];
+                    iArray[j] = iArray[i];
+                    iArray[i] = tmp;
                 }
-                i3++;
+                j++;
             }
-            i = i2;
+            i = next;
         }
     }
 
@@ -303,7 +302,6 @@ public class DateArrayUtils {
     }
 
     private String capitalizeFirstLetter(String text) {
-        String obj = "";
         if (text != null && text.length() != 0) {
             if (!Character.isLowerCase(text.charAt(0))) {
                 return text;
@@ -312,7 +310,7 @@ public class DateArrayUtils {
             c = Character.toUpperCase(c);
             return String.valueOf(c) + text.substring(1);
         }
-        return obj;
+        return "";
     }
 
     /**
@@ -323,22 +321,22 @@ public class DateArrayUtils {
         int[] iArray = new int[]{5454,8101,9359,4432,8209,261,1383,2188,7301,255,9253,4692,7217,802,6670,1281,5630,2727,8833};
         int i = 0;
         while (i < iArray.length - 1) {
-            int i2 = iArray[i];
-            int i3 = i + 1;
-            int i4 = i3;
-            int i5 = i;
-            while (i4 < iArray.length) {
-                if (iArray[i4] < i2) {
-                    i2 = iArray[i4];
-                    i5 = i4;
+            int min = iArray[i];
+            int next = i + 1;
+            int j = next;
+            int minIndex = i;
+            while (j < iArray.length) {
+                if (iArray[j] < min) {
+                    min = iArray[j];
+                    minIndex = j;
                 }
-                i4++;
+                j++;
             }
-            if (i5 != i) {
-                iArray[i5] = iArray[i];
-                iArray[i] = i2;
+            if (minIndex != i) {
+                iArray[minIndex] = iArray[i];
+                iArray[i] = min;
             }
-            i = i3;
+            i = next;
         }
         return iArray;
     }
@@ -347,44 +345,43 @@ public class DateArrayUtils {
      * Adds num years to now and returns epoch milliseconds. Feb 29 plus one year clamps to Feb 28.
      */
     public static long yearsFromNowMillis(int num) {
-        Calendar instance = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         Date date = new Date();
-        instance.setTime(date);
-        instance.add(Calendar.YEAR, num);
-        return instance.getTime().getTime();
+        calendar.setTime(date);
+        calendar.add(Calendar.YEAR, num);
+        return calendar.getTime().getTime();
     }
 
     // Monday of the current week.
     public static String mondayDate() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        Calendar instance = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         // Sets DAY_OF_WEEK to MONDAY within the current week. Weeks start on Monday, so a Sunday
         // belongs to the week that began six days before.
-        instance.setFirstDayOfWeek(Calendar.MONDAY);
-        instance.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-        return simpleDateFormat.format(instance.getTime());
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        return simpleDateFormat.format(calendar.getTime());
     }
 
     private static double minimumValue(double[] dArray) {
-        double dVar = dArray[0];
+        double min = dArray[0];
         int i = 0;
         while (i < dArray.length) {
-            if (dVar > dArray[i]) {
-                dVar = dArray[i];
+            if (min > dArray[i]) {
+                min = dArray[i];
             }
             i++;
         }
-        return dVar;
+        return min;
     }
 
     /**
-     * j is epoch milliseconds, which SimpleDateFormat formats as a Number. An invalid pattern
+     * millis is epoch milliseconds, which SimpleDateFormat formats as a Number. An invalid pattern
      * throws IllegalArgumentException.
      */
     public static String formatDate(long millis, String pattern) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
-        Long l = Long.valueOf(millis);
-        return simpleDateFormat.format(l);
+        return simpleDateFormat.format(Long.valueOf(millis));
     }
 
     /**
@@ -392,14 +389,14 @@ public class DateArrayUtils {
      * into the next month.
      */
     public static String weekdayNameOf(int year, int month, int day) {
-        Calendar instance = Calendar.getInstance();
-        instance.set(Calendar.YEAR, year);
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.YEAR, year);
         // Calendar months are 0-based, so January (1) becomes 0.
-        instance.set(Calendar.MONTH, month - 1);
-        instance.set(Calendar.DAY_OF_MONTH, day);
+        calendar.set(Calendar.MONTH, month - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, day);
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday). The default branch is only reached for
         // other values.
-        int dayOfWeek = instance.get(Calendar.DAY_OF_WEEK);
+        int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
         String str = "";
         switch (dayOfWeek) {
             case 1:
@@ -423,96 +420,95 @@ public class DateArrayUtils {
 
     private String firstDayOfYear() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        Calendar instance = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         // Adding zero years leaves the date unchanged. Setting DAY_OF_YEAR to 1 gives January 1 of
         // the current year.
-        instance.add(Calendar.YEAR, 0);
-        instance.set(Calendar.DAY_OF_YEAR, 1);
-        return simpleDateFormat.format(instance.getTime());
+        calendar.add(Calendar.YEAR, 0);
+        calendar.set(Calendar.DAY_OF_YEAR, 1);
+        return simpleDateFormat.format(calendar.getTime());
     }
 
     // Converts ASCII space and printable characters to their full-width forms.
     public static String toFullWidth(String text) {
-        String obj = "";
         if (text != null && text.length() != 0) {
-            char[] toCharArray = text.toCharArray();
+            char[] chars = text.toCharArray();
             int i = 0;
-            int length = toCharArray.length;
+            int length = chars.length;
             while (i < length) {
-                if (toCharArray[i] == ' ') {
-                    toCharArray[i] = 12288;
-                } else if ('!' > toCharArray[i] || toCharArray[i] > '~') {
-                    toCharArray[i] = toCharArray[i];
+                if (chars[i] == ' ') {
+                    chars[i] = 12288;
+                } else if ('!' > chars[i] || chars[i] > '~') {
+                    chars[i] = chars[i];
                 } else {
                     // 65248 (0xFEE0) is the distance to the full-width block, e.g. 'A' 0x41
                     // becomes 0xFF21.
-                    toCharArray[i] = (char) (toCharArray[i] + 65248);
+                    chars[i] = (char) (chars[i] + 65248);
                 }
                 i++;
             }
-            return new String(toCharArray);
+            return new String(chars);
         }
-        return obj;
+        return "";
     }
 
 
     /**
-     * Both arguments are epoch milliseconds. The result is whole days from j to j2 and is negative
-     * when j2 is earlier.
+     * Both arguments are epoch milliseconds. The result is whole days from from to to and is
+     * negative when to is earlier.
      */
     public static int daysBetween(long from, long to) {
-        Calendar instance = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         Date date = new Date(from);
-        instance.setTime(date);
+        calendar.setTime(date);
         // Truncating both dates to midnight makes the count depend only on the calendar dates, not
         // the time of day.
-        instance.set(Calendar.HOUR_OF_DAY, instance.getMinimum(Calendar.HOUR_OF_DAY));
-        instance.set(Calendar.MINUTE, instance.getMinimum(Calendar.MINUTE));
-        instance.set(Calendar.SECOND, instance.getMinimum(Calendar.SECOND));
-        instance.set(Calendar.MILLISECOND, instance.getMinimum(Calendar.MILLISECOND));
+        calendar.set(Calendar.HOUR_OF_DAY, calendar.getMinimum(Calendar.HOUR_OF_DAY));
+        calendar.set(Calendar.MINUTE, calendar.getMinimum(Calendar.MINUTE));
+        calendar.set(Calendar.SECOND, calendar.getMinimum(Calendar.SECOND));
+        calendar.set(Calendar.MILLISECOND, calendar.getMinimum(Calendar.MILLISECOND));
 
-        Calendar instance2 = Calendar.getInstance();
+        Calendar calendar2 = Calendar.getInstance();
         Date date2 = new Date(to);
-        instance2.setTime(date2);
-        instance2.set(Calendar.HOUR_OF_DAY, instance2.getMinimum(Calendar.HOUR_OF_DAY));
-        instance2.set(Calendar.MINUTE, instance2.getMinimum(Calendar.MINUTE));
-        instance2.set(Calendar.SECOND, instance2.getMinimum(Calendar.SECOND));
-        instance2.set(Calendar.MILLISECOND, instance2.getMinimum(Calendar.MILLISECOND));
+        calendar2.setTime(date2);
+        calendar2.set(Calendar.HOUR_OF_DAY, calendar2.getMinimum(Calendar.HOUR_OF_DAY));
+        calendar2.set(Calendar.MINUTE, calendar2.getMinimum(Calendar.MINUTE));
+        calendar2.set(Calendar.SECOND, calendar2.getMinimum(Calendar.SECOND));
+        calendar2.set(Calendar.MILLISECOND, calendar2.getMinimum(Calendar.MILLISECOND));
 
         // Dividing by 86400000 (milliseconds per day) and rounding absorbs a daylight-saving hour.
-        return (int) Math.round((instance2.getTime().getTime() - instance.getTime().getTime()) / 86400000.0);
+        return (int) Math.round((calendar2.getTime().getTime() - calendar.getTime().getTime()) / 86400000.0);
     }
 
     public int extractYear(long millis) {
         // Zero means the current time.
         long currentTimeMillis = millis == 0 ? System.currentTimeMillis() : millis;
-        Calendar instance = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         Date date = new Date(currentTimeMillis);
-        instance.setTime(date);
-        return instance.get(Calendar.YEAR);
+        calendar.setTime(date);
+        return calendar.get(Calendar.YEAR);
     }
 
     public String dateAfterMonths(int months) {
-        Calendar instance = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         Date date = new Date();
-        instance.setTime(date);
+        calendar.setTime(date);
         // Month addition clamps the day, e.g. Jan 31 plus one month gives the last day of
         // February.
-        instance.add(Calendar.MONTH, months);
-        return formatDate(instance.getTime().getTime(), "yyyy-MM-dd");
+        calendar.add(Calendar.MONTH, months);
+        return formatDate(calendar.getTime().getTime(), "yyyy-MM-dd");
     }
 
     public void bubbleSortAscending(double[] dArray) {
         int i = 0;
         while (i < dArray.length - 1) {
-            int i2 = 0;
-            while (i2 < (dArray.length - 1) - i) {
-                if (dArray[i2] > dArray[i2 + 1]) {
-                    double dVar = dArray[i2 + 1];
-                    dArray[i2 + 1] = dArray[i2];
-                    dArray[i2] = dVar;
+            int j = 0;
+            while (j < (dArray.length - 1) - i) {
+                if (dArray[j] > dArray[j + 1]) {
+                    double tmp = dArray[j + 1];
+                    dArray[j + 1] = dArray[j];
+                    dArray[j] = tmp;
                 }
-                i2++;
+                j++;
             }
             i++;
         }
@@ -556,7 +552,6 @@ public class DateArrayUtils {
     }
 
     public String capitalizeText(String text) {
-        String obj = "";
         if (text != null && text.length() != 0) {
             if (!Character.isLowerCase(text.charAt(0))) {
                 return text;
@@ -565,7 +560,7 @@ public class DateArrayUtils {
             c = Character.toUpperCase(c);
             return String.valueOf(c) + text.substring(1);
         }
-        return obj;
+        return "";
     }
 
     /**
@@ -621,9 +616,9 @@ public class DateArrayUtils {
     public int hourOf(long millis) {
         // Zero means the current time. The hour is 0..23 in the default time zone.
         long currentTimeMillis = millis == 0 ? System.currentTimeMillis() : millis;
-        Calendar instance = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         Date date = new Date(currentTimeMillis);
-        instance.setTime(date);
-        return instance.get(Calendar.HOUR_OF_DAY);
+        calendar.setTime(date);
+        return calendar.get(Calendar.HOUR_OF_DAY);
     }
 }
