@@ -85,27 +85,27 @@ public class FormatUtils {
 
     private int minOf(int[] values) {
         // An empty array throws ArrayIndexOutOfBoundsException here.
-        int i = values[0];
-        int i2 = 0;
-        while (i2 < values.length) {
-            if (i > values[i2]) {
-                i = values[i2];
+        int min = values[0];
+        int j = 0;
+        while (j < values.length) {
+            if (min > values[j]) {
+                min = values[j];
             }
-            i2++;
+            j++;
         }
-        return i;
+        return min;
     }
 
     private int indexOfMin(double[] values) {
         // An empty array returns 0; the strict comparison keeps the first index among equal
         // minimums.
-        int i = 0;
+        int best = 0;
         for (int j = 0; j < values.length; j++) {
-            if (values[i] > values[j]) {
-                i = j;
+            if (values[best] > values[j]) {
+                best = j;
             }
         }
-        return i;
+        return best;
     }
 
     private static String mondayOfThisWeek() {
@@ -150,14 +150,14 @@ public class FormatUtils {
                     System.out.println(e);
                 }
                 for (int j = 0; j < bytes.length; j++) {
-                    int i3 = bytes[j];
+                    int value = bytes[j];
                     // Java bytes are signed, so -30 becomes 226 and prints as E2; UTF-8 bytes here
                     // are at least 0x80, so always two hex digits. Example: the euro sign becomes
                     // %E2%82%AC.
-                    if (i3 < 0) {
-                        i3 += 256;
+                    if (value < 0) {
+                        value += 256;
                     }
-                    stringBuffer.append("%" + Integer.toHexString(i3).toUpperCase());
+                    stringBuffer.append("%" + Integer.toHexString(value).toUpperCase());
                 }
             } else {
                 stringBuffer.append(cCharAt);
@@ -177,9 +177,9 @@ public class FormatUtils {
         for (int i = 0; i < values.length - 1; i++) {
             for (int j = 0; j < (values.length - 1) - i; j++) {
                 if (values[j] > values[j + 1]) {
-                    double d = values[j + 1];
+                    double tmp = values[j + 1];
                     values[j + 1] = values[j];
-                    values[j] = d;
+                    values[j] = tmp;
                 }
             }
         }
@@ -188,13 +188,13 @@ public class FormatUtils {
     private static int indexOfMax(double[] values) {
         // The strict comparison keeps the first index among equal maximums; an empty array returns
         // 0.
-        int i = 0;
+        int best = 0;
         for (int j = 0; j < values.length; j++) {
-            if (values[i] < values[j]) {
-                i = j;
+            if (values[best] < values[j]) {
+                best = j;
             }
         }
-        return i;
+        return best;
     }
 
     public static String replaceChar(String text, char oldChar, char newChar) {
@@ -257,24 +257,24 @@ public class FormatUtils {
         return (int) Math.round((calendar2.getTime().getTime() - calendar.getTime().getTime()) / 86400000.0d);
     }
 
-    public String[] tokenize(String str, String str2) {
-        if (str == null) {
+    public String[] tokenize(String text, String delimiters) {
+        if (text == null) {
             return null;
         }
         try {
-            StringTokenizer stringTokenizer = new StringTokenizer(str, str2);
-            // Sized by the token count, so whitespace-only tokens that are skipped leave null
-            // slots at the end.
-            String[] strArr = new String[stringTokenizer.countTokens()];
-            int i = 0;
+            StringTokenizer stringTokenizer = new StringTokenizer(text, delimiters);
+            // Sized by the token count; whitespace-only tokens are skipped, and the copy below cuts
+            // off the slots they leave.
+            String[] tokens = new String[stringTokenizer.countTokens()];
+            int count = 0;
             while (stringTokenizer.hasMoreTokens()) {
-                String strNextToken = stringTokenizer.nextToken();
-                if (strNextToken != null && strNextToken.trim().length() != 0) {
-                    strArr[i] = strNextToken;
-                    i++;
+                String token = stringTokenizer.nextToken();
+                if (token != null && token.trim().length() != 0) {
+                    tokens[count] = token;
+                    count++;
                 }
             }
-            return Arrays.copyOf(strArr, i);
+            return Arrays.copyOf(tokens, count);
         } catch (Exception e) {
             return null;
         }

@@ -112,16 +112,16 @@ public class UtilityActivity extends Activity {
 
     private void sortIntsAscending(int[] values) {
         for (int i = 0; i < values.length - 1; i++) {
-            int i2 = 0;
+            int j = 0;
             // Each pass moves the largest remaining value to the end, so the inner bound shrinks
             // by one per pass. Arrays shorter than two are left untouched.
-            while (i2 < (values.length - 1) - i) {
-                int d = values[i2];
-                i2++;
-                if (d > values[i2]) {
-                    int d2 = values[i2];
-                    values[i2] = values[i2 - 1];
-                    values[i2 - 1] = d2;
+            while (j < (values.length - 1) - i) {
+                int current = values[j];
+                j++;
+                if (current > values[j]) {
+                    int tmp = values[j];
+                    values[j] = values[j - 1];
+                    values[j - 1] = tmp;
                 }
             }
         }
@@ -144,14 +144,14 @@ public class UtilityActivity extends Activity {
         int i = 0;
         // The array must be non-empty, since an empty one throws ArrayIndexOutOfBoundsException
         // here.
-        int d = values[0];
+        int max = values[0];
         while (i < values.length) {
-            if (d < values[i]) {
-                d = values[i];
+            if (max < values[i]) {
+                max = values[i];
             }
             i++;
         }
-        return d;
+        return max;
     }
 
     public String replaceChar(String text, char oldChar, char newChar) {
@@ -164,14 +164,14 @@ public class UtilityActivity extends Activity {
 
     private static void sortDoublesDescending(double[] values) {
         for (int i = 0; i < values.length - 1; i++) {
-            int i2 = 0;
-            while (i2 < (values.length - 1) - i) {
-                double d = values[i2];
-                i2++;
-                if (d < values[i2]) {
-                    double d2 = values[i2];
-                    values[i2] = values[i2 - 1];
-                    values[i2 - 1] = d2;
+            int j = 0;
+            while (j < (values.length - 1) - i) {
+                double current = values[j];
+                j++;
+                if (current < values[j]) {
+                    double tmp = values[j];
+                    values[j] = values[j - 1];
+                    values[j - 1] = tmp;
                 }
             }
         }
@@ -182,11 +182,11 @@ public class UtilityActivity extends Activity {
             // A swap happens whenever a later element is smaller, so after each outer step values[i]
             // holds the minimum of the rest.
             for (int j = i + 1; j < values.length; j++) {
-                int d = values[i];
-                int d2 = values[j];
-                if (d > d2) {
-                    values[j] = d;
-                    values[i] = d2;
+                int first = values[i];
+                int second = values[j];
+                if (first > second) {
+                    values[j] = first;
+                    values[i] = second;
                 }
             }
         }
@@ -194,13 +194,13 @@ public class UtilityActivity extends Activity {
 
     private int[] insertionSort(int[] values) {
         for (int i = 1; i < values.length; i++) {
-            int i2 = values[i];
-            int i3 = i - 1;
-            while (i3 >= 0 && i2 < values[i3]) {
-                values[i3 + 1] = values[i3];
-                i3--;
+            int value = values[i];
+            int j = i - 1;
+            while (j >= 0 && value < values[j]) {
+                values[j + 1] = values[j];
+                j--;
             }
-            values[i3 + 1] = i2;
+            values[j + 1] = value;
         }
         // The sort is in place, and the returned array is the same one passed in.
         return values;
@@ -218,11 +218,11 @@ public class UtilityActivity extends Activity {
     public void sortDescendingInts(int[] values) {
         for (int i = 0; i < values.length - 1; i++) {
             for (int j = i + 1; j < values.length; j++) {
-                int d = values[i];
-                int d2 = values[j];
-                if (d < d2) {
-                    values[j] = d;
-                    values[i] = d2;
+                int first = values[i];
+                int second = values[j];
+                if (first < second) {
+                    values[j] = first;
+                    values[i] = second;
                 }
             }
         }
@@ -268,14 +268,14 @@ public class UtilityActivity extends Activity {
 
     public static void sortIntsAscendingStatic(int[] values) {
         for (int i = 0; i < values.length - 1; i++) {
-            int i2 = 0;
-            while (i2 < (values.length - 1) - i) {
-                int d = values[i2];
-                i2++;
-                if (d > values[i2]) {
-                    int d2 = values[i2];
-                    values[i2] = values[i2 - 1];
-                    values[i2 - 1] = d2;
+            int j = 0;
+            while (j < (values.length - 1) - i) {
+                int current = values[j];
+                j++;
+                if (current > values[j]) {
+                    int tmp = values[j];
+                    values[j] = values[j - 1];
+                    values[j - 1] = tmp;
                 }
             }
         }
@@ -307,16 +307,16 @@ public class UtilityActivity extends Activity {
         int i = 0;
         // The array must be non-empty, since an empty one throws ArrayIndexOutOfBoundsException
         // here.
-        double d = values[0];
+        double min = values[0];
         while (i < values.length) {
             // A NaN never replaces the minimum because the comparison is false, but a NaN at index
             // 0 is returned as is.
-            if (d > values[i]) {
-                d = values[i];
+            if (min > values[i]) {
+                min = values[i];
             }
             i++;
         }
-        return d;
+        return min;
     }
 
     public static String formatDate(long millis, String pattern) {
