@@ -105,21 +105,21 @@ public class LogHelper {
 		return simpleDateFormat.format(calendar.getTime());
 	}
 
-	private void siftDown(int[] values, int i, int i2) {
-		values[0] = values[i];
-		int i3 = i * 2;
-		while (i3 <= i2) {
-			if (i3 < i2 && values[i3] < values[i3 + 1]) {
-				i3++;
+	private void siftDown(int[] values, int pos, int end) {
+		values[0] = values[pos];
+		int child = pos * 2;
+		while (child <= end) {
+			if (child < end && values[child] < values[child + 1]) {
+				child++;
 			}
-			if (values[0] >= values[i3]) {
+			if (values[0] >= values[child]) {
 				break;
 			}
-			values[i] = values[i3];
-			i = i3;
-			i3 *= 2;
+			values[pos] = values[child];
+			pos = child;
+			child *= 2;
 		}
-		values[i] = values[0];
+		values[pos] = values[0];
 	}
 
 	public static void sortInts(int[] array) {

@@ -283,13 +283,13 @@ public class LogHelper {
      * Bubble sort in place, largest first. Each outer pass moves the smallest remaining value to
      * the end of the unsorted prefix, so the inner bound shrinks by one.
      */
-    public static void sortDescending(final int[] array9) {
-        for (int i1 = 0; i1 < array9.length - 1; i1++) {
-            for (int j = 0; j < array9.length - 1 - i1; j++) {
-                if (array9[j] < array9[j + 1]) {
-                    final int i3 = array9[j + 1];
-                    array9[j + 1] = array9[j];
-                    array9[j] = i3;
+    public static void sortDescending(final int[] values) {
+        for (int i = 0; i < values.length - 1; i++) {
+            for (int j = 0; j < values.length - 1 - i; j++) {
+                if (values[j] < values[j + 1]) {
+                    final int tmp = values[j + 1];
+                    values[j + 1] = values[j];
+                    values[j] = tmp;
                 }
             }
         }

@@ -66,21 +66,21 @@ public class MiscUtils {
         insertionSort(new int[]{9805, 5870, 6960, 9941, 7533, 3323, 7810, 2082, 8011});
     }
 
-    public static void selectionSort(int[] is) {
-        int i;
-        for (int i1 = 0; i1 < is.length - 1; ) {
-            int i2;
+    public static void selectionSort(int[] values) {
+        int next;
+        for (int i = 0; i < values.length - 1; ) {
+            int j;
 
-            for (i2 = i = i1 + 1; i2 < is.length; i2++)
-                if (is[i1] > is[i2]) {
-                    int i3 = is[i2];
+            for (j = next = i + 1; j < values.length; j++)
+                if (values[i] > values[j]) {
+                    int tmp = values[j];
 
-                    is[i2] = is[i1];
-                    is[i1] = i3;
+                    values[j] = values[i];
+                    values[i] = tmp;
                 }
 
-            // i was set to i1 + 1 when the inner loop began, so this moves on by one position.
-            i1 = i;
+            // next was set to i + 1 when the inner loop began, so this moves on by one position.
+            i = next;
         }
 
     }
@@ -114,52 +114,52 @@ public class MiscUtils {
         return s;
     }
 
-    public static long addMonthsToMillis(long l, int i) {
+    public static long addMonthsToMillis(long millis, int months) {
         Calendar calendar = Calendar.getInstance();
 
-        calendar.setTime(new Date(l));
-        // Field 2 is Calendar.MONTH; a day past the end of the target month is clamped, so Jan 31
-        // plus one month gives the last day of February.
-        calendar.add(Calendar.MONTH, i);
+        calendar.setTime(new Date(millis));
+        // A day past the end of the target month is clamped, so Jan 31 plus one month gives the
+        // last day of February.
+        calendar.add(Calendar.MONTH, months);
         return calendar.getTime().getTime();
     }
 
-    public static int currentMonthOffset(int i) {
+    public static int currentMonthOffset(int months) {
         Calendar calendar = Calendar.getInstance();
 
         calendar.setTime(new Date());
-        calendar.add(Calendar.MONTH, i);
+        calendar.add(Calendar.MONTH, months);
         // Returns the 0-based month (0 = January), so an offset of 12 gives back the current
         // month.
         return calendar.get(Calendar.MONTH);
     }
 
     public static int[] sortedSampleValues() {
-        int[] is = {3477, 5352, 7193, 4709, 9513, 8161, 5845, 7689, 4371, 5460, 7865, 4299};
+        int[] values = {3477, 5352, 7193, 4709, 9513, 8161, 5845, 7689, 4371, 5460, 7865, 4299};
         int i;
         int j;
-        int k;
+        int min;
 
         // The bounds 11 and 12 are tied to the 12-element array above. Each pass makes at most one
         // swap.
         for (i = 0; i < 11; i = j) {
-            k = is[i];
+            min = values[i];
             j = i + 1;
-            int l = i;
+            int minIndex = i;
 
-            for (int i1 = j; i1 < 12; i1++)
-                if (is[i1] < k) {
-                    k = is[i1];
-                    l = i1;
+            for (int k = j; k < 12; k++)
+                if (values[k] < min) {
+                    min = values[k];
+                    minIndex = k;
                 }
 
-            if (l != i) {
-                is[l] = is[i];
-                is[i] = k;
+            if (minIndex != i) {
+                values[minIndex] = values[i];
+                values[i] = min;
             }
         }
 
-        return is;
+        return values;
     }
 
     public static String capitalize(String s) {
@@ -167,14 +167,13 @@ public class MiscUtils {
         return s != null && s.length() != 0 ? Character.isLowerCase(s.charAt(0)) ? String.valueOf(Character.toUpperCase(s.charAt(0))) + s.substring(1) : s : "";
     }
 
-    public static String weekdayName(int i, int i1, int i2) {
+    public static String weekdayName(int year, int month, int day) {
         Calendar calendar = Calendar.getInstance();
 
-        // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH; MONTH is 0-based, so a 1-based month
-        // is passed in as i1.
-        calendar.set(Calendar.YEAR, i);
-        calendar.set(Calendar.MONTH, i1 - 1);
-        calendar.set(Calendar.DAY_OF_MONTH, i2);
+        // MONTH is 0-based, so the 1-based month is lowered by one.
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, month - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, day);
 
         String s;
 
@@ -208,21 +207,21 @@ public class MiscUtils {
         return s;
     }
 
-    public static void sortDoubles(double[] ds) {
+    public static void sortDoubles(double[] values) {
         int i;
         int j;
 
-        for (i = 0; i < ds.length - 1; i = j) {
-            for (j = i + 1; j < ds.length; j++)
-                if (ds[i] > ds[j]) {
-                    double d0 = ds[j];
+        for (i = 0; i < values.length - 1; i = j) {
+            for (j = i + 1; j < values.length; j++)
+                if (values[i] > values[j]) {
+                    double tmp = values[j];
 
-                    ds[j] = ds[i];
-                    ds[i] = d0;
+                    values[j] = values[i];
+                    values[i] = tmp;
                 }
 
-            // The inner loop leaves j at ds.length, so it is reset here so the outer loop moves on
-            // by exactly one slot.
+            // The inner loop leaves j at values.length, so it is reset here so the outer loop moves
+            // on by exactly one slot.
             j = i + 1;
         }
 
