@@ -168,10 +168,10 @@ public class LogHelper {
     /**
      * Strict comparison keeps the first index among equal minimums. An empty array returns 0.
      */
-    public static int indexOfMinimum(final double[] array1) {
+    public static int indexOfMinimum(final double[] values) {
         int a0 = 0;
-        for (int a = 0; a < array1.length; a++) {
-            if (array1[a0] > array1[a])
+        for (int a = 0; a < values.length; a++) {
+            if (values[a0] > values[a])
                 a0 = a;
         }
         return a0;
@@ -211,48 +211,48 @@ public class LogHelper {
     /**
      * Strict comparison keeps the first index among equal maximums; an empty array returns 0.
      */
-    public static int indexOfMax(final double[] array2) {
+    public static int indexOfMax(final double[] values) {
         int b0 = 0;
-        for (int b = 0; b < array2.length; b++) {
-            if (array2[b0] < array2[b])
+        for (int b = 0; b < values.length; b++) {
+            if (values[b0] < values[b])
                 b0 = b;
         }
         return b0;
     }
 
-    public static double maxValue(final double[] array3) {
+    public static double maxValue(final double[] values) {
         // An empty array throws here.
-        double c0 = array3[0];
-        for (int c = 0; c < array3.length; c++) {
-            if (c0 < array3[c])
-                c0 = array3[c];
+        double c0 = values[0];
+        for (int c = 0; c < values.length; c++) {
+            if (c0 < values[c])
+                c0 = values[c];
         }
         return c0;
     }
 
-    public static int indexOfMinValue(final double[] array4) {
+    public static int indexOfMinValue(final double[] values) {
         int d0 = 0;
-        for (int d = 0; d < array4.length; d++) {
-            if (array4[d0] > array4[d])
+        for (int d = 0; d < values.length; d++) {
+            if (values[d0] > values[d])
                 d0 = d;
         }
         return d0;
     }
 
-    public static double minValue(final double[] array5) {
+    public static double minValue(final double[] values) {
         // An empty array throws here.
-        double e0 = array5[0];
-        for (int e = 0; e < array5.length; e++) {
-            if (e0 > array5[e])
-                e0 = array5[e];
+        double e0 = values[0];
+        for (int e = 0; e < values.length; e++) {
+            if (e0 > values[e])
+                e0 = values[e];
         }
         return e0;
     }
 
-    public static int indexOfMaxValue(final double[] array6) {
+    public static int indexOfMaxValue(final double[] values) {
         int f0 = 0;
-        for (int f = 0; f < array6.length; f++) {
-            if (array6[f0] < array6[f])
+        for (int f = 0; f < values.length; f++) {
+            if (values[f0] < values[f])
                 f0 = f;
         }
         return f0;
@@ -261,20 +261,20 @@ public class LogHelper {
     /**
      * Ties keep the first index; an empty array returns 0.
      */
-    public static int indexOfMaxInt(final int[] array7) {
+    public static int indexOfMaxInt(final int[] values) {
         int g0 = 0;
-        for (int g = 0; g < array7.length; g++) {
-            if (array7[g0] < array7[g])
+        for (int g = 0; g < values.length; g++) {
+            if (values[g0] < values[g])
                 g0 = g;
         }
         return g0;
     }
 
-    public static double sum(final double[] array8) {
+    public static double sum(final double[] values) {
         // An empty array sums to 0.
         double total = 0;
-        for (int h = 0; h < array8.length; h++) {
-            total += array8[h];
+        for (int h = 0; h < values.length; h++) {
+            total += values[h];
         }
         return total;
     }

@@ -227,32 +227,32 @@ public class MiscUtils {
 
     }
 
-    public static void sortDoublesByExchange(double[] ds) {
+    public static void sortDoublesByExchange(double[] values) {
         int i;
         int j;
 
-        for (i = 0; i < ds.length - 1; i = j) {
-            for (j = i + 1; j < ds.length; j++)
-                if (ds[i] > ds[j]) {
-                    double d0 = ds[j];
+        for (i = 0; i < values.length - 1; i = j) {
+            for (j = i + 1; j < values.length; j++)
+                if (values[i] > values[j]) {
+                    double d0 = values[j];
 
-                    ds[j] = ds[i];
-                    ds[i] = d0;
+                    values[j] = values[i];
+                    values[i] = d0;
                 }
 
-            // The inner loop leaves j at ds.length, so it is reset here so the outer loop moves on
+            // The inner loop leaves j at values.length, so it is reset here so the outer loop moves on
             // by exactly one slot.
             j = i + 1;
         }
 
     }
 
-    public static int minValue(int[] is) {
+    public static int minValue(int[] values) {
         // Throws ArrayIndexOutOfBoundsException on an empty array.
-        int i = is[0];
+        int i = values[0];
 
-        for (int j = 0; j < is.length; j++)
-            if (i > is[j]) i = is[j];
+        for (int j = 0; j < values.length; j++)
+            if (i > values[j]) i = values[j];
 
         return i;
     }
@@ -266,20 +266,20 @@ public class MiscUtils {
         return calendar.get(Calendar.YEAR);
     }
 
-    public static int[] insertionSort(int[] is) {
-        for (int i = 1; i < is.length; i++) {
-            int j = is[i];
+    public static int[] insertionSort(int[] values) {
+        for (int i = 1; i < values.length; i++) {
+            int j = values[i];
 
             int k;
 
-            // Only strictly larger elements shift, so equal values keep their order. The array is
-            // sorted in place, and the same array is returned.
-            for (k = i - 1; k >= 0 && j < is[k]; k--) is[k + 1] = is[k];
+            // Only strictly larger elements shift, so equal values keep their order. The array values
+            // sorted in place, and the same array values returned.
+            for (k = i - 1; k >= 0 && j < values[k]; k--) values[k + 1] = values[k];
 
-            is[k + 1] = j;
+            values[k + 1] = j;
         }
 
-        return is;
+        return values;
     }
 
     public static String formatMillis(long l, String s) {
@@ -347,12 +347,12 @@ public class MiscUtils {
         return formatMillis(calendar.getTime().getTime(), "yyyy-MM-dd");
     }
 
-    public static int indexOfMin(double[] ds) {
+    public static int indexOfMin(double[] values) {
         // Returns 0 for an empty array; on ties the first smallest index is kept.
         int i = 0;
 
-        for (int j = 0; j < ds.length; j++)
-            if (ds[i] > ds[j]) i = j;
+        for (int j = 0; j < values.length; j++)
+            if (values[i] > values[j]) i = j;
 
         return i;
     }
@@ -368,22 +368,22 @@ public class MiscUtils {
         return new DecimalFormat("##0.00").format(d0);
     }
 
-    public static int[] shellSort(int[] is) {
+    public static int[] shellSort(int[] values) {
         // gap halves each pass until it drops below 1
-        for (int i = is.length; (i /= 2) >= 1; ) {
-            for (int j = i; j < is.length; j++) {
-                int k = is[j];
+        for (int i = values.length; (i /= 2) >= 1; ) {
+            for (int j = i; j < values.length; j++) {
+                int k = values[j];
 
                 int m;
 
                 // Shifts larger elements one gap to the right, then drops k into the hole.
-                for (m = j - i; m >= 0 && k < is[m]; m -= i) is[m + i] = is[m];
+                for (m = j - i; m >= 0 && k < values[m]; m -= i) values[m + i] = values[m];
 
-                is[m + i] = k;
+                values[m + i] = k;
             }
         }
 
-        return is;
+        return values;
     }
 
     public static String firstDayOfMonth() {
@@ -395,16 +395,16 @@ public class MiscUtils {
         return simpledateformat.format(calendar.getTime());
     }
 
-    public static void bubbleSort(int[] is) {
+    public static void bubbleSort(int[] values) {
         // After pass i the last i + 1 slots are final, so the inner bound shrinks.
-        for (int i = 0; i < is.length - 1; i++)
-            for (int j = 0; j < is.length - 1 - i; j++) {
-                int k = is[j];
+        for (int i = 0; i < values.length - 1; i++)
+            for (int j = 0; j < values.length - 1 - i; j++) {
+                int k = values[j];
 
-                if (k > is[j + 1]) {
-                    k = is[j + 1];
-                    is[j + 1] = is[j];
-                    is[j] = k;
+                if (k > values[j + 1]) {
+                    k = values[j + 1];
+                    values[j + 1] = values[j];
+                    values[j] = k;
                 }
             }
 
