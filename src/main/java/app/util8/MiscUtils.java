@@ -60,76 +60,76 @@ public class MiscUtils {
      * runs the helpers and leaves every field at its initializer.
      */
     public MiscUtils() {
-        cityNames(new int[]{3614,3910,6299,6505,4828,851,1162,2733,8181,1425,6555,6383,7949,4780,8658,42});
-        priorityCodes(new int[]{4844,2065,8122,6479,5844,7862,4777,9210,9677,3553,3002,5186});
-        enabled("aNv4tgEAP2aiVggzZsm9oxPlil");
-        levelWeights(new int[]{9889,9989,6509,4162,6887,3425,3031,9309,1959,8257,5219,5710,2878,2288,3718,8722});
-        intervalMillis(new int[]{2646,6420,8938,2761,9573,1046,4194,6171,2942,6021,9444,6826,5426,6683,132,1161,5566,8278,5861,9615});
-        sizeFactors("IM4AzLq6");
-        scaleFactor("xe5G795G");
-        startStamp("ZOFAu");
-        timeoutMillis("uyCX","v721nNRL");
-        retryCodes();
-        hourWeight(1546876800L);
-        pathNames(new int[]{8654,9404,7868,1709,6575,1050,3067,8311});
-        slotDurations(1869321600);
-        discountRate(890496000,9);
-        tokenNames(1990,5,2);
-        bufferSize(new double[]{7620.0,163.0,2803.0,3938.0,3941.0,7589.0,313.0,6746.0,5150.0,6574.0,1451.0,9730.0},7624.0);
+        insertionSort(new int[]{3614,3910,6299,6505,4828,851,1162,2733,8181,1425,6555,6383,7949,4780,8658,42});
+        bubbleSortDescending(new int[]{4844,2065,8122,6479,5844,7862,4777,9210,9677,3553,3002,5186});
+        isWhitespaceOnly("aNv4tgEAP2aiVggzZsm9oxPlil");
+        insertionSortAscending(new int[]{9889,9989,6509,4162,6887,3425,3031,9309,1959,8257,5219,5710,2878,2288,3718,8722});
+        selectionSort(new int[]{2646,6420,8938,2761,9573,1046,4194,6171,2942,6021,9444,6826,5426,6683,132,1161,5566,8278,5861,9615});
+        fromIso8859ToGbk("IM4AzLq6");
+        toFullWidth("xe5G795G");
+        isBlank("ZOFAu");
+        tokenize("uyCX","v721nNRL");
+        sundayOfWeek();
+        hourOfDay(1546876800L);
+        bubbleSort(new int[]{8654,9404,7868,1709,6575,1050,3067,8311});
+        daysFromToday(1869321600);
+        addDays(890496000,9);
+        weekdayName(1990,5,2);
+        binarySearch(new double[]{7620.0,163.0,2803.0,3938.0,3941.0,7589.0,313.0,6746.0,5150.0,6574.0,1451.0,9730.0},7624.0);
     }
 
     /** 返回小时数，传 0 表示当前时间 */
-    public static int hourWeight(long paramLong) {
-        if (paramLong == 0)
-            paramLong = System.currentTimeMillis();
+    public static int hourOfDay(long millis) {
+        if (millis == 0)
+            millis = System.currentTimeMillis();
 
-        Calendar localCalendar = Calendar.getInstance();
-        localCalendar.setTime(new Date(paramLong));
-        // Field 11 is HOUR_OF_DAY, so the result is 0 to 23 in the default time zone.
-        return localCalendar.get(Calendar.HOUR_OF_DAY);
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date(millis));
+        // The result is 0 to 23 in the default time zone.
+        return calendar.get(Calendar.HOUR_OF_DAY);
     }
 
-    public static int[] cityNames(int[] paramArrayOfInt) {
+    public static int[] insertionSort(int[] values) {
         // Insertion sort, ascending and in place; the returned array is the argument itself. Empty
         // or one-element input is returned unchanged.
-        for (int i = 1; i < paramArrayOfInt.length; i++) {
-            int j = paramArrayOfInt[i];
+        for (int i = 1; i < values.length; i++) {
+            int j = values[i];
             int k;
-            for (k = i - 1; (k >= 0) && (j < paramArrayOfInt[k]); k--)
-                paramArrayOfInt[(k + 1)] = paramArrayOfInt[k];
+            for (k = i - 1; (k >= 0) && (j < values[k]); k--)
+                values[(k + 1)] = values[k];
 
-            paramArrayOfInt[(k + 1)] = j;
+            values[(k + 1)] = j;
         }
-        return paramArrayOfInt;
+        return values;
     }
 
-    public static boolean startStamp(String paramString) {
+    public static boolean isBlank(String text) {
         // trim drops every char up to U+0020, so control characters also count as blank here.
-        return (paramString == null) || (paramString.trim().length() == 0);
+        return (text == null) || (text.trim().length() == 0);
     }
 
     /**
-     * Same ascending insertion sort as cityNames.
+     * Same ascending insertion sort as insertionSort.
      */
-    public static int[] levelWeights(int[] paramArrayOfInt) {
-        for (int i = 1; i < paramArrayOfInt.length; i++) {
-            int j = paramArrayOfInt[i];
+    public static int[] insertionSortAscending(int[] values) {
+        for (int i = 1; i < values.length; i++) {
+            int j = values[i];
             int k;
-            for (k = i - 1; (k >= 0) && (j < paramArrayOfInt[k]); k--)
-                paramArrayOfInt[(k + 1)] = paramArrayOfInt[k];
+            for (k = i - 1; (k >= 0) && (j < values[k]); k--)
+                values[(k + 1)] = values[k];
 
-            paramArrayOfInt[(k + 1)] = j;
+            values[(k + 1)] = j;
         }
-        return paramArrayOfInt;
+        return values;
     }
 
-    public static boolean enabled(String paramString) {
-        if (paramString == null)
+    public static boolean isWhitespaceOnly(String text) {
+        if (text == null)
             return true;
-        int i = paramString.length();
+        int i = text.length();
 
         for (int j = 0; j < i; j++) {
-            char c = paramString.charAt(j);
+            char c = text.charAt(j);
             // Character.isWhitespace differs from trim: it accepts some Unicode spaces trim keeps,
             // and rejects control chars such as U+0000 that trim strips.
             if (Character.isWhitespace(c))
@@ -140,18 +140,16 @@ public class MiscUtils {
     }
 
     /** 按星期几返回对应字符串 */
-    public static String tokenNames(int paramInt1, int paramInt2, int paramInt3) {
-        Calendar localCalendar = Calendar.getInstance();
-        // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is zero-based, so paramInt2 is
-        // 1-based. The calendar is lenient, so an out-of-range day or month rolls into the next
-        // one.
-        localCalendar.set(Calendar.YEAR, paramInt1);
-        localCalendar.set(Calendar.MONTH, paramInt2 - 1);
-        localCalendar.set(Calendar.DAY_OF_MONTH, paramInt3);
+    public static String weekdayName(int year, int month, int day) {
+        Calendar calendar = Calendar.getInstance();
+        // MONTH is zero-based, so month is 1-based. The calendar is lenient, so an out-of-range day
+        // or month rolls into the next one.
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, month - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, day);
         String str = "";
 
-        // Field 7 is DAY_OF_WEEK, where 1 is Sunday and 7 is Saturday.
-        switch (localCalendar.get(Calendar.DAY_OF_WEEK)) {
+        switch (calendar.get(Calendar.DAY_OF_WEEK)) {
             case Calendar.MONDAY:
                 str = "GTWmQGUwTN0V";
                 break;
@@ -178,181 +176,179 @@ public class MiscUtils {
     }
 
     /** 下周一的前一天，格式 yyyy-MM-dd */
-    public static String retryCodes() {
-        SimpleDateFormat localSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        Calendar localCalendar = Calendar.getInstance();
-        // Moves to Monday (7 is DAY_OF_WEEK, 2 is Monday) of the current week. Weeks start on
-        // Monday, so a Sunday belongs to the week that began six days before.
-        localCalendar.setFirstDayOfWeek(Calendar.MONDAY);
-        localCalendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-        // One week ahead, then one day back, gives the Sunday before
-        // that Monday.
-        localCalendar.add(Calendar.WEEK_OF_MONTH, 1);
-        localCalendar.add(Calendar.DAY_OF_WEEK, -1);
-        return localSimpleDateFormat.format(localCalendar.getTime());
+    public static String sundayOfWeek() {
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
+        Calendar calendar = Calendar.getInstance();
+        // Moves to Monday of the current week. Weeks start on Monday, so a Sunday belongs to the
+        // week that began six days before.
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        // One week ahead, then one day back, gives the Sunday before that Monday.
+        calendar.add(Calendar.WEEK_OF_MONTH, 1);
+        calendar.add(Calendar.DAY_OF_WEEK, -1);
+        return formatter.format(calendar.getTime());
     }
 
-    public static String[] timeoutMillis(String paramString1, String paramString2) {
-        String[] arrayOfString = null;
+    public static String[] tokenize(String text, String delimiters) {
+        String[] tokens = null;
 
-        if (paramString1 == null)
+        if (text == null)
             return null;
         try
         {
-            StringTokenizer localStringTokenizer = new StringTokenizer(paramString1, paramString2);
+            StringTokenizer tokenizer = new StringTokenizer(text, delimiters);
             // The array is sized by the raw token count and cut down to the kept tokens, since a
             // whitespace-only token is skipped. For example, "a, ,b" with "," gives {"a", "b"}.
-            arrayOfString = new String[localStringTokenizer.countTokens()];
+            tokens = new String[tokenizer.countTokens()];
             int i = 0;
 
-            while (localStringTokenizer.hasMoreTokens()) {
-                String str = localStringTokenizer.nextToken();
+            while (tokenizer.hasMoreTokens()) {
+                String str = tokenizer.nextToken();
                 if ((str == null) || (str.trim().length() == 0))
                     continue;
-                arrayOfString[(i++)] = str;
+                tokens[(i++)] = str;
             }
-            arrayOfString = Arrays.copyOf(arrayOfString, i);
-        } catch (Exception localException) {
+            tokens = Arrays.copyOf(tokens, i);
+        } catch (Exception e) {
             // Any exception while tokenizing yields null, the same as a null input.
-            arrayOfString = null;
+            tokens = null;
         }
-        return arrayOfString;
+        return tokens;
     }
 
-    public static void pathNames(int[] paramArrayOfInt) {
+    public static void bubbleSort(int[] values) {
         // Bubble sort, ascending, in place. Empty input never enters the loop.
-        for (int i = 0; i < paramArrayOfInt.length - 1; i++)
-            for (int j = 0; j < paramArrayOfInt.length - 1 - i; j++)
-                if (paramArrayOfInt[j] > paramArrayOfInt[(j + 1)]) {
-                    int k = paramArrayOfInt[(j + 1)];
-                    paramArrayOfInt[(j + 1)] = paramArrayOfInt[j];
-                    paramArrayOfInt[j] = k;
+        for (int i = 0; i < values.length - 1; i++)
+            for (int j = 0; j < values.length - 1 - i; j++)
+                if (values[j] > values[(j + 1)]) {
+                    int k = values[(j + 1)];
+                    values[(j + 1)] = values[j];
+                    values[j] = k;
                 }
     }
 
     /** 给定日期与今天相差的天数 */
-    public static int slotDurations(long paramLong) {
-        Calendar localCalendar1 = Calendar.getInstance();
-        localCalendar1.setTime(new Date(System.currentTimeMillis()));
-        // Fields 11 to 14 are hour, minute, second and millisecond. Zeroing both calendars
-        // compares midnight to midnight.
-        localCalendar1.set(Calendar.HOUR_OF_DAY, localCalendar1.getMinimum(Calendar.HOUR_OF_DAY));
-        localCalendar1.set(Calendar.MINUTE, localCalendar1.getMinimum(Calendar.MINUTE));
-        localCalendar1.set(Calendar.SECOND, localCalendar1.getMinimum(Calendar.SECOND));
-        localCalendar1.set(Calendar.MILLISECOND, localCalendar1.getMinimum(Calendar.MILLISECOND));
+    public static int daysFromToday(long millis) {
+        Calendar today = Calendar.getInstance();
+        today.setTime(new Date(System.currentTimeMillis()));
+        // Zeroing the time of day in both calendars compares midnight to midnight.
+        today.set(Calendar.HOUR_OF_DAY, today.getMinimum(Calendar.HOUR_OF_DAY));
+        today.set(Calendar.MINUTE, today.getMinimum(Calendar.MINUTE));
+        today.set(Calendar.SECOND, today.getMinimum(Calendar.SECOND));
+        today.set(Calendar.MILLISECOND, today.getMinimum(Calendar.MILLISECOND));
 
-        Calendar localCalendar2 = Calendar.getInstance();
-        localCalendar2.setTime(new Date(paramLong));
-        localCalendar2.set(Calendar.HOUR_OF_DAY, localCalendar2.getMinimum(Calendar.HOUR_OF_DAY));
-        localCalendar2.set(Calendar.MINUTE, localCalendar2.getMinimum(Calendar.MINUTE));
-        localCalendar2.set(Calendar.SECOND, localCalendar2.getMinimum(Calendar.SECOND));
-        localCalendar2.set(Calendar.MILLISECOND, localCalendar2.getMinimum(Calendar.MILLISECOND));
+        Calendar date = Calendar.getInstance();
+        date.setTime(new Date(millis));
+        date.set(Calendar.HOUR_OF_DAY, date.getMinimum(Calendar.HOUR_OF_DAY));
+        date.set(Calendar.MINUTE, date.getMinimum(Calendar.MINUTE));
+        date.set(Calendar.SECOND, date.getMinimum(Calendar.SECOND));
+        date.set(Calendar.MILLISECOND, date.getMinimum(Calendar.MILLISECOND));
 
-        // A positive result means paramLong falls after today. A moment tomorrow gives 1.
-        return (int) Math.round((localCalendar2.getTime().getTime() - localCalendar1.getTime().getTime()) / 86400000.0);
+        // A positive result means millis falls after today. A moment tomorrow gives 1.
+        return (int) Math.round((date.getTime().getTime() - today.getTime().getTime()) / 86400000.0);
     }
 
-    public static int[] intervalMillis(int[] paramArrayOfInt) {
+    public static int[] selectionSort(int[] values) {
         int i = 0;
 
         // Selection sort, ascending, in place. Each pass swaps the smallest remaining value into
         // slot i.
-        while (i < paramArrayOfInt.length) {
+        while (i < values.length) {
             int j = i;
-            for (int k = j + 1; k < paramArrayOfInt.length; k++)
-                if (paramArrayOfInt[k] < paramArrayOfInt[j]) {
+            for (int k = j + 1; k < values.length; k++)
+                if (values[k] < values[j]) {
                     j = k;
                 }
-            if (paramArrayOfInt[i] > paramArrayOfInt[j]) {
-                int l = paramArrayOfInt[i];
-                paramArrayOfInt[i] = paramArrayOfInt[j];
-                paramArrayOfInt[j] = l;
+            if (values[i] > values[j]) {
+                int l = values[i];
+                values[i] = values[j];
+                values[j] = l;
             }
             i++;
         }
-        return paramArrayOfInt;
+        return values;
     }
 
     /** 将 ISO8859_1 字符串按 GBK 重新解码 */
-    public static String sizeFactors(String paramString) {
+    public static String fromIso8859ToGbk(String text) {
         String str = "";
-        if ((paramString == null) || (paramString.equals(null)))
+        if ((text == null) || (text.equals(null)))
             str = "";
         else {
-            str = paramString.trim();
+            str = text.trim();
         }
         try
         {
             // Reinterprets the ISO8859_1 bytes as GBK. If that fails, the trimmed string is
             // returned unchanged.
             str = new String(str.getBytes("ISO8859_1"), "GBK");
-        } catch (Exception localException) {
+        } catch (Exception e) {
         }
         return str;
     }
 
     /** 半角转全角 */
-    public static String scaleFactor(String paramString) {
-        if ((paramString == null) || (paramString.length() == 0))
+    public static String toFullWidth(String text) {
+        if ((text == null) || (text.length() == 0))
             return "";
-        char[] arrayOfChar = paramString.toCharArray();
-        int i = arrayOfChar.length;
+        char[] chars = text.toCharArray();
+        int i = chars.length;
 
         for (int j = 0; j < i; j++)
-            if (arrayOfChar[j] == ' ')
-                arrayOfChar[j] = 12288;
-            else if ((33 <= arrayOfChar[j]) && (arrayOfChar[j] <= 126))
-                arrayOfChar[j] = (char)(arrayOfChar[j] + 'ﻠ');
+            if (chars[j] == ' ')
+                chars[j] = 12288;
+            else if ((33 <= chars[j]) && (chars[j] <= 126))
+                chars[j] = (char)(chars[j] + 'ﻠ');
             else
-                arrayOfChar[j] = arrayOfChar[j];
+                chars[j] = chars[j];
 
-        return new String(arrayOfChar);
+        return new String(chars);
     }
 
-    public static long discountRate(long paramLong, int paramInt) {
-        Calendar localCalendar = Calendar.getInstance();
-        localCalendar.setTime(new Date(paramLong));
+    public static long addDays(long millis, int days) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date(millis));
         // Days are added on the local calendar, so across a
-        // daylight-saving change the result may differ from paramInt times 86400000 ms. A negative
+        // daylight-saving change the result may differ from days times 86400000 ms. A negative
         // count moves back.
-        localCalendar.add(Calendar.DATE, paramInt);
-        return localCalendar.getTime().getTime();
+        calendar.add(Calendar.DATE, days);
+        return calendar.getTime().getTime();
     }
 
     /** 二分查找，未找到返回 -1 */
-    public static int bufferSize(double[] paramArrayOfDouble, double paramDouble) {
+    public static int binarySearch(double[] values, double key) {
         // The array must be sorted ascending. If values repeat, any one matching index may be
         // returned. An empty array leaves j at -1 and returns -1 at once.
         int i = 0;
 
-        int j = paramArrayOfDouble.length - 1;
+        int j = values.length - 1;
 
         while (i <= j) {
             int k = (i + j) / 2;
-            if (paramDouble > paramArrayOfDouble[k]) {
+            if (key > values[k]) {
                 i = k + 1;
             } else {
-                if (paramDouble < paramArrayOfDouble[k]) {
+                if (key < values[k]) {
                     j = k - 1;
                 } else {
                     return k;
                 }
             }
             // Stops once either bound leaves the array.
-            if (i >= paramArrayOfDouble.length || j < 0)
+            if (i >= values.length || j < 0)
                 break;
         }
         return -1;
     }
 
-    public static void priorityCodes(int[] paramArrayOfInt) {
+    public static void bubbleSortDescending(int[] values) {
         // Bubble sort, descending, in place.
-        for (int i = 0; i < paramArrayOfInt.length - 1; i++)
-            for (int j = 0; j < paramArrayOfInt.length - 1 - i; j++)
-                if (paramArrayOfInt[j] < paramArrayOfInt[(j + 1)]) {
-                    int k = paramArrayOfInt[(j + 1)];
-                    paramArrayOfInt[(j + 1)] = paramArrayOfInt[j];
-                    paramArrayOfInt[j] = k;
+        for (int i = 0; i < values.length - 1; i++)
+            for (int j = 0; j < values.length - 1 - i; j++)
+                if (values[j] < values[(j + 1)]) {
+                    int k = values[(j + 1)];
+                    values[(j + 1)] = values[j];
+                    values[j] = k;
                 }
     }
 }
