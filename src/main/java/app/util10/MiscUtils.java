@@ -295,11 +295,11 @@ public class MiscUtils {
    * 方法名称:<code>formatNumber</code><br/>
    * 描述:最多保留两位小数
    **************************************************************************/
-  public static String formatNumber(double paramNum) {
+  public static String formatNumber(double value) {
     // "0.##" keeps at most two decimals, drops trailing zeros and rounds half-even: 7741.0 gives
     // "7741", 0.125 gives "0.12". The decimal separator follows the default locale.
     DecimalFormat df = new DecimalFormat("0.##");
-    return df.format(paramNum);
+    return df.format(value);
   }
 
   /***************************************************************************

@@ -86,11 +86,11 @@ public class LogHelper {
 	 * Needs at least one element, because index 0 is read before the loop. The result is the
 	 * smallest value, so the array passed in below yields 0.
 	 */
-	private static double minValue(double[] paramArrayOfDouble) {
-		double d1 = paramArrayOfDouble[0];
-		for (int i = 0; i < paramArrayOfDouble.length; i++) {
-			if (d1 > paramArrayOfDouble[i])
-				d1 = paramArrayOfDouble[i];
+	private static double minValue(double[] values) {
+		double d1 = values[0];
+		for (int i = 0; i < values.length; i++) {
+			if (d1 > values[i])
+				d1 = values[i];
 		}
 		return d1;
 	}
@@ -99,14 +99,14 @@ public class LogHelper {
 	 * Sorts in place, largest first. After pass i, slot i holds the maximum of the rest. Arrays of
 	 * length 0 or 1 are left as they are.
 	 */
-	public static void sortDescending(double[] paramArrayOfDouble) {
-		for (int i = 0; i < paramArrayOfDouble.length - 1; i++) {
+	public static void sortDescending(double[] values) {
+		for (int i = 0; i < values.length - 1; i++) {
 			int j = i + 1;
-			for (int k = j; k < paramArrayOfDouble.length; k++)
-				if (paramArrayOfDouble[i] < paramArrayOfDouble[k]) {
-					double d = paramArrayOfDouble[k];
-					paramArrayOfDouble[k] = paramArrayOfDouble[i];
-					paramArrayOfDouble[i] = d;
+			for (int k = j; k < values.length; k++)
+				if (values[i] < values[k]) {
+					double d = values[k];
+					values[k] = values[i];
+					values[i] = d;
 				}
 		}
 	}
@@ -114,21 +114,21 @@ public class LogHelper {
 	/**
 	 * trim() strips only chars up to U+0020, so other Unicode spaces count as content.
 	 */
-	private boolean isBlank(String paramString) {
-		return (paramString == null) || (paramString.trim().length() == 0);
+	private boolean isBlank(String text) {
+		return (text == null) || (text.trim().length() == 0);
 	}
 
-	private int countOccurrences(String paramString1, String paramString2) {
-		if (paramString2.length() == 0) return 0;
+	private int countOccurrences(String text, String sub) {
+		if (sub.length() == 0) return 0;
 		int i = 0;
 		int j = 0;
 		while (true) {
 			// Searching resumes after the whole match, so matches never overlap: "aaaa" with "aa"
 			// counts 2.
-			int k = paramString1.indexOf(paramString2, j);
+			int k = text.indexOf(sub, j);
 			if (k >= 0) {
 				i++;
-				j = k + paramString2.length();
+				j = k + sub.length();
 			} else {
 				return i;
 			}
@@ -136,10 +136,10 @@ public class LogHelper {
 	}
 
 	// Returns the index of the largest value.
-	private int indexOfMax(double[] paramArrayOfDouble) {
+	private int indexOfMax(double[] values) {
 		int i = 0;
-		for (int j = 0; j < paramArrayOfDouble.length; j++) {
-			if (paramArrayOfDouble[i] < paramArrayOfDouble[j])
+		for (int j = 0; j < values.length; j++) {
+			if (values[i] < values[j])
 				i = j;
 		}
 		return i;
@@ -149,113 +149,113 @@ public class LogHelper {
 	 * Adding days on the calendar keeps the wall-clock time across DST
 	 * changes, so the gap is not always 86,400,000 ms.
 	 */
-	private long daysFromNowMillis(int paramInt) {
-		Calendar localCalendar = Calendar.getInstance();
-		localCalendar.setTime(new Date());
-		localCalendar.add(Calendar.DATE, paramInt);
-		return localCalendar.getTime().getTime();
+	private long daysFromNowMillis(int days) {
+		Calendar calendar = Calendar.getInstance();
+		calendar.setTime(new Date());
+		calendar.add(Calendar.DATE, days);
+		return calendar.getTime().getTime();
 	}
 
-	private long addDaysToMillis(long paramLong, int paramInt) {
-		Calendar localCalendar = Calendar.getInstance();
-		localCalendar.setTime(new Date(paramLong));
-		localCalendar.add(Calendar.DATE, paramInt);
-		return localCalendar.getTime().getTime();
+	private long addDaysToMillis(long millis, int days) {
+		Calendar calendar = Calendar.getInstance();
+		calendar.setTime(new Date(millis));
+		calendar.add(Calendar.DATE, days);
+		return calendar.getTime().getTime();
 	}
 
 	public static String formatFirstDayOfYear()
 	{
-		SimpleDateFormat localSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-		Calendar localCalendar = Calendar.getInstance();
-		localCalendar.add(Calendar.YEAR, 0);
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
+		Calendar calendar = Calendar.getInstance();
+		calendar.add(Calendar.YEAR, 0);
 		// The time of day is kept, but the pattern prints only yyyy-01-01.
-		localCalendar.set(Calendar.DAY_OF_YEAR, 1);
-		return localSimpleDateFormat.format(localCalendar.getTime());
+		calendar.set(Calendar.DAY_OF_YEAR, 1);
+		return formatter.format(calendar.getTime());
 	}
 
-	public static int yearAfter(int paramInt)
+	public static int yearAfter(int years)
 	{
-		Calendar localCalendar = Calendar.getInstance();
-		localCalendar.setTime(new Date());
-		// Field 1 is YEAR, so the result is the current year plus paramInt.
-		localCalendar.add(Calendar.YEAR, paramInt);
-		return localCalendar.get(Calendar.YEAR);
+		Calendar calendar = Calendar.getInstance();
+		calendar.setTime(new Date());
+		// Field 1 is YEAR, so the result is the current year plus years.
+		calendar.add(Calendar.YEAR, years);
+		return calendar.get(Calendar.YEAR);
 	}
 
-	private int safeLength(CharSequence paramCharSequence)
+	private int safeLength(CharSequence text)
 	{
-		return paramCharSequence == null ? 0 : paramCharSequence.length();
+		return text == null ? 0 : text.length();
 	}
 
-	public static int dayOfMonthAfter(int paramInt)
+	public static int dayOfMonthAfter(int days)
 	{
-		Calendar localCalendar = Calendar.getInstance();
-		localCalendar.setTime(new Date());
+		Calendar calendar = Calendar.getInstance();
+		calendar.setTime(new Date());
 		// The add rolls over the month end, so the 28 Jan plus 9 days gives 6.
-		localCalendar.add(Calendar.DATE, paramInt);
-		return localCalendar.get(Calendar.DAY_OF_MONTH);
+		calendar.add(Calendar.DATE, days);
+		return calendar.get(Calendar.DAY_OF_MONTH);
 	}
 
-	public static int countMatches(String paramString1, String paramString2)
+	public static int countMatches(String text, String sub)
 	{
-		if (paramString2.length() == 0)
+		if (sub.length() == 0)
 			return 0;
 		int i = 0;
 		int j = 0;
 		while (true)
 		{
-			int k = paramString1.indexOf(paramString2, j);
+			int k = text.indexOf(sub, j);
 			if (k >= 0) {
 				i++;
-				j = k + paramString2.length();
+				j = k + sub.length();
 			} else {
 				return i;
 			}
 		}
 	}
 
-	private static int hourOfDay(long paramLong) {
+	private static int hourOfDay(long millis) {
 		// 0 stands for "now".
-		if (paramLong == 0L) {
-			paramLong = System.currentTimeMillis();
+		if (millis == 0L) {
+			millis = System.currentTimeMillis();
 		}
 
-		Calendar localCalendar = Calendar.getInstance();
-		localCalendar.setTime(new Date(paramLong));
+		Calendar calendar = Calendar.getInstance();
+		calendar.setTime(new Date(millis));
 		// Field 11 is HOUR_OF_DAY, in the range 0-23.
-		return localCalendar.get(Calendar.HOUR_OF_DAY);
+		return calendar.get(Calendar.HOUR_OF_DAY);
 	}
 
-	public static String replaceAllIgnoreCase(String params, String paramString1, String paramString2) {
+	public static String replaceAllIgnoreCase(String text, String target, String replacement) {
 		// A null input is returned unchanged.
-		if (params != null) {
+		if (text != null) {
 			// Matching uses lowercased copies, but text is copied from the original chars, so
 			// unmatched parts keep their case.
-			String str1 = lowerEachChar(params);
-			String str2 = lowerEachChar(paramString1);
+			String str1 = lowerEachChar(text);
+			String str2 = lowerEachChar(target);
 			int i = 0;
 			int k = str1.indexOf(str2, i);
 			if (k >= 0) {
-				char[] arrayOfChar1 = params.toCharArray();
-				char[] arrayOfChar2 = paramString2.toCharArray();
-				int m = paramString1.length();
-				StringBuffer localStringBuffer = new StringBuffer(arrayOfChar1.length);
-				localStringBuffer.append(arrayOfChar1, i, k - i).append(arrayOfChar2);
+				char[] chars1 = text.toCharArray();
+				char[] chars2 = replacement.toCharArray();
+				int m = target.length();
+				StringBuffer buffer = new StringBuffer(chars1.length);
+				buffer.append(chars1, i, k - i).append(chars2);
 				i = k + m;
 				while (true) {
 					k = str1.indexOf(str2, i);
 					if (k <= 0)
 						break;
-					localStringBuffer.append(arrayOfChar1, i, k - i);
-					localStringBuffer.append(arrayOfChar2);
+					buffer.append(chars1, i, k - i);
+					buffer.append(chars2);
 					i = k + m;
 				}
 
-				localStringBuffer.append(arrayOfChar1, i, arrayOfChar1.length - i);
-				params = localStringBuffer.toString();
+				buffer.append(chars1, i, chars1.length - i);
+				text = buffer.toString();
 			}
 		}
-		return params;
+		return text;
 	}
 	private static String lowerEachChar(String s) {
 		char[] chars = s.toCharArray();
@@ -274,86 +274,86 @@ public class LogHelper {
 		return i;
 	}
 
-	private static int[] shellSort(int[] paramArrayOfInt) {
+	private static int[] shellSort(int[] values) {
 		// Gaps halve from length/2 down to 1. For 11 elements they are 5, 2, 1. Sorting is
 		// ascending, in place, and the same array is returned.
-		for (int i = paramArrayOfInt.length; (i /= 2) >= 1;) {
-			for (int j = i; j < paramArrayOfInt.length; j++) {
-				int k = paramArrayOfInt[j];
+		for (int i = values.length; (i /= 2) >= 1;) {
+			for (int j = i; j < values.length; j++) {
+				int k = values[j];
 				int m = j - i;
-				while ((m >= 0) && (k < paramArrayOfInt[m])) {
-					paramArrayOfInt[(m + i)] = paramArrayOfInt[m];
+				while ((m >= 0) && (k < values[m])) {
+					values[(m + i)] = values[m];
 					m -= i;
 				}
-				paramArrayOfInt[(m + i)] = k;
+				values[(m + i)] = k;
 			}
 		}
-		return paramArrayOfInt;
+		return values;
 	}
 
-	private String toGbkString(String paramString) {
+	private String toGbkString(String text) {
 		// A null input becomes "".
-		String str = (paramString == null) || (paramString.equals(null)) ? "" : paramString.trim();
+		String str = (text == null) || (text.equals(null)) ? "" : text.trim();
 		try {
 			// Latin-1 maps each char up to 255 to one byte, and those bytes are then read as GBK.
 			// On an exception the trimmed string is kept.
 			str = new String(str.getBytes("ISO8859_1"), "GBK");
-		} catch (Exception localException) {
+		} catch (Exception e) {
 		}
 		return str;
 	}
 
 	// Keeps Latin-1 characters and percent-encodes the UTF-8 bytes of all others.
-	public String encodeUnicode(String paramString)
+	public String encodeUnicode(String text)
 	{
-		StringBuffer localStringBuffer = new StringBuffer();
-		for (int i = 0; i < paramString.length(); i++) {
-			char c = paramString.charAt(i);
+		StringBuffer buffer = new StringBuffer();
+		for (int i = 0; i < text.length(); i++) {
+			char c = text.charAt(i);
 			if ((c >= 0) && (c <= 255))
-				localStringBuffer.append(c);
+				buffer.append(c);
 			else {
-				byte[] arrayOfByte;
-				int n = Character.charCount(paramString.codePointAt(i));
+				byte[] bytes;
+				int n = Character.charCount(text.codePointAt(i));
 				try {
-					arrayOfByte = paramString.substring(i, i + n).getBytes("utf-8");
+					bytes = text.substring(i, i + n).getBytes("utf-8");
 				}
-				catch (Exception localException) {
-					System.out.println(localException); arrayOfByte = new byte[0];
+				catch (Exception e) {
+					System.out.println(e); bytes = new byte[0];
 				}
 				i += n - 1;
-				for (int j = 0; j < arrayOfByte.length; j++) {
+				for (int j = 0; j < bytes.length; j++) {
 					// Java bytes are signed, and adding 256 brings them into 0-255. Every UTF-8
 					// byte of a char above 255 is at least 0x80, so the hex always has two digits:
 					// '€' gives %E2%82%AC.
-					int k = arrayOfByte[j];
+					int k = bytes[j];
 					if (k < 0)
 						k += 256;
-					localStringBuffer.append("%" + Integer.toHexString(k).toUpperCase());
+					buffer.append("%" + Integer.toHexString(k).toUpperCase());
 				}
 			}
 		}
-		return localStringBuffer.toString();
+		return buffer.toString();
 	}
 
-	public String decapitalize(String paramString)
+	public String decapitalize(String text)
 	{
-		if ((paramString == null) || (paramString.length() == 0))
+		if ((text == null) || (text.length() == 0))
 			return "";
-		if (!Character.isUpperCase(paramString.charAt(0)))
-			return paramString;
+		if (!Character.isUpperCase(text.charAt(0)))
+			return text;
 		// The first char is mapped to its lowercase form, so "Abc" becomes "abc".
-		return String.valueOf(Character.toLowerCase(paramString.charAt(0))) + paramString.substring(1);
+		return String.valueOf(Character.toLowerCase(text.charAt(0))) + text.substring(1);
 	}
 
 	public String lastDayOfMonth()
 	{
-		SimpleDateFormat localSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-		Calendar localCalendar = Calendar.getInstance();
+		SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
+		Calendar calendar = Calendar.getInstance();
 		// Moving to day 1 before adding a month avoids clamping. Stepping back one day then gives
 		// the last day of the current month, e.g. 28 or 29 for February.
-		localCalendar.set(Calendar.DAY_OF_MONTH, 1);
-		localCalendar.add(Calendar.MONTH, 1);
-		localCalendar.add(Calendar.DATE, -1);
-		return localSimpleDateFormat.format(localCalendar.getTime());
+		calendar.set(Calendar.DAY_OF_MONTH, 1);
+		calendar.add(Calendar.MONTH, 1);
+		calendar.add(Calendar.DATE, -1);
+		return formatter.format(calendar.getTime());
 	}
 }

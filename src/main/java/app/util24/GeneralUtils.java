@@ -12,31 +12,31 @@ public class GeneralUtils {
 
   // 日付 millis を作成
   /**
-   * @param param1 int 西暦年
-   * @param param2 int 月
-   * @param param3 int 日
+   * @param year int 西暦年
+   * @param month int 月
+   * @param day int 日
    * @return long 日付 millis
    */
-  public static long dateMillis (int param1, int param2, int param3) {
+  public static long dateMillis (int year, int month, int day) {
     Calendar cal = Calendar.getInstance();
     // The time of day is cleared, so the result is that day's midnight.
     cal.clear();
-    cal.set(param1, param2, param3);
+    cal.set(year, month, day);
     return cal.getTimeInMillis();
   }
 
   // 年月日から日付 millis を作成
   /**
-   * @param param1 int 西暦年
-   * @param param2 int 月
-   * @param param3 int 日
+   * @param year int 西暦年
+   * @param month int 月
+   * @param day int 日
    * @return long 日付 millis
    */
-  public static long ymdMillis (int param1, int param2, int param3) {
+  public static long ymdMillis (int year, int month, int day) {
     Calendar cal = Calendar.getInstance();
     // The time of day is cleared, so the result is that day's midnight.
     cal.clear();
-    cal.set(param1, param2, param3);
+    cal.set(year, month, day);
     return cal.getTimeInMillis();
   }
 
@@ -105,44 +105,44 @@ public class GeneralUtils {
 
   // 日付に n ヶ月加算した millis を取得
   /**
-   * @param param1 int 加算する月
+   * @param months int 加算する月
    * @return long 日付に月を加算した millis
    */
-  public static long addMonthsMillis(int param1) {
+  public static long addMonthsMillis(int months) {
     Calendar cal = Calendar.getInstance();
     Date date = new Date();
     cal.setTime(date);
     // Calendar.add clamps the day to the target month, so adding 1 month to 31 January gives the
     // last day of February; the time of day is kept.
-    cal.add(Calendar.MONTH, param1);
+    cal.add(Calendar.MONTH, months);
     Date result = cal.getTime();
     return result.getTime();
   }
 
   // 日付に n 日加算した millis を取得
   /**
-   * @param param1 int 加算する日
+   * @param days int 加算する日
    * @return long 日付に日を加算した millis
    */
-  public static long addDaysMillis(int param1) {
+  public static long addDaysMillis(int days) {
     Calendar cal = Calendar.getInstance();
     Date date = new Date();
     cal.setTime(date);
-    cal.add(Calendar.DATE, param1);
+    cal.add(Calendar.DATE, days);
     Date result = cal.getTime();
     return result.getTime();
   }
 
   // 日付に n 日加算した日の曜日に応じた文字列を取得
   /**
-   * @param param1 int 加算する日
+   * @param days int 加算する日
    * @return String 曜日ごとの文字列
    */
-  public static String textForWeekdayAfterDays(int param1) {
+  public static String textForWeekdayAfterDays(int days) {
     Calendar cal = Calendar.getInstance();
     Date date = new Date();
     cal.setTime(date);
-    cal.add(Calendar.DATE, param1);
+    cal.add(Calendar.DATE, days);
     // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday, so every branch below is reachable and
     // the final return is not reached for standard calendars.
     int weekday = cal.get(Calendar.DAY_OF_WEEK);
@@ -198,27 +198,27 @@ public class GeneralUtils {
 
   // 日付 millis に n 年加算した millis を取得
   /**
-   * @param param1 int 加算する年
+   * @param years int 加算する年
    * @return long 日付に年を加算した millis
    */
-  public static long addYearsMillis(int param1) {
+  public static long addYearsMillis(int years) {
     Calendar cal = Calendar.getInstance();
     Date date = new Date();
     cal.setTime(date);
-    cal.add(Calendar.YEAR, param1);
+    cal.add(Calendar.YEAR, years);
     Date result = cal.getTime();
     return result.getTime();
   }
 
   // 日付の差の日数を numeric で取得
   /**
-   * @param param1 long 開始日
-   * @param param2 long 終了日
+   * @param from long 開始日
+   * @param to long 終了日
    * @return int 日付の差の日数
    */
-  public static int daysBetween(long param1, long param2) {
+  public static int daysBetween(long from, long to) {
       Calendar start = Calendar.getInstance();
-      Date startDate = new Date(param1);
+      Date startDate = new Date(from);
       start.setTime(startDate);
       // Both ends are cut back to local midnight before subtracting, so only calendar days count:
       // 23:00 on one day to 01:00 the next gives 1, and the same day gives 0.
@@ -228,7 +228,7 @@ public class GeneralUtils {
       start.set(Calendar.MILLISECOND, start.getMinimum(Calendar.MILLISECOND));
       
       Calendar last = Calendar.getInstance();
-      Date lastDate = new Date(param2);
+      Date lastDate = new Date(to);
       last.setTime(lastDate);
       last.set(Calendar.HOUR_OF_DAY , last.getMinimum(Calendar.HOUR_OF_DAY));
       last.set(Calendar.MINUTE, last.getMinimum(Calendar.MINUTE));
@@ -241,21 +241,21 @@ public class GeneralUtils {
       long startMs = startTime.getTime();
       long lastMs = lastTime.getTime();
      
-      // The result is negative when param2 is before param1, and the division is rounded to the
+      // The result is negative when to is before from, and the division is rounded to the
       // nearest whole day.
       return (int)Math.round((lastMs - startMs) / (1000.0 * 60 * 60 * 24));
   }
 
   // 日付に n ヶ月加算した月を取得
   /**
-   * @param param1 int 加算する月
+   * @param months int 加算する月
    * @return int 日付に月を加算した月 ( 0-11 )
    */
-  public static int monthAfterMonths(int param1) {
+  public static int monthAfterMonths(int months) {
     Calendar cal = Calendar.getInstance();
     Date date = new Date();
     cal.setTime(date);
-    cal.add(Calendar.MONTH, param1);
+    cal.add(Calendar.MONTH, months);
     // The result is a 0-based month index that wraps across years: from November (10) adding 8
     // gives July (6).
     return cal.get(Calendar.MONTH);
@@ -263,14 +263,14 @@ public class GeneralUtils {
 
   // 日付に n ヶ月加算した月インデックスを取得
   /**
-   * @param param1 int 加算する月
+   * @param months int 加算する月
    * @return int 日付に月を加算した月 ( 0-11 )
    */
-  public static int monthIndexAfter(int param1) {
+  public static int monthIndexAfter(int months) {
     Calendar cal = Calendar.getInstance();
     Date date = new Date();
     cal.setTime(date);
-    cal.add(Calendar.MONTH, param1);
+    cal.add(Calendar.MONTH, months);
     return cal.get(Calendar.MONTH);
   }
 
@@ -278,16 +278,16 @@ public class GeneralUtils {
 
   // 配列の最大値を算出
   /**
-   * @param param1 int[] 値 ( 数値 ) の配列
+   * @param values int[] 値 ( 数値 ) の配列
    * @return int 配列の最大値
    */
-  public static int maxValue (int[] param1) {
+  public static int maxValue (int[] values) {
     // An empty array throws ArrayIndexOutOfBoundsException here, and null throws
     // NullPointerException.
-    int max = param1[0];
-    for (int i = 0; i < param1.length; i++) {
-      if (max < param1[i]) {
-        max = param1[i];
+    int max = values[0];
+    for (int i = 0; i < values.length; i++) {
+      if (max < values[i]) {
+        max = values[i];
       }
     }
     return max;
@@ -295,15 +295,15 @@ public class GeneralUtils {
 
   // 配列の最大値のキーを取得
   /**
-   * @param param1 int[] 値 ( 数値 ) の配列
+   * @param values int[] 値 ( 数値 ) の配列
    * @return int 配列の最大値のキー
    */
-  public static int indexOfMax(int[] param1) {
+  public static int indexOfMax(int[] values) {
     // Returns the index of the first largest element; ties keep the earlier index because the
     // comparison is strict.
     int max = 0;
-    for (int i = 0; i < param1.length; i++) {
-      if (param1[max] < param1[i]) {
+    for (int i = 0; i < values.length; i++) {
+      if (values[max] < values[i]) {
         max = i;
       }
     }
@@ -312,13 +312,13 @@ public class GeneralUtils {
 
   // 配列の要素をソート ( 降順 / Shellsort )
   /**
-   * @param param1 int[] 値 ( 数値 ) の配列
+   * @param values int[] 値 ( 数値 ) の配列
    * @return int[] ソート後の配列
    */
-  public static int[] shellSortDesc(int[] param1) {
+  public static int[] shellSortDesc(int[] values) {
     // The array is sorted in place and the same reference is returned, so the caller's array is
     // changed.
-    int[] arr1 = param1;
+    int[] arr1 = values;
     int n = arr1.length;
 
     while(true) {
@@ -344,19 +344,19 @@ public class GeneralUtils {
 
   // 配列の要素をソート ( 昇順 / Selection sort )
   /**
-   * @param param1 int[] 値 ( 数値 ) の配列
+   * @param values int[] 値 ( 数値 ) の配列
    */
-  public static void selectionSortAsc(int[] param1) {
+  public static void selectionSortAsc(int[] values) {
     int tmp = -1;
 
-    for(int i = 0; i < param1.length - 1; i++) {
-      for(int j = i + 1; j < param1.length; j++) {
+    for(int i = 0; i < values.length - 1; i++) {
+      for(int j = i + 1; j < values.length; j++) {
         // Each smaller value found is swapped into slot i at once, so after pass i the first i+1
         // slots hold the smallest values in order.
-        if(param1[i] > param1[j]) {
-          tmp = param1[j];
-          param1[j] = param1[i];
-          param1[i] = tmp;
+        if(values[i] > values[j]) {
+          tmp = values[j];
+          values[j] = values[i];
+          values[i] = tmp;
         }
       }
     }
@@ -364,19 +364,19 @@ public class GeneralUtils {
 
   // 配列の要素をソート ( 昇順 / Bubble sort )
   /**
-   * @param param1 int[] 値 ( 数値 ) の配列
+   * @param values int[] 値 ( 数値 ) の配列
    */
-  public static void bubbleSortAsc(int[] param1) {
+  public static void bubbleSortAsc(int[] values) {
     int tmp = -1;
 
-    for(int i = 0; i < param1.length - 1; i++) {
+    for(int i = 0; i < values.length - 1; i++) {
       // After pass i the last i+1 slots already hold the largest values, so the inner bound
       // shrinks by one each pass.
-      for(int j = 0; j < param1.length - 1 - i; j++) {
-        if(param1[j] > param1[j + 1]) {
-          tmp = param1[j + 1];
-          param1[j + 1] = param1[j];
-          param1[j] = tmp;
+      for(int j = 0; j < values.length - 1 - i; j++) {
+        if(values[j] > values[j + 1]) {
+          tmp = values[j + 1];
+          values[j + 1] = values[j];
+          values[j] = tmp;
         }
       }
     }
@@ -384,19 +384,19 @@ public class GeneralUtils {
 
   // 配列の要素をソート ( 降順 )
   /**
-   * @param param1 double[] 値 ( 数値 ) の配列
+   * @param values double[] 値 ( 数値 ) の配列
    */
-  public static void sortDoublesDesc(double[] param1) {
+  public static void sortDoublesDesc(double[] values) {
     double tmp = -1;
 
-    for(int i = 0; i < param1.length - 1; i++) {
-      for(int j = i + 1; j < param1.length; j++) {
+    for(int i = 0; i < values.length - 1; i++) {
+      for(int j = i + 1; j < values.length; j++) {
         // Sorts descending in place; comparisons with NaN are false, so a NaN element is never
         // moved by a swap.
-        if(param1[i] < param1[j]) {
-          tmp = param1[j];
-          param1[j] = param1[i];
-          param1[i] = tmp;
+        if(values[i] < values[j]) {
+          tmp = values[j];
+          values[j] = values[i];
+          values[i] = tmp;
         }
       }
     }
@@ -442,27 +442,27 @@ public class GeneralUtils {
 
   // 文字列が null の場合、空文字列を返却
   /**
-   * @param param1 String パラメータ1
+   * @param text String パラメータ1
    * @return String 文字列が null の場合は空文字列、それ以外はそのままの文字列
    */
-  public static String nullToEmpty(String param1) {
-    return (param1 == null) ? "" : param1;
+  public static String nullToEmpty(String text) {
+    return (text == null) ? "" : text;
 
   }
 
   // 文字列を区切り文字で分割 ( 空白のみの要素は除去 )
   /**
-   * @param param1 String 分割する文字列
-   * @param param2 String 区切り文字
+   * @param text String 分割する文字列
+   * @param delimiters String 区切り文字
    * @return String[] 分割後の文字列の配列
    */
-  public static String[] splitNonBlank(String param1, String param2) {
-    if (param1 == null) {
+  public static String[] splitNonBlank(String text, String delimiters) {
+    if (text == null) {
       return null;
     }
 
     try {
-      StringTokenizer st = new StringTokenizer(param1, param2);
+      StringTokenizer st = new StringTokenizer(text, delimiters);
       String ret[] = new String[st.countTokens()];
       int i = 0;
       for (; st.hasMoreTokens(); ) {
@@ -480,15 +480,15 @@ public class GeneralUtils {
 
   // 全角の空白などを半角スペースに変換
   /**
-   * @param param1 String パラメータ1
+   * @param text String パラメータ1
    * @return String 全角文字などを半角へ変換した文字列
    */
-  public static String fullWidthToHalfWidth(String param1) {
-    if (param1 == null || param1.length() == 0) {
+  public static String fullWidthToHalfWidth(String text) {
+    if (text == null || text.length() == 0) {
       return "";
     }
 
-    char[] retCharArray = param1.toCharArray();
+    char[] retCharArray = text.toCharArray();
     int len = retCharArray.length;
 
     for (int i = 0; i < len; i++) {
@@ -509,12 +509,12 @@ public class GeneralUtils {
 
   // 2つの CharSequence 型がともに null かどうかを検査
   /**
-   * @param param1 CharSequence 文字?1
-   * @param param2 CharSequence 文字?2
+   * @param first CharSequence 文字?1
+   * @param second CharSequence 文字?2
    * @return boolean 指定した CharSequence 型変数がともに null の場合は true
    */
-  public static boolean bothNull(CharSequence param1, CharSequence param2) {
-    if (param1 == null && param2 == null) {
+  public static boolean bothNull(CharSequence first, CharSequence second) {
+    if (first == null && second == null) {
       return true;
     }
     return false;
@@ -522,33 +522,33 @@ public class GeneralUtils {
 
   // 2つの CharSequence 型の内容が等しいかどうかを検査
   /**
-   * @param param1 CharSequence 文字?1
-   * @param param2 CharSequence 文字?2
+   * @param first CharSequence 文字?1
+   * @param second CharSequence 文字?2
    * @return boolean 指定した CharSequence 型変数の内容が等しい場合は true
    */
-  public static boolean contentEquals(CharSequence param1, CharSequence param2) {
+  public static boolean contentEquals(CharSequence first, CharSequence second) {
     // 参照先が同じなら true
-    if(param1 == param2) {
+    if(first == second) {
         return true;
     }
 
     // どちらかが null なら false
-    if(param1 == null || param2 == null) {
+    if(first == null || second == null) {
         return false;
     }
-    int len = param1.length();
+    int len = first.length();
     // 長さが違えば false
-    if(len != param2.length()) {
+    if(len != second.length()) {
         return false;
     }
 
-    if(param1 instanceof String && param2 instanceof String) {
+    if(first instanceof String && second instanceof String) {
         // Two Strings are compared with equals; any other pairing is compared char by char, so a
         // String and a StringBuilder with the same text are equal.
-        return param1.equals(param2);
+        return first.equals(second);
     } else {
       for(int i=0; i < len; i++) {
-        if(param1.charAt(i) != param2.charAt(i)) {
+        if(first.charAt(i) != second.charAt(i)) {
           return false;
         }
       }
@@ -558,32 +558,32 @@ public class GeneralUtils {
 
   // 2つの CharSequence 型の内容が等しいかどうかを検査 ( NULL 考慮あり )
   /**
-   * @param param1 CharSequence 文字?1
-   * @param param2 CharSequence 文字?2
+   * @param first CharSequence 文字?1
+   * @param second CharSequence 文字?2
    * @return boolean 指定した CharSequence 型変数の内容が等しい場合は true
    */
-  public static boolean charSequenceEquals(CharSequence param1, CharSequence param2) {
+  public static boolean charSequenceEquals(CharSequence first, CharSequence second) {
     // 参照先が同じなら true
-    if(param1 == param2) {
+    if(first == second) {
         return true;
     }
 
     // どちらかが null なら false
-    if(param1 == null || param2 == null) {
+    if(first == null || second == null) {
         return false;
     }
 
-    int len = param1.length();
+    int len = first.length();
     // 長さが違えば false
-    if(len != param2.length()) {
+    if(len != second.length()) {
         return false;
     }
 
-    if(param1 instanceof String && param2 instanceof String) {
-        return param1.equals(param2);
+    if(first instanceof String && second instanceof String) {
+        return first.equals(second);
     } else {
       for(int i=0; i < len; i++) {
-        if(param1.charAt(i) != param2.charAt(i)) {
+        if(first.charAt(i) != second.charAt(i)) {
           return false;
         }
       }

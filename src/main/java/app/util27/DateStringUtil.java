@@ -243,10 +243,10 @@ public class DateStringUtil {
 
         // The date is day 1 of the current month in the default time zone, as yyyy-MM-dd.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        Calendar localCalendar = Calendar.getInstance();
-        localCalendar.add(Calendar.MONTH, 0);
-        localCalendar.set(Calendar.DAY_OF_MONTH, 1);
-        return sdf.format(localCalendar.getTime());
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.MONTH, 0);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        return sdf.format(calendar.getTime());
     }
     private long millisAfterYears(int years) {
 

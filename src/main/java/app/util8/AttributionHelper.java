@@ -159,7 +159,7 @@ public class AttributionHelper {
             // trimmed text is returned unchanged.
             decodedString = new String(decodedString.getBytes("ISO8859_1"),"GBK");
         }
-        catch(Exception localException)
+        catch(Exception e)
         {
         }
         return decodedString;

@@ -166,24 +166,24 @@ public class crgOtgRngtActivity extends Activity {
 			return "";
 		}
 
-		char[] arrayOfChar = str.toCharArray();
-		int intConstant = arrayOfChar.length;
+		char[] chars = str.toCharArray();
+		int intConstant = chars.length;
 		for (int i = 0; i < intConstant; i++) {
-			if (arrayOfChar[i] == ' ') {
+			if (chars[i] == ' ') {
 				// Space sits outside the shifted range, so it maps to the ideographic space U+3000
 				// instead.
-				arrayOfChar[i] = '　';
-			} else if (('!' <= arrayOfChar[i]) && (arrayOfChar[i] <= '~')) {
+				chars[i] = '　';
+			} else if (('!' <= chars[i]) && (chars[i] <= '~')) {
 				// Adds 0xFEE0, mapping printable ASCII to the fullwidth forms block, e.g. '!'
 				// (0x21) becomes U+FF01 and 'A' becomes U+FF21.
-				arrayOfChar[i] += 'ﻠ';
+				chars[i] += 'ﻠ';
 			} else {
-				arrayOfChar[i] = arrayOfChar[i];
+				chars[i] = chars[i];
 			}
 
 		}
 
-		return new String(arrayOfChar);
+		return new String(chars);
 	}
 	
 	// whole days from today to the day of the given time
