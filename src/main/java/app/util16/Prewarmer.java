@@ -279,9 +279,8 @@ public class Prewarmer {
         boolean installed;
         Context context = Cocos2dxHelper.getActivity();
         try {
-            // Flag 1 is GET_ACTIVITIES. An absent package throws NameNotFoundException, which is
-            // reported as false.
-            if (context.getPackageManager().getPackageInfo(packageName, 1) != null) {
+            // An absent package throws NameNotFoundException, which is reported as false.
+            if (context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES) != null) {
                 installed = true;
             } else {
                 installed = false;
