@@ -564,22 +564,22 @@ public class DateSortActivity extends Activity {
         return calendar.get(Calendar.MINUTE);
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
     }
 
-    @Override // android.app.Activity, android.content.ComponentCallbacks
+    @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // Return values are ignored. The long literals are read as milliseconds, so 1430496000L is
@@ -628,7 +628,7 @@ public class DateSortActivity extends Activity {
         weekdayTag("2007-2-28");
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onRestart() {
         super.onRestart();
         new DateTimeUtils();
@@ -637,22 +637,22 @@ public class DateSortActivity extends Activity {
         new DateTimeUtils2();
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onStart() {
         super.onStart();
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onStop() {
         super.onStop();
     }

@@ -15,7 +15,7 @@ public class ServiceProxyBase implements IInterface {
         this.descriptor = "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService";
     }
 
-    @Override // android.os.IInterface
+    @Override
     public final IBinder asBinder() {
         return this.remote;
     }

@@ -45,42 +45,42 @@ public class HNzubEOnOYActivity extends Activity {
     public int[] counts = new int[]{9688, 4145, 234, 3207, 7226, 5795, 9846, 4161, 5435, 6054, 2701, 943, 5269, 7849};
     public long baseTime = 8192;
 
-    @Override // android.app.Activity
+    @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onStart() {
         super.onStart();
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onStop() {
         super.onStop();
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onRestoreInstanceState(Bundle bundle) {
         super.onRestoreInstanceState(bundle);
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onRestart() {
         super.onRestart();
         new DateUtil();
@@ -93,7 +93,7 @@ public class HNzubEOnOYActivity extends Activity {
         new DataUtils();
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         monthOfYearOffset(4);
