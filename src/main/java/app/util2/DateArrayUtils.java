@@ -150,12 +150,12 @@ public class DateArrayUtils {
      * Returns the smallest element. An empty array throws ArrayIndexOutOfBoundsException because
      * element 0 is read first. Starting the loop at 0 only compares element 0 with itself.
      */
-    public static double minimumOf(double[] dArray) {
-        double min = dArray[0];
+    public static double minimumOf(double[] values) {
+        double min = values[0];
         int i = 0;
-        while (i < dArray.length) {
-            if (min > dArray[i]) {
-                min = dArray[i];
+        while (i < values.length) {
+            if (min > values[i]) {
+                min = values[i];
             }
             i++;
         }
@@ -183,15 +183,15 @@ public class DateArrayUtils {
      * Bubble sort in place, largest first. Each pass sinks the smallest remaining value to the
      * end, so the inner bound shrinks by i.
      */
-    private static void sortDescending(double[] dArray) {
+    private static void sortDescending(double[] values) {
         int i = 0;
-        while (i < dArray.length - 1) {
+        while (i < values.length - 1) {
             int j = 0;
-            while (j < (dArray.length - 1) - i) {
-                if (dArray[j] < dArray[j + 1]) {
-                    double tmp = dArray[j + 1];
-                    dArray[j + 1] = dArray[j];
-                    dArray[j] = tmp;
+            while (j < (values.length - 1) - i) {
+                if (values[j] < values[j + 1]) {
+                    double tmp = values[j + 1];
+                    values[j + 1] = values[j];
+                    values[j] = tmp;
                 }
                 j++;
             }
@@ -202,33 +202,33 @@ public class DateArrayUtils {
     /**
      * Insertion sort in place, ascending. It is stable and returns the same array it was given.
      */
-    public static int[] insertionSort(int[] iArray) {
+    public static int[] insertionSort(int[] values) {
         int i = 1;
-        while (i < iArray.length) {
-            int value = iArray[i];
+        while (i < values.length) {
+            int value = values[i];
             int j = i - 1;
             int k = j;
-            while (k >= 0 && value < iArray[k]) {
-                iArray[k + 1] = iArray[k];
+            while (k >= 0 && value < values[k]) {
+                values[k + 1] = values[k];
                 j = k - 1;
                 k = j;
             }
             // After the shift loop, j + 1 is the free slot left for the held value.
-            iArray[j + 1] = value;
+            values[j + 1] = value;
             i++;
         }
-        return iArray;
+        return values;
     }
 
     /**
      * Returns the largest element. An empty array throws because element 0 is read first.
      */
-    public static double findMaximum(double[] dArray) {
-        double max = dArray[0];
+    public static double findMaximum(double[] values) {
+        double max = values[0];
         int i = 0;
-        while (i < dArray.length) {
-            if (max < dArray[i]) {
-                max = dArray[i];
+        while (i < values.length) {
+            if (max < values[i]) {
+                max = values[i];
             }
             i++;
         }
@@ -239,9 +239,9 @@ public class DateArrayUtils {
      * Always gives two decimals and at least one integer digit, e.g. 6333 gives "6333.00" and 0.5
      * gives "0.50". The separator follows the default locale.
      */
-    public static String formatTwoDecimals(double dArray) {
+    public static String formatTwoDecimals(double value) {
         DecimalFormat decimalFormat = new DecimalFormat("##0.00");
-        return decimalFormat.format(dArray);
+        return decimalFormat.format(value);
     }
 
     // Last day of the current month: first of this month, plus one month, minus one day.
@@ -260,16 +260,16 @@ public class DateArrayUtils {
      * Ascending sort in place. It swaps whenever a smaller value is found later, not only once per
      * pass.
      */
-    private void selectionSort(double[] dArray) {
+    private void selectionSort(double[] values) {
         int i = 0;
-        while (i < dArray.length - 1) {
+        while (i < values.length - 1) {
             int next = i + 1;
             int j = next;
-            while (j < dArray.length) {
-                if (dArray[i] > dArray[j]) {
-                    double tmp = dArray[j];
-                    dArray[j] = dArray[i];
-                    dArray[i] = tmp;
+            while (j < values.length) {
+                if (values[i] > values[j]) {
+                    double tmp = values[j];
+                    values[j] = values[i];
+                    values[i] = tmp;
                 }
                 j++;
             }
@@ -280,16 +280,16 @@ public class DateArrayUtils {
     /**
      * Descending sort in place, with the same swap-as-you-go scheme as selectionSort.
      */
-    public static void sortIntsDescending(int[] iArray) {
+    public static void sortIntsDescending(int[] values) {
         int i = 0;
-        while (i < iArray.length - 1) {
+        while (i < values.length - 1) {
             int next = i + 1;
             int j = next;
-            while (j < iArray.length) {
-                if (iArray[i] < iArray[j]) {
-                    int tmp = iArray[j];
-                    iArray[j] = iArray[i];
-                    iArray[i] = tmp;
+            while (j < values.length) {
+                if (values[i] < values[j]) {
+                    int tmp = values[j];
+                    values[j] = values[i];
+                    values[i] = tmp;
                 }
                 j++;
             }
@@ -318,27 +318,27 @@ public class DateArrayUtils {
      * new array on each call.
      */
     public static int[] sortedSampleInts() {
-        int[] iArray = new int[]{5454,8101,9359,4432,8209,261,1383,2188,7301,255,9253,4692,7217,802,6670,1281,5630,2727,8833};
+        int[] values = new int[]{5454,8101,9359,4432,8209,261,1383,2188,7301,255,9253,4692,7217,802,6670,1281,5630,2727,8833};
         int i = 0;
-        while (i < iArray.length - 1) {
-            int min = iArray[i];
+        while (i < values.length - 1) {
+            int min = values[i];
             int next = i + 1;
             int j = next;
             int minIndex = i;
-            while (j < iArray.length) {
-                if (iArray[j] < min) {
-                    min = iArray[j];
+            while (j < values.length) {
+                if (values[j] < min) {
+                    min = values[j];
                     minIndex = j;
                 }
                 j++;
             }
             if (minIndex != i) {
-                iArray[minIndex] = iArray[i];
-                iArray[i] = min;
+                values[minIndex] = values[i];
+                values[i] = min;
             }
             i = next;
         }
-        return iArray;
+        return values;
     }
 
     /**
@@ -363,12 +363,12 @@ public class DateArrayUtils {
         return simpleDateFormat.format(calendar.getTime());
     }
 
-    private static double minimumValue(double[] dArray) {
-        double min = dArray[0];
+    private static double minimumValue(double[] values) {
+        double min = values[0];
         int i = 0;
-        while (i < dArray.length) {
-            if (min > dArray[i]) {
-                min = dArray[i];
+        while (i < values.length) {
+            if (min > values[i]) {
+                min = values[i];
             }
             i++;
         }
@@ -498,15 +498,15 @@ public class DateArrayUtils {
         return formatDate(calendar.getTime().getTime(), "yyyy-MM-dd");
     }
 
-    public void bubbleSortAscending(double[] dArray) {
+    public void bubbleSortAscending(double[] values) {
         int i = 0;
-        while (i < dArray.length - 1) {
+        while (i < values.length - 1) {
             int j = 0;
-            while (j < (dArray.length - 1) - i) {
-                if (dArray[j] > dArray[j + 1]) {
-                    double tmp = dArray[j + 1];
-                    dArray[j + 1] = dArray[j];
-                    dArray[j] = tmp;
+            while (j < (values.length - 1) - i) {
+                if (values[j] > values[j + 1]) {
+                    double tmp = values[j + 1];
+                    values[j + 1] = values[j];
+                    values[j] = tmp;
                 }
                 j++;
             }
@@ -518,30 +518,30 @@ public class DateArrayUtils {
      * Shell sort in place. The gap halves from length/2 down to 1, e.g. 4, 2, 1 for eight
      * elements. The final gap-1 pass is a plain insertion sort, which guarantees order.
      */
-    public int[] shellSort(int[] iArray) {
-        int length = iArray.length;
+    public int[] shellSort(int[] values) {
+        int gap = values.length;
         while (true) {
-            length /= 2;
-            if (length < 1) {
+            gap /= 2;
+            if (gap < 1) {
                 break;
             } else {
-                int i = length;
-                while (i < iArray.length) {
-                    int i2 = iArray[i];
-                    int i3 = i - length;
-                    int i4 = i3;
-                    while (i4 >= 0 && i2 < iArray[i4]) {
-                        iArray[i4 + length] = iArray[i4];
-                        i3 = i4 - length;
-                        i4 = i3;
+                int i = gap;
+                while (i < values.length) {
+                    int value = values[i];
+                    int j = i - gap;
+                    int k = j;
+                    while (k >= 0 && value < values[k]) {
+                        values[k + gap] = values[k];
+                        j = k - gap;
+                        k = j;
                     }
-                    // i3 + length is the slot left open by the gapped shift.
-                    iArray[i3 + length] = i2;
+                    // j + gap is the slot left open by the gapped shift.
+                    values[j + gap] = value;
                     i++;
                 }
             }
         }
-        return iArray;
+        return values;
     }
 
     /**
@@ -567,27 +567,27 @@ public class DateArrayUtils {
      * Same single-swap selection sort as sortedSampleInts, over a fresh local array.
      */
     public int[] selectionSortedCodes() {
-        int[] iArr = new int[]{3440,3116,2733,8719,9451,1746,7425,6065,5950,4266,1026,3104,1348,8241,9121,7782,5645};
+        int[] values = new int[]{3440,3116,2733,8719,9451,1746,7425,6065,5950,4266,1026,3104,1348,8241,9121,7782,5645};
         int i = 0;
-        while (i < iArr.length - 1) {
-            int i2 = iArr[i];
-            int i3 = i + 1;
-            int i4 = i3;
-            int i5 = i;
-            while (i4 < iArr.length) {
-                if (iArr[i4] < i2) {
-                    i2 = iArr[i4];
-                    i5 = i4;
+        while (i < values.length - 1) {
+            int min = values[i];
+            int next = i + 1;
+            int j = next;
+            int minIndex = i;
+            while (j < values.length) {
+                if (values[j] < min) {
+                    min = values[j];
+                    minIndex = j;
                 }
-                i4++;
+                j++;
             }
-            if (i5 != i) {
-                iArr[i5] = iArr[i];
-                iArr[i] = i2;
+            if (minIndex != i) {
+                values[minIndex] = values[i];
+                values[i] = min;
             }
-            i = i3;
+            i = next;
         }
-        return iArr;
+        return values;
     }
 
     public boolean isBlank(String text) {
@@ -603,14 +603,14 @@ public class DateArrayUtils {
      * The int sum wraps on overflow with no error. An empty array gives 0.
      */
     public int sumArray(int[] values) {
-        int i = 0;
-        int i2 = 0;
-        while (i2 < values.length) {
-            int i3 = values[i2];
-            i2++;
-            i = i + i3;
+        int sum = 0;
+        int j = 0;
+        while (j < values.length) {
+            int value = values[j];
+            j++;
+            sum = sum + value;
         }
-        return i;
+        return sum;
     }
 
     public int hourOf(long millis) {
