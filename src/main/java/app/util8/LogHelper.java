@@ -116,15 +116,15 @@ public class LogHelper {
      * 直接选择排序
      * 逆序
      */
-    public static void selectionSortDescending(double[] s1) {
-        for (int i = 0; i < s1.length - 1; i++) {
-            for (int k = i + 1; k < s1.length; k++) {
+    public static void selectionSortDescending(double[] values) {
+        for (int i = 0; i < values.length - 1; i++) {
+            for (int k = i + 1; k < values.length; k++) {
                 // Swaps whenever a later element is larger, so position i ends up holding the
                 // largest remaining value. Equal values can change order.
-                if (s1[i] < s1[k]) {
-                    double s2 = s1[k];
-                    s1[k] = s1[i];
-                    s1[i] = s2;
+                if (values[i] < values[k]) {
+                    double tmp = values[k];
+                    values[k] = values[i];
+                    values[i] = tmp;
                 }
             }
         }
