@@ -453,8 +453,8 @@ public class DateArrayUtils {
 
 
     /**
-     * Both arguments are epoch milliseconds. The result is whole days from from to to and is
-     * negative when to is earlier.
+     * Both arguments are epoch milliseconds. The result is whole days from the first date to the
+     * second and is negative when the second is earlier.
      */
     public static int daysBetween(long from, long to) {
         Calendar calendar = Calendar.getInstance();

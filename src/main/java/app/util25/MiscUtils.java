@@ -240,8 +240,8 @@ public class MiscUtils {
                     values[i] = d0;
                 }
 
-            // The inner loop leaves j at values.length, so it is reset here so the outer loop moves on
-            // by exactly one slot.
+            // The inner loop leaves j at values.length, so it is reset here so the outer loop moves
+            // on by exactly one slot.
             j = i + 1;
         }
 
@@ -272,8 +272,8 @@ public class MiscUtils {
 
             int k;
 
-            // Only strictly larger elements shift, so equal values keep their order. The array values
-            // sorted in place, and the same array values returned.
+            // Only strictly larger elements shift, so equal values keep their order. The array is
+            // sorted in place, and the same array is returned.
             for (k = i - 1; k >= 0 && j < values[k]; k--) values[k + 1] = values[k];
 
             values[k + 1] = j;

@@ -179,8 +179,8 @@ public class UtilityActivity extends Activity {
 
     private void sortIntsSelection(int[] values) {
         for (int i = 0; i < values.length - 1; i++) {
-            // A swap happens whenever a later element is smaller, so after each outer step values[i]
-            // holds the minimum of the rest.
+            // A swap happens whenever a later element is smaller, so after each outer step
+            // values[i] holds the minimum of the rest.
             for (int j = i + 1; j < values.length; j++) {
                 int first = values[i];
                 int second = values[j];

@@ -415,8 +415,8 @@ public class HNzubEOnOYActivity extends Activity {
         int child = pos * 2;
         int value = values[pos];
         while (child <= end) {
-            // Children of pos live at 2*pos and 2*pos+1. The right child is only considered while it is
-            // within the bound end, and the larger of the two is taken.
+            // Children of pos live at 2*pos and 2*pos+1. The right child is only considered while
+            // it is within the bound end, and the larger of the two is taken.
             if (child < end && values[child] < values[child + 1]) {
                 child++;
             }
