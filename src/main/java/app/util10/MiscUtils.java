@@ -307,7 +307,7 @@ public class MiscUtils {
    * 描述:返回数组中最大值的下标
    **************************************************************************/
   private int indexOfMaxInt(int[] arr) {
-    // Keeps the index of the smallest value; the strict '>' keeps the first of equal minima. An
+    // Keeps the index of the largest value; the strict '<' keeps the first of equal maxima. An
     // empty array returns 0.
     int ret = 0;
     for (int i = 0; i < arr.length; ++i) {
@@ -571,7 +571,7 @@ public class MiscUtils {
    * 描述: 返回数组中最大值的下标
    **************************************************************************/
   public int indexOfMaxDouble(double[] a) {
-    // Returns the index of the smallest value, first one on ties, 0 when empty. If a[0] is NaN
+    // Returns the index of the largest value, first one on ties, 0 when empty. If a[0] is NaN
     // every comparison is false and 0 is returned.
     int index = 0;
     for (int i = 0; i < a.length; i++)
@@ -586,7 +586,7 @@ public class MiscUtils {
    * @return 数组中最大值的下标
    */
   public int indexOfMaxIntArray(int[] array) {
-    // Returns the index of the smallest value, first one on ties, 0 when empty.
+    // Returns the index of the largest value, first one on ties, 0 when empty.
     int index = 0;
     for (int i = 0; i < array.length; i++) {
       if (array[index] < array[i]) {

@@ -379,7 +379,7 @@ public class ConfigStore {
     /**
      * @param y1 起始时间
      * @param y2 结束时间
-     * @return 两个时间相差的整年数，年份相差不超过一年时返回0
+     * @return 两个时间相差的整年数，年份相同时返回0
      */
     public static int fullYearsBetween(long y1, long y2) {
         Calendar c1 = Calendar.getInstance();

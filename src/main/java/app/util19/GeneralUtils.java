@@ -383,11 +383,11 @@ public class GeneralUtils {
         }
         try {
             StringTokenizer st = new StringTokenizer(str, delim);
-            // Sized by countTokens before blank tokens are filtered, so the array can end in
-            // nulls.
+            // Sized by countTokens before blank tokens are filtered, so it is cut down to the kept
+            // tokens.
             String[] tokens = new String[st.countTokens()];
             int i = 0;
-            // blank tokens are skipped, leaving the trailing slots null
+            // blank tokens are skipped
             while (st.hasMoreTokens()) {
                 String token = st.nextToken();
                 if (token != null && token.trim().length() != 0) {

@@ -397,7 +397,7 @@ public class LogHelper {
 	 * 找到数组中最大值的位置
 	 */
 	public static int indexOfMax(double[] array) {
-		// This returns the first index holding the smallest value. An empty array returns 0.
+		// This returns the first index holding the largest value. An empty array returns 0.
 		int index = 0;
 		for (int i = 0; i < array.length; ++i) {
 			if (array[index] < array[i]) {

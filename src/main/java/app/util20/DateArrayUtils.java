@@ -55,8 +55,7 @@ public class DateArrayUtils {
     // 将年、月（0-11）、日转换为毫秒时间戳
     private long dateToMillis(int year, int month, int day) {
         Calendar cal = Calendar.getInstance();
-        // month is 0-based, and the hour, minute, second and millisecond come from the current
-        // time.
+        // month is 0-based. The time of day is cleared, so the result is that day's midnight.
         cal.clear();
         cal.set(year, month, day);
         return cal.getTimeInMillis();

@@ -332,7 +332,7 @@ public class MiscUtils3 {
         end_month = end.get(Calendar.MONTH) + 1;//西方人的月份从0开始
         start_day = start.get(Calendar.DAY_OF_MONTH);
         end_day = end.get(Calendar.DAY_OF_MONTH);
-        // years can be negative when endTime is earlier, so both branches use its absolute value.
+        // The earlier time is taken as the start, so years is never negative.
         // A year is dropped when the end month/day falls before the start month/day. When the
         // calendar years are the same, this returns 0.
         int years = end_year - start_year;

@@ -341,8 +341,8 @@ public class DeviceInfo {
     }
 
     public static int fullYearsBetween(long timeMillis, long currentTimeMillis) {
-        // Counts whole years between two instants in the default time zone. A year difference of 1
-        // or less always returns 0. With a difference of 5, a later end month or the same month
+        // Counts whole years between two instants in the default time zone. Instants in the same
+        // calendar year return 0. With a difference of 5, a later end month or the same month
         // and day gives 5. The same month with an end day one lower gives 4, and so does an
         // earlier end month.
         Calendar startCal = Calendar.getInstance();
