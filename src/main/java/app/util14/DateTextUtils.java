@@ -246,18 +246,18 @@ public class DateTextUtils {
     }
 
     /**
-     * 返回数组中最小值的下标
+     * 返回数组中最大值的下标
      */
     public static int indexOfMax(double Scores[]) {
-        // The strict comparison keeps the first index among equal minima. An empty array returns
+        // The strict comparison keeps the first index among equal maxima. An empty array returns
         // 0.
-        int smallest = 0;
+        int largest = 0;
         for (int i = 0; i < Scores.length; i++) {
-            if (Scores[smallest] > Scores[i]) {
-                smallest = i;
+            if (Scores[largest] < Scores[i]) {
+                largest = i;
             }
         }
-        return smallest;
+        return largest;
     }
 
     /**

@@ -71,13 +71,13 @@ public class ConfigStore {
         return charSequence == null ? 0 : charSequence.length();
     }
 
-    // 查找最小值角标
+    // 查找最大值角标
     public static int indexOfMax(int arr[]) {
-        // Returns the index of the smallest value, the first one on ties because the comparison is
+        // Returns the index of the largest value, the first one on ties because the comparison is
         // strict. An empty array gives 0.
         int k = 0;
         for (int i = 0; i < arr.length; i++) {
-            if (arr[k] > arr[i]) {// 直接将第一个元素角标赋值给k，然后进行比较，直到循环结束
+            if (arr[k] < arr[i]) {// 直接将第一个元素角标赋值给k，然后进行比较，直到循环结束
                 k = i;
             }
         }
@@ -157,13 +157,13 @@ public class ConfigStore {
         }
         return new String(source);
     }
-    // 最大元素角标
+    // 最小元素角标
 
     public static int indexOfMin(int arr[]) {
-        // Returns the index of the largest value, the first one on ties. An empty array gives 0.
+        // Returns the index of the smallest value, the first one on ties. An empty array gives 0.
         int k = 0;
         for (int i = 0; i < arr.length; i++) {
-            if (arr[k] < arr[i]) {
+            if (arr[k] > arr[i]) {
                 k = i;
             }
         }

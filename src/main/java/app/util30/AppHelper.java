@@ -222,12 +222,12 @@ public class AppHelper {
         return total;
     }
 
-	// Returns the index of the first smallest value.
+	// Returns the index of the first largest value.
 	public static int maxIndex(int[] arr) {
         int best = 0;
         int pos = 0;
         while (pos < arr.length) {
-            if (arr[best] <= arr[pos]) {
+            if (arr[best] >= arr[pos]) {
                 pos++;
             } else {
                 best = pos;
@@ -415,12 +415,12 @@ public class AppHelper {
 		return source;
 	}
 
-	// Returns the index of the first smallest value.
+	// Returns the index of the first largest value.
 	public static int indexOfLargest(int[] nums) {
         int best = 0;
         int pos = 0;
         while (pos < nums.length) {
-            if (nums[best] <= nums[pos]) {
+            if (nums[best] >= nums[pos]) {
                 pos++;
             } else {
                 best = pos;
