@@ -171,15 +171,15 @@ public class DateTimeHelper {
     }
 
     /**
-     * The search stops with -1 once the value at head is not below the value at end, or once head
-     * or end leaves the array. An empty array throws.
+     * The search stops with -1 once head passes end, or once head or end leaves the array. An
+     * empty array gives -1.
      */
     private static int binarySearch(int[] code,int score) {
         int head = 0;
         int end = code.length - 1;
         boolean flag = true;
         while (flag) {
-            if (code[head] >= code[end])
+            if (head > end)
                 return -1;
 
             int mid = (head + end) / 2;

@@ -261,9 +261,9 @@ public class CommonUtils {
 		// 判断是否为升序
 		int end = sortedArray.length - 1;
 		int start = 0;
-		// Ascending order is judged only from the first and last elements. An empty array throws
-		// here, and an array whose first element is above its last always gives -1.
-		if (sortedArray[start] <= sortedArray[end]) {
+		// Ascending order is judged only from the first and last elements. An empty array gives
+		// -1, and so does an array whose first element is above its last.
+		if (end >= 0 && sortedArray[start] <= sortedArray[end]) {
 			while (start <= end) {
 				// 取得中间索引
 				int index = (start + end) / 2;
@@ -346,9 +346,9 @@ public class CommonUtils {
 		// 判断是否为升序
 		int end = sortedArray.length - 1;
 		int start = 0;
-		// The same first-versus-last check applies here. An empty array throws, and a
-		// descending array gives -1.
-		if (sortedArray[start] <= sortedArray[end]) {
+		// The same first-versus-last check applies here. An empty array gives -1, and so does a
+		// descending array.
+		if (end >= 0 && sortedArray[start] <= sortedArray[end]) {
 			while (start <= end) {
 				// 取得中间索引
 				int index = (start + end) / 2;
@@ -389,7 +389,7 @@ public class CommonUtils {
 		int start = 0;
 		// The same first-versus-last check applies here. NaN at either end also makes the
 		// comparison false and gives -1.
-		if (sortedArray[start] <= sortedArray[end]) {
+		if (end >= 0 && sortedArray[start] <= sortedArray[end]) {
 			while (start <= end) {
 				// 取得中间索引
 				int index = (start + end) / 2;

@@ -166,13 +166,13 @@ public class CommonUtils2
 		return result;
 	}
 	/**
-	 * Same contract as findSortedIndex: numbers must be sorted ascending and non-empty.
+	 * Same contract as findSortedIndex: numbers must be sorted ascending.
 	 */
 	public static int findIntervalIndex(double[] numbers, double count) {
         int end = numbers.length - 1;
         int start = 0;
         int mid = 0;
-        while(numbers[start] < numbers[end] || start == end)
+        while(start <= end)
         {
             mid = (start + end) / 2;
             if(count > numbers[mid])
@@ -329,14 +329,14 @@ public class CommonUtils2
 		return str == null || str.trim().length() == 0;
 	}
 	/**
-	 * Expects list sorted ascending and non-empty; an empty array throws. The loop runs only while
-	 * the first value is below the last or both bounds meet, so equal values at distinct ends give -1.
+	 * Expects list sorted ascending; an empty array gives -1. The loop runs while the range from
+	 * head to tail is not empty.
 	 */
 	public static int findSortedIndex(double[] list, double target) {
         int tail = list.length - 1;
         int head = 0;
         int middle = 0;
-        while(list[head] < list[tail] || head == tail)
+        while(head <= tail)
         {
             middle = (head + tail) / 2;
             if(target > list[middle])
@@ -402,13 +402,13 @@ public class CommonUtils2
         return name;
 	}
 	/**
-	 * Same contract as findSortedIndex: set must be sorted ascending and non-empty.
+	 * Same contract as findSortedIndex: set must be sorted ascending.
 	 */
 	public static int findBucketIndex(double[] set, double count) {
 		int end = set.length-1 ;
 		int start= 0;
 		int mid =0;
-		while(set[start] <set[end] || start == end)
+		while(start <= end)
 		{
 		    mid = (start + end)/2 ;
 		    if(count > set[mid])
