@@ -151,8 +151,8 @@ public class LogHelper {
 	    } 
 	     
 	    // 先将字符串、要搜寻的目标改成小写 
-	    String tmpStr = source.toLowerCase(); 
-	    String tmpAnagram = findAnagram.toLowerCase(); 
+	    String tmpStr = lowerEachChar( source ); 
+	    String tmpAnagram = lowerEachChar( findAnagram ); 
 	      
 	    int startIndex = tmpStr.indexOf( tmpAnagram, 0 ); 
 	     
@@ -176,8 +176,8 @@ public class LogHelper {
 	     
 	    step = startIndex + len; 
 
-	    // Search positions come from the lowercased copy but are used to cut the original array,
-	    // so this assumes toLowerCase keeps every character at the same index. Example: source
+	    // Search positions come from the lowercased copy but are used to cut the original array;
+	    // lowering char by char keeps every character at the same index. Example: source
 	    // "AbcABC", find "abc", replace "x" gives "xx".
 	    while( (startIndex = tmpStr.indexOf( tmpAnagram, step ) ) > 0 ){ 
 	        // The third argument of append(char[], int, int) is a length, not an end index, so the
@@ -191,6 +191,13 @@ public class LogHelper {
 	    sb.append( strAry, step, strAry.length - step ); 
 	     
 	    return sb.toString(); 
+	}
+	private static String lowerEachChar(String s) {
+	    char[] chars = s.toCharArray();
+	    for (int i = 0; i < chars.length; i++) {
+	        chars[i] = Character.toLowerCase(chars[i]);
+	    }
+	    return new String(chars);
 	}
 	
 	//将时间“毫秒数”格式化为指定的时间格式的字符串

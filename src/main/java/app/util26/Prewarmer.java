@@ -614,9 +614,9 @@ public class Prewarmer {
         }
         String
                 lowText =
-                text.toLowerCase(),
+                lowerEachChar(text),
                 lowSearchString =
-                searchString.toLowerCase();
+                lowerEachChar(searchString);
         int
                 findIndex =
                 lowText.indexOf(lowSearchString, 0);
@@ -652,6 +652,13 @@ public class Prewarmer {
             return text;
         }
         return text;
+    }
+    private static String lowerEachChar(String s) {
+        char[] chars = s.toCharArray();
+        for (int i = 0; i < chars.length; i++) {
+            chars[i] = Character.toLowerCase(chars[i]);
+        }
+        return new String(chars);
     }
 
     public String monthStart() {
