@@ -159,7 +159,7 @@ public class MiscUtils {
 	public static int indexOfMax(int[] values) {
 		int index = 0;
 		for (int i = 0; i < values.length; i++) {
-			// Only a strictly smaller value moves index, so ties keep the earliest position. An
+			// Only a strictly larger value moves index, so ties keep the earliest position. An
 			// empty array returns 0.
 			if (values[index] < values[i]) {
 				index = i;
