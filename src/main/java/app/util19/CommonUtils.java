@@ -366,8 +366,8 @@ public class CommonUtils {
         String formatStr = "yyyy-MM-dd";
         SimpleDateFormat df = new SimpleDateFormat(formatStr);
         java.util.Calendar cal = java.util.Calendar.getInstance();
-        // The week follows the default locale's first day of week. Where weeks start on Sunday, a
-        // Sunday call yields the next day.
+        // Weeks start on Monday, so a Sunday belongs to the week that began six days before.
+        cal.setFirstDayOfWeek(java.util.Calendar.MONDAY);
         cal.set(java.util.Calendar.DAY_OF_WEEK, java.util.Calendar.MONDAY);
         return df.format(cal.getTime());
     }

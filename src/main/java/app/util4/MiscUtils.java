@@ -81,11 +81,12 @@ public class MiscUtils{
 		return (int) Math.round(diff/(double) (1000*60*60*24));
 	}
 	/**
-	 * Which week's Monday is returned follows the default locale's first day of week.
+	 * Weeks start on Monday, so a Sunday belongs to the week that began six days before.
 	 */
 	private static String mondayDate(){
 		java.text.SimpleDateFormat fmt=new java.text.SimpleDateFormat("yyyy-MM-dd");
 		java.util.Calendar cal=java.util.Calendar.getInstance();
+		cal.setFirstDayOfWeek(java.util.Calendar.MONDAY);
 		cal.set(java.util.Calendar.DAY_OF_WEEK,java.util.Calendar.MONDAY);
 		return fmt.format(cal.getTime());
 	}
@@ -94,12 +95,13 @@ public class MiscUtils{
 	}
 	/**
 	 * Moves to Monday of the current week, adds one week, then steps back one day. If that Monday
-	 * is the 10th, the result is the 16th. Which week counts as current follows the default
-	 * locale's first day of week.
+	 * is the 10th, the result is the 16th. Weeks start on Monday, so a Sunday belongs to the week
+	 * that began six days before.
 	 */
 	private String sundayDate(){
 		java.text.SimpleDateFormat fmt=new java.text.SimpleDateFormat("yyyy-MM-dd");
 		java.util.Calendar cal=java.util.Calendar.getInstance();
+		cal.setFirstDayOfWeek(java.util.Calendar.MONDAY);
 		cal.set(java.util.Calendar.DAY_OF_WEEK,java.util.Calendar.MONDAY);
 		cal.add(java.util.Calendar.WEEK_OF_MONTH,1);
 		cal.add(java.util.Calendar.DAY_OF_WEEK,-1);
