@@ -268,8 +268,7 @@ public class AppUtils {
 
 	/**
 	 * Moves to this week's Monday, forward one week, then back one day, giving the Sunday six days
-	 * later. Which Monday counts as this week's follows the default locale's first day of the
-	 * week.
+	 * later. Weeks start on Monday, so a Sunday belongs to the week that began six days before.
 	 */
 	public static String weekDateString() {
 	    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");

@@ -387,8 +387,8 @@ public class Prewarmer {
     }
 
     /**
-     * Day-of-week 2 is Monday. Which Monday is "this week" depends on the default locale's first
-     * day of the week. The result is the day before the following Monday, which is a Sunday.
+     * Day-of-week 2 is Monday. Weeks start on Monday, so a Sunday belongs to the week that began
+     * six days before. The result is the day before the following Monday, which is a Sunday.
      */
     private static String lastDayOfNextWeek() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");

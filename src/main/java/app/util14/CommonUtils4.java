@@ -138,8 +138,8 @@ public class CommonUtils4 {
 
     /**
      * Moves to day 2 (Calendar.MONDAY) of the current week, adds a week and steps back one day,
-     * giving that week's Sunday. Which Monday is chosen follows the default locale's first day of
-     * the week. The time of day is kept but not printed.
+     * giving that week's Sunday. Weeks start on Monday, so a Sunday belongs to the week that began
+     * six days before. The time of day is kept but not printed.
      */
     public static String getWeekEndDate() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
@@ -479,8 +479,8 @@ public class CommonUtils4 {
     }
 
     /**
-     * Returns the Monday of the current week, as chosen by the default locale's first day of the
-     * week.
+     * Returns the Monday of the current week. Weeks start on Monday, so a Sunday belongs to the
+     * week that began six days before.
      */
     public static String getWeekStartDate() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");

@@ -649,8 +649,8 @@ public class ConfigStore {
         Calendar calendar = Calendar.getInstance();
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-        // This steps from that Monday to the next one, then back one day to Sunday. The same
-        // locale rule decides which week is meant.
+        // This steps from that Monday to the next one, then back one day to Sunday. Weeks start
+        // on Monday, so a Sunday belongs to the week that began six days before.
         calendar.add(Calendar.WEEK_OF_MONTH, 1);
         calendar.add(Calendar.DAY_OF_WEEK, -1);
         return sdf.format(calendar.getTime());
