@@ -192,7 +192,7 @@ public class DateAndTextUtils {
     }
 
     /**
-     * 年数。年の差が1以下の場合は0を返す
+     * 年数。年の差が0の場合は0を返す
      */
     public static int monthsBetween(long timeLag, long timeCurrent) {
         Calendar lagCalendar = Calendar.getInstance();

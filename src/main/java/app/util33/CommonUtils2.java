@@ -388,9 +388,9 @@ public static int fullYearsBetween(long start, long end) {
     int dayEnd = calendarEnd.get(Calendar.DATE);
 
     years = yearEnd - yearStart;
-    // A calendar-year difference of 0 or ±1 always gives 0. Otherwise the absolute difference is
-    // reduced by one when the end month/day falls before the start month/day. For example,
-    // 2010-01-15 to 2013-01-10 gives 3 − 1 = 2.
+    // A calendar-year difference of 0 always gives 0. Otherwise the difference is reduced by one
+    // when the end month/day falls before the start month/day. For example, 2010-01-15 to
+    // 2013-01-10 gives 3 − 1 = 2.
     if (Math.abs(years) >= 1) {
         if (monthEnd - monthStart > 0) years = Math.abs(years);
         else if (monthEnd - monthStart == 0) {
